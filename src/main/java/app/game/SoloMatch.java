@@ -1,0 +1,55 @@
+package app.game;
+
+import p7.j_2;
+
+import java.util.List;
+
+public final class SoloMatch {
+    public final String kind;
+    public final String level;
+    public final List<String> moves;
+
+    public SoloMatch(String kind, String level, List moves) {
+        j_2.e(moves, "moves");
+        j_2.e(level, "level");
+        this.kind = kind;
+        this.moves = moves;
+        this.level = level;
+    }
+
+    /**
+     * Rebuilds the state by replaying every move for kind on each call; nothing is cached, so the
+     * cost grows with the number of moves.
+     */
+    public final GameState state() {
+        GameState state = GameRules.replay(this.kind, this.moves);
+        j_2.b(state);
+        return state;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SoloMatch)) {
+            return false;
+        }
+        SoloMatch soloMatch = (SoloMatch) other;
+        if (!j_2.a(this.kind, soloMatch.kind)) {
+            return false;
+        }
+        if (!j_2.a(this.moves, soloMatch.moves)) {
+            return false;
+        }
+        return j_2.a(this.level, soloMatch.level);
+    }
+
+    public final int hashCode() {
+        // Computed as (kind * 31 + moves) * 31 + level, each term being that field's hashCode.
+        return this.level.hashCode() + ((this.moves.hashCode() + (this.kind.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "SoloMatch(kind=" + this.kind + ", moves=" + this.moves + ", level=" + this.level + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import b2.MutableState;
+import b7.Unit;
+import o7.Function0;
+
+/**
+ * Every kind clears the state flag first and then runs onConfirm. If onConfirm throws, the flag is
+ * already false.
+ */
+public final class DismissAction implements Function0 {
+    public final int kind;
+    public final Function0 onConfirm;
+    public final MutableState dismissed;
+
+    public DismissAction(Function0 action0, MutableState mutableState, int i) {
+        this.kind = i;
+        this.onConfirm = action0;
+        this.dismissed = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.dismissed.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                break;
+            case 1:
+                this.dismissed.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                break;
+            case 2:
+                // Kind 2 clears the flag through MeshChatViewsKt.setFlag instead of calling
+                // setValue directly.
+                MeshChatViewsKt.setFlag(this.dismissed, false);
+                this.onConfirm.invoke();
+                break;
+            case 3:
+                this.dismissed.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                break;
+            default:
+                this.dismissed.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

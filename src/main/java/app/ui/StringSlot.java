@@ -1,0 +1,46 @@
+package app.ui;
+
+import checks.Intrinsics;
+import core.Unit;
+import functions.Action1;
+import snapshots.StateList;
+import text.regex.Strings;
+
+/**
+ * Writes a shortened text into one fixed slot of the list. Kind 0 keeps at most 40 characters, any
+ * other kind at most 60.
+ */
+public final class StringSlot implements Action1 {
+   public final int kind;
+   public final StateList list;
+   public final int index;
+
+   public StringSlot(StateList list, int index, int kind) {
+      this.kind = kind;
+      this.list = list;
+      this.index = index;
+   }
+
+   @Override
+   public final Object accept(Object value) {
+      String text = (String)value;
+      Object result;
+      switch (this.kind) {
+         case 0:
+            // Null text fails here before the list is touched. The index must be within the list's
+            // range.
+            Intrinsics.checkNotNullParameter(text, "it");
+            String shortText = Strings.take(text, 40);
+            this.list.set(this.index, shortText);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            Intrinsics.checkNotNullParameter(text, "it");
+            String longText = Strings.take(text, 60);
+            this.list.set(this.index, longText);
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

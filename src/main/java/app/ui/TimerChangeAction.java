@@ -1,0 +1,58 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+import app.galvero.mesh.AppState;
+import app.galvero.mesh.ChatDatabase;
+import app.galvero.mesh.Message;
+
+/**
+ * Acts only when enabled is false; when true, invoke does nothing.
+ */
+public final class TimerChangeAction implements o7.Function0 {
+    public final boolean enabled;
+
+    public final String peerId;
+
+    public final int timerValue;
+
+    public TimerChangeAction(int timerValue, String peerId, boolean enabled) {
+        this.enabled = enabled;
+        this.peerId = peerId;
+        this.timerValue = timerValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // The local flag and notice are written before sending, so they are stored even if the
+            // send fails. A timerValue of 0 means off and produces the "turned off" text.
+            if (!this.enabled) {
+                AppState appState = AppState.INSTANCE;
+                String peerId = this.peerId;
+                p7.Intrinsics.e(peerId, "peerId");
+                ChatDatabase chatDatabase = AppState.database();
+                int timerValue = this.timerValue;
+                chatDatabase.setPeerFlag(timerValue, peerId, "timer");
+                AppState.database()
+                        .insertMessage(new Message(AppState.newId(), peerId, AppState.keys().publicHex, "sys",
+                        r.t_2.e("You ",
+                        timerValue == 0 ? "turned off disappearing messages"
+                        : r.t_2.e("set messages to disappear after ", AppState.formatDuration(timerValue))),
+                        System.currentTimeMillis(), 11, true, 0L, null, null, null, 15360));
+                // The value is sent twice: through buildMessage and again under "x".
+                JSONObject json = AppState.buildMessage(appState, "timer", null, null, timerValue, null, 22).put("x", timerValue);
+                p7.Intrinsics.d(json, "put(...)");
+                AppState.send(appState, peerId, json, false, null, 28);
+            }
+            return b7.Unit.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
