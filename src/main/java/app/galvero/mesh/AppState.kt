@@ -1,17 +1,79 @@
 package app.galvero.mesh
 
+import android.app.NotificationManager
+import android.content.ContentValues
 import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
 import android.util.AtomicFile
+import android.util.Base64
+import android.util.Log
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import games.ImposterStore
+import app.ble.BeaconManager
+import app.card.PublicCard
+import app.common.loadIdentity
+import app.core.verifyIssuerBinding
+import app.dispatch.Hashing
+import app.dispatch.SoloGameStore
+import app.game.GameHistoryEntry
+import app.game.GameSession
+import app.game.GameSession2
+import app.identity.Bad
+import app.identity.CertifiedName
+import app.identity.Credential
+import app.identity.CredentialVerifier
+import app.identity.Crypto
+import app.identity.DeviceIdentity
+import app.identity.Envelope
+import app.identity.Ok
+import app.identity.Revocations
+import app.support.ks
+import app.support.recordIssued
+import app.support.snapshot
+import app.support.stillActive
+import app.ui.ActionContinuation
+import app.ui.ActionLambda
+import app.ui.DeferredUpdate
+import app.ui.ReactionCatalog
+import app.util.sha256
+import app.util.toHex
+import app.viewinterop.PostTask
+import auth.GroupPass
+import auth.Membership
+import ble.BeaconTask
+import chat.isGroupId
+import common.parseFileMeta
+import crypto.ByteUtil
+import files.Attachments
+import flow.PeerSendCallback
+import game.chess.sync.ChessGameStore
 import games.SoloEngine
 import games.SoloGame
 import games.SoloRules
-import games.TableGameStore
-import identity.AccountProfile
-import identity.Identity
+import groups.GroupIds
+import hashing.BigNumbers
 import ids.peerNumber
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.nio.ByteBuffer
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.PrivateKey
+import java.security.SecureRandom
+import java.security.Signature
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.regex.Pattern
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.jvm.internal.Ref
+import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,34 +84,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
-import play.GameStore
-import app.dispatch.SoloGameStore
-import sync.SyncCursor
-import transport.MeshService
-import java.io.File
-import java.io.IOException
-import java.util.Collections
-import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
+import stickers.Stickers
+import util.BlockFilter
 
 // Process-wide state shared by the UI and the mesh service.
 object AppState {
 
-    lateinit var games: GameStore
-    lateinit var imposter: ImposterStore
-    lateinit var tableGames: TableGameStore
+    lateinit var games: ChessGameStore
+    lateinit var imposter: GameSession
+    lateinit var contactStore: GameSession2
     lateinit var soloGames: SoloGameStore
 
-    @Volatile
-    var running = false
+    @JvmField
+    val running = MutableStateFlow(false)
+    @JvmField
     var inForeground = false
-    var notifier: Notifier? = null
-    var cachedIdentity: Identity? = null
     lateinit var app: Context
-    var mesh: MeshService? = null
     var syncJob: Job? = null
-    var broadcastJob: Job? = null
     var lastAnnounceAt = 0L
     var lastScanAt = 0L
 
@@ -58,16 +111,26 @@ object AppState {
     var scanning = false
     var unreadTotal = 0
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val _profile = MutableStateFlow(Profile(name = "", emoji = "\ud83d\ude42", color = 0))
-    val profile: StateFlow<Profile> = _profile
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the others.
+     */
+    val ioDispatcher = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Observable state the UI binds to.
+    val defaultProfile = MutableStateFlow(Profile("", "🙂", 0, null))
+    @JvmField
+    val profileState = defaultProfile
+
+    @JvmField
+    val profile = profileState
+    @JvmField
+    val profileFlow = profileState
 
     private val _chats = MutableStateFlow<Map<String, Any>>(emptyMap())
     val chats: StateFlow<Map<String, Any>> = _chats
-
-    private val _peers = MutableStateFlow<Map<String, Peer>>(emptyMap())
-    val peers: StateFlow<Map<String, Peer>> = _peers
 
     private val _groups = MutableStateFlow<Map<String, Any>>(emptyMap())
     val groups: StateFlow<Map<String, Any>> = _groups
@@ -88,9 +151,6 @@ object AppState {
     /** Ids of peers reachable over a direct link. */
     val linkedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val handshakes = ConcurrentHashMap<String, Any>()
-
-    private val _account = MutableStateFlow<AccountProfile?>(null)
-    val account: StateFlow<AccountProfile?> = _account
 
     private val _unread = MutableStateFlow<Map<String, Any>>(emptyMap())
     val unread: StateFlow<Map<String, Any>> = _unread
@@ -114,14 +174,6 @@ object AppState {
     private val _typing = MutableStateFlow<Set<String>>(emptySet())
     val typing: StateFlow<Set<String>> = _typing
 
-    val sessions = SessionTracker()
-
-    val cursor = SyncCursor().apply {
-        first = -1L
-        items = emptyMap()
-        last = -1L
-    }
-
     /**
      * A sticker is 1–12 lowercase letters, optionally followed by "@" and the six-digit tint added
      * by tintSticker.
@@ -133,14 +185,100 @@ object AppState {
      */
     val seenIds: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
-    private val _broadcasts = MutableStateFlow<Map<String, Broadcast>>(emptyMap())
-    val broadcasts: StateFlow<Map<String, Broadcast>> = _broadcasts
-
-    private val _broadcastMatches = MutableStateFlow<Map<String, Any>>(emptyMap())
-    val broadcastMatches: StateFlow<Map<String, Any>> = _broadcastMatches
-
     val receipts = ConcurrentHashMap<String, Any>()
     var lastNearby: Any = emptySet<Any>()
+
+    var cachedIdentity: DeviceIdentity? = null
+    var ownCard: PublicCard? = null
+
+    val peers = MutableStateFlow<Map<String, PeerState>>(emptyMap())
+    val certifiedNames = MutableStateFlow<Map<String, CertifiedName>>(emptyMap())
+    val badge = MutableStateFlow<String?>(null)
+    val openedFile = MutableStateFlow<String?>(null)
+    val soloGameIds = MutableStateFlow<Set<String>>(emptySet())
+    val tableGames = MutableStateFlow<Set<String>>(emptySet())
+    val imposterGames = MutableStateFlow<Set<String>>(emptySet())
+    val imposterVotes = MutableStateFlow<Set<String>>(emptySet())
+
+    @JvmField
+    var receiverRegistered: Boolean = false
+    private lateinit var store: ChatDatabase
+    private lateinit var identity: DeviceIdentity
+    @JvmField
+    var beaconManager: BeaconManager? = null
+    var scanJob: Job? = null
+    var lastActivity: Long = 0
+    var initialized: Boolean = false
+    var retryCount: Int = 0
+    val groupsFlow: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val nearbyPeers: MutableStateFlow<Map<String, NearbyPeer>> = MutableStateFlow(emptyMap())
+    val activeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val callState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val lastRoomTimes: HashMap<String, Any> = HashMap()
+    val sessions: HashMap<String, Any> = HashMap()
+    val pendingMessages: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
+    @Volatile
+    var cachedKey: ByteArray? = null
+    lateinit var blockedIds: Set<String>
+    val card: MutableStateFlow<Credential?> = MutableStateFlow(null)
+    val blockedFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    // Group membership, derived from credentials issued by that group's creator. gid -> members.
+    @Volatile
+    var memberships: Map<String, Membership> = emptyMap()
+    val mutedFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val countFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField
+    val bluetoothStateReceiver = BluetoothStateReceiver()
+    val deletedPosts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    val bluePattern = MutableStateFlow<Set<String>>(emptySet())
+    val activeRequests = ConcurrentHashMap<String, MutableList<JSONObject>>()
+    var started = false
+    val cache = ConcurrentHashMap<String, String>()
+    val inviteState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val grantState = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @Volatile
+    var cachedPeers: Map<String, Revocations> = emptyMap()
+    val issuerAuth = MutableStateFlow<Map<String, Credential>>(emptyMap())
+    val findRequests = MutableStateFlow<Map<String, FindSession>>(emptyMap())
+    val connectionState = MutableStateFlow<Set<String>>(emptySet())
+    val incomingFileIds = MutableStateFlow<Set<String>>(emptySet())
+    val challenges = ConcurrentHashMap<String, Triple<String, Credential, Long>>()
+    val sendState = MutableStateFlow<Map<String, FindSession>>(emptyMap())
+    val boardPeers = MutableStateFlow<Set<String>>(emptySet())
+    val chessPeers = MutableStateFlow<Set<String>>(emptySet())
+    val pendingFlow = MutableStateFlow<Set<String>>(emptySet())
+    val chessCapable = MutableStateFlow<Set<String>>(emptySet())
+    val blockedPeers2: MutableSet<String> = mutableSetOf()
+    val gateways: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    var lastSyncTime = 0L
+    val cardSentTimes = ConcurrentHashMap<String, Long>()
+    val blockedList = MutableStateFlow<Map<String, Any>>(emptyMap())
+    var initialized2 = false
+    val blockedPeers = MutableStateFlow<Map<String, Any>>(emptyMap())
+
+    var lastActivity1 = 0L
+
+    @Volatile
+    var ready: Boolean = false
+    var pollJob: Job? = null
+    var sweepJob: Job? = null
+    val counters: MutableStateFlow<Map<String, Int>> = MutableStateFlow(mapOf("_inbox" to 0))
+    val inbox: MutableStateFlow<Map<String, Int>> = MutableStateFlow(mapOf("_inbox" to 0))
+    val mutedListRef: MutableStateFlow<Map<String, Boolean>> = MutableStateFlow(emptyMap())
+
+    /** The last signed card payload. */
+    @Volatile
+    var cardBytes: ByteArray? = null
+    @Volatile
+    var routeTable: Map<String, Any> = emptyMap()
+    val imposterName: MutableStateFlow<String?> = MutableStateFlow("")
+    val messagesFlow: MutableStateFlow<Map<String, List<Message>>> = MutableStateFlow(emptyMap())
+    val groupFlow: MutableStateFlow<List<Group>> = MutableStateFlow(emptyList())
+    val cacheFlowRef: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val carryState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    var carriedPeers: Any? = null
 
     /** Appends the profile colour to a sticker id when tinting is enabled. */
     fun tintSticker(sticker: String): String {
@@ -150,47 +288,13 @@ object AppState {
         // Alpha is masked off so the suffix is always six lowercase hex digits, matching the
         // optional tint group of stickerPattern. For example, colour 0xFF3366CC gives
         // "blu:cat@3366cc".
-        return "$sticker@" + String.format("%06x", Color(_profile.value.color).toArgb() and 0xffffff)
+        return "$sticker@" + String.format("%06x", Color(profileState.value.color).toArgb() and 0xffffff)
     }
 
     /**
      * This takes the first 20 lowercase hex characters of a random UUID with its dashes removed.
      */
     fun newId(): String = UUID.randomUUID().toString().replace("-", "").take(20)
-
-    /** Drops expired broadcasts and starts or stops the broadcast ticker. */
-    fun pruneBroadcasts() {
-        val now = System.currentTimeMillis()
-        // An expiry of zero or less never expires; a broadcast is dropped once 1 ≤ expiresAt ≤
-        // now. With now = 5000, expiresAt 0 is kept, 4999 is dropped and 6000 is kept.
-        _broadcasts.update { map -> map.filterValues { it.expiresAt !in 1L..now } }
-        val live = _broadcasts.value.filterValues { it.isLive() }.keys
-        val svc = mesh
-        if (svc != null) {
-            val anyLive = live.isNotEmpty()
-            // The service is only changed from its own handler thread, so the flag is captured
-            // here and the call is posted.
-            svc.handler.post { svc.setBroadcasting(anyLive) }
-        }
-        if (live.isEmpty()) {
-            broadcastJob?.cancel()
-            broadcastJob = null
-            _broadcastMatches.value = emptyMap()
-            return
-        }
-        // The ticker calls this function every second, so this check is what stops each tick from
-        // launching another ticker. When nothing is live any more, the branch above cancels the
-        // ticker from inside its own loop.
-        if (broadcastJob?.isActive == true) {
-            return
-        }
-        broadcastJob = scope.launch {
-            while (true) {
-                delay(1_000)
-                pruneBroadcasts()
-            }
-        }
-    }
 
     fun updateProfile(m: Profile) {
         val name = m.name.trim().take(32)
@@ -218,8 +322,8 @@ object AppState {
             .putString("interests", updated.interests.joinToString(","))
             .apply()
         // This must be compared before the profile is replaced, or the change would never be seen.
-        val visibilityChanged = visible != _profile.value.visible
-        _profile.value = updated
+        val visibilityChanged = visible != profileState.value.visible
+        profileState.value = updated
         broadcastProfile()
         if (visibilityChanged) {
             val svc = mesh
@@ -241,7 +345,7 @@ object AppState {
         }
         // The first-hop peer is the directly linked peer with the lowest hop count. If no peer is
         // linked, the send fails.
-        val via = _peers.value.values
+        val via = peers.value.values
             .filter { it.card.id in linkedIds }
             .minByOrNull { it.hops }
             ?: return false
@@ -328,7 +432,7 @@ object AppState {
         soloGames = store
 
         val tableFile = AtomicFile(File(app.filesDir, "table-games.json"))
-        tableGames = TableGameStore(
+        contactStore = GameSession2(
             identity().peerId,
             { if (tableFile.baseFile.exists()) tableFile.readFully().toString(Charsets.UTF_8) else null },
             { text: String ->
@@ -348,7 +452,7 @@ object AppState {
         )
 
         val imposterFile = AtomicFile(File(app.filesDir, "imposter.json"))
-        imposter = ImposterStore(
+        imposter = GameSession(
             identity().peerId,
             { if (imposterFile.baseFile.exists()) imposterFile.readFully().toString(Charsets.UTF_8) else null },
             { text: String ->
@@ -367,7 +471,7 @@ object AppState {
         )
 
         val gamesFile = AtomicFile(File(app.filesDir, "games.json"))
-        games = GameStore(
+        games = ChessGameStore(
             identity().peerId,
             { if (gamesFile.baseFile.exists()) gamesFile.readFully().toString(Charsets.UTF_8) else null },
             { text: String ->
@@ -384,5 +488,1981 @@ object AppState {
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
         )
+    }
+
+    /** Deletes all games, messages, keys, preferences and cached files, then starts over with a new identity. */
+    fun resetAllData() {
+        // Shutdown runs before any store is emptied.
+        shutdown()
+        val games = gameStore()
+        // Each store is cleared while holding its own monitor, so it does not interleave with
+        // other code locking the same object.
+        synchronized(games) {
+            games.replaceAll(emptyList())
+        }
+        AtomicFile(File(app.filesDir, "games.json")).delete()
+        val chess = chessGameStore()
+        synchronized(chess) {
+            chess.replaceAll(emptyList())
+        }
+        synchronized(soloGames) {
+            soloGames.replaceAll(emptyMap())
+        }
+        AtomicFile(File(app.filesDir, "solo-games.json")).delete()
+        soloGameIds.value = emptySet()
+        AtomicFile(File(app.filesDir, "table-games.json")).delete()
+        tableGames.value = emptySet()
+        val imposter = gameSession()
+        synchronized(imposter) {
+            imposter.replaceAll(emptyList())
+        }
+        AtomicFile(File(app.filesDir, "imposter.json")).delete()
+        imposterGames.value = emptySet()
+        imposterVotes.value = emptySet()
+        val store = getStore()
+        store.writableDatabase.delete("messages", null, null)
+        store.writableDatabase.delete("peers", null, null)
+        store.writableDatabase.delete("groups", null, null)
+        store.writableDatabase.delete("group_acks", null, null)
+        store.writableDatabase.delete("carry", null, null)
+        store.writableDatabase.delete("encounters", null, null)
+        store.writableDatabase.delete("board", null, null)
+        store.notifyChanged()
+        app.getSharedPreferences("identity", 0).edit().clear().commit()
+        // Each key deletion is wrapped so a missing entry or keystore error does not stop the rest
+        // of the reset.
+        runCatching {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            keyStore.deleteEntry("galvero.identity.wrap")
+        }
+        runCatching {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            keyStore.deleteEntry("galvero.identity.sign")
+        }
+        getPreferences().edit().clear().commit()
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        val context = app
+        runCatching {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            keyStore.deleteEntry("galvero.issuer")
+        }
+        context.getSharedPreferences("issuer", 0).edit().clear().commit()
+        FileCache.dir().listFiles()?.forEach { it.delete() }
+        FileCache.entries.clear()
+        FileCache.pending.clear()
+        openedFile.value = null
+        // This runs only after the identity preferences and keystore entries are deleted, so it
+        // cannot read the old identity.
+        cachedIdentity = loadIdentity(app)
+        profileFlow.value = Profile("", "🙂", 0, null)
+        badge.value = null
+        certifiedNames.value = emptyMap()
+        ownCard = null
+        // Reloading and publishing come last, after every store and flow has been reset.
+        loadAll()
+        publishCard()
+    }
+
+    /** Builds a message envelope; empty body and reply and a zero extra are left out. */
+    fun envelope(
+        kind: String,
+        body: String = "",
+        reply: String = "",
+        extra: Int = 0,
+        id: String = newRandomId()
+    ): JSONObject {
+        val json = JSONObject().put("k", kind).put("id", id).put("ts", System.currentTimeMillis())
+        if (body.isNotEmpty()) json.put("b", body)
+        if (reply.isNotEmpty()) json.put("r", reply)
+        // Negative values are left out as well as zero.
+        if (extra > 0) json.put("x", extra)
+        return json
+    }
+
+    /** True if [groupId] names an active group that lists [memberId]. */
+    fun isMemberOf(groupId: String, memberId: String): Boolean {
+        // Ids that are not group ids return false without a store lookup.
+        if (isGroupId(groupId)) {
+            val group = getStore().group(groupId)
+            if (group != null && group.active && memberId in group.members) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Signs an official badge for the code's account and, when [appoint] is set, an issuer appointment as well. */
+    fun createCredential(
+        code: IdCode,
+        name: String,
+        gender: String?,
+        role: String,
+        days: Int,
+        appoint: Boolean
+    ): String {
+        val accountKey = code.ownerAccountKey
+        val issuerKey = code.issuerKey
+        val issuer = issuer() ?: error(
+            "A current official badge and issuer authorization are required"
+        )
+        require(!appoint || (issuer.canAppoint && issuerKey != null)) {
+            "This device cannot be appointed as an issuer"
+        }
+        val context = app
+        require(stillActive(context, identity().publicKey, collectMemberIds()) != null) {
+            "Issuer authorization is no longer valid"
+        }
+        // The account key must be exactly 32 bytes, and the lifetime is 1 to 365 days.
+        require(accountKey.size == 32 && days in 1..365)
+        // Claims are joined with newlines and the encoded token uses '~' as a separator, so role
+        // and name must not contain either.
+        require(role.length <= 24 && role.none { it == '\n' || it == '\r' || it == '~' })
+        require(gender == null || gender in listOf("m", "f", "x"))
+        val issuerSpki = snapshot(context)
+            ?: error("not an issuer")
+        require(
+            !name.isBlank() && name.length <= 40 && name.none {
+                it == '\n' || it == '\r' || it == '~'
+            }
+        ) { "invalid name" }
+        val issuerPublic = ks().getCertificate("galvero.issuer").publicKey.encoded
+        val issuedAt = System.currentTimeMillis() / 1_000
+        // Multiplying as Long gives 365 days = 31_536_000 seconds.
+        val lifetime = days * 86_400L
+        val requestedExpiry = lifetime + issuedAt
+        // The issuer's own authorization caps how long the badge may live.
+        val verifiedIssuer = CredentialVerifier.verifyEncoded(issuerSpki.substringAfterLast('~'), "galvero-cred/1")
+        val authorizationExpiry = verifiedIssuer?.claims?.get("exp")?.toLongOrNull()
+        // If the issuer's authorization has no readable "exp", the cap falls back to issuedAt, so
+        // the check below rejects the badge. For example, 30 days from issuedAt 1_000_000 requests
+        // 3_592_000, and an authorization expiring at 2_000_000 makes expiresAt 2_000_000.
+        val expiresAt = minOf(requestedExpiry, authorizationExpiry ?: issuedAt)
+        require(expiresAt > issuedAt) { "Issuer authorization has expired" }
+        // 8 random bytes give a 16-character hex serial.
+        val serial = ByteArray(8).also { SecureRandom().nextBytes(it) }.toHex()
+        val claims = buildList {
+            add("galvero-cred/1")
+            add("typ=official")
+            add("sub=${accountKey.b64()}")
+            add("name=${name.trim()}")
+            add("role=$role")
+            if (!gender.isNullOrEmpty()) add("gender=$gender")
+            // The issuer id is the first 8 bytes of the public key's SHA-256, written as 16 hex
+            // characters.
+            add("iss=${sha256(issuerPublic).copyOf(8).toHex()}")
+            add("iat=$issuedAt")
+            add("exp=$expiresAt")
+            add("serial=$serial")
+        }.joinToString("\n").toByteArray(Charsets.UTF_8)
+        val issuerSignature = Signature.getInstance("SHA256withECDSA").run {
+            val key = ks().getKey("galvero.issuer", null) as PrivateKey
+            initSign(key)
+            update(claims)
+            sign()
+        }
+        // The token layout is issuer snapshot, '~', claims, '.', signature, with both parts in
+        // unpadded URL-safe Base64.
+        val encoded = "$issuerSpki~${claims.b64()}.${issuerSignature.b64()}"
+        require(encoded.length <= 2048) {
+            "Credential is too long; shorten the certified name"
+        }
+        // The badge serial is recorded before the appointment step runs, so an exception there
+        // still leaves the badge recorded.
+        recordIssued(context, serial, name, expiresAt)
+        if (!appoint) return encoded
+
+        val appointingContext = app
+        // Cannot be null here, because the earlier requirement demanded issuerKey whenever appoint
+        // is set.
+        val appointeeKey = issuerKey!!
+        // The parent authorization is fetched again, and the appointment is refused unless it is
+        // still active and may appoint.
+        val parent = stillActive(appointingContext, identity().publicKey, collectMemberIds())
+        if (parent == null || !parent.canAppoint) {
+            throw IllegalArgumentException("Only the main phone may appoint issuers")
+        }
+        CredentialVerifier.parseEcPublicKey(appointeeKey)
+        require(accountKey.size == 32 && days in 1..365)
+        require(!name.isBlank() && name.length <= 40 && name.none { it == '\n' || it == '\r' || it == '~' })
+        val delegatedIat = System.currentTimeMillis() / 1_000
+        // The issuer token is capped by the parent's expiry instead of the badge's capped
+        // expiresAt, so the two tokens can end at different times.
+        val delegatedExp = minOf(lifetime + delegatedIat, parent.expires)
+        require(delegatedExp > delegatedIat)
+        val delegatedSerial = ByteArray(8).also { SecureRandom().nextBytes(it) }.toHex()
+        val delegatedClaims = listOf(
+            "galvero-cred/1",
+            "typ=issuer",
+            "sub=${appointeeKey.b64()}",
+            "name=${name.trim()}",
+            "role=issuer",
+            "delegate=0",
+            "account=${accountKey.b64()}",
+            "iss=${CredentialVerifier.keyId(parent.spki)}",
+            "iat=$delegatedIat",
+            "exp=$delegatedExp",
+            "serial=$delegatedSerial"
+        ).joinToString("\n").toByteArray(Charsets.UTF_8)
+        val delegatedSignature = Signature.getInstance("SHA256withECDSA").run {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            initSign(keyStore.getKey("galvero.issuer", null) as PrivateKey)
+            update(delegatedClaims)
+            sign()
+        }
+        val parentSpki = snapshot(appointingContext)
+        val parentToken = "$parentSpki~${delegatedClaims.b64()}.${delegatedSignature.b64()}"
+        recordIssued(appointingContext, delegatedSerial, "Issuer: $name", delegatedExp)
+        // The appointment is the prefix followed by JSON holding the badge and the issuer token.
+        return "galvero-appointment:" + JSONObject().put("badge", encoded).put("issuer", parentToken).toString()
+    }
+
+    /** The peer's certified name if one is known, else the name it announced. */
+    fun displayName(peer: Peer): String =
+        certifiedNames.value[peer.id]?.name ?: peer.name
+
+    /** Ids of connected peers that are neither hidden nor blocked. */
+    fun listReachablePeerIds(): ArrayList<String> {
+        val reachable = peers.value.values.filter {
+            it.state == 1 && !it.peer.hidden && !Blocklist.isBlocked(it.peer.id)
+        }
+        return reachable.mapTo(ArrayList(reachable.size)) { it.peer.id }
+    }
+
+    /** Parse a `galvero-id:` code, or null if it is malformed or names this device's own account. */
+    fun parseIdCode(text: String): IdCode? = runCatching {
+        // The length cap is checked before any JSON parsing.
+        require(text.length <= 2048 && text.startsWith("galvero-id:"))
+        val json = JSONObject(text.removePrefix("galvero-id:"))
+        val ownerAccountKey = Base64.decode(json.getString("k"), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val profileKey = Base64.decode(json.getString("p"), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        // Codes for this device's own account are rejected along with keys that are not 32 bytes.
+        require(ownerAccountKey.size == 32 && !ownerAccountKey.contentEquals(identity().publicKey))
+        CredentialVerifier.parseEcPublicKey(profileKey)
+        val issuerKey: ByteArray?
+        if (json.has("ik") || json.has("ip")) {
+            issuerKey = Base64.decode(json.getString("ik"), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            CredentialVerifier.parseEcPublicKey(issuerKey)
+            val binding = Base64.decode(json.getString("ip"), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            // The binding must verify over the profile key, account key and issuer key together.
+            require(verifyIssuerBinding(profileKey, ownerAccountKey, issuerKey, binding))
+        } else {
+            issuerKey = null
+        }
+        IdCode(
+            ownerAccountKey = ownerAccountKey,
+            profileKey = profileKey,
+            name = (json.optString("n") ?: "").take(32),
+            gender = Gender.normalize(json.optString("g")),
+            emoji = (json.optString("e") ?: "").take(8).ifEmpty { "🙂" },
+            code = json.optInt("c"),
+            issuerKey = issuerKey
+        )
+    }.getOrNull()
+
+    /** Reads the `pl` payload: a question and two to six non-empty options, trimmed and shortened. */
+    fun parseGameState(json: JSONObject): String? = runCatching {
+        // This return leaves parseGameState directly, so a missing or empty "pl" gives null; any
+        // parse exception also ends in null.
+        val raw = json.optString("pl").takeIf { it.isNotEmpty() } ?: return null
+        val original = JSONObject(raw)
+        val question = original.getString("q").trim().take(140)
+        val rawOptions = original.getJSONArray("o")
+        // Only the first six entries are read before blanks are dropped. Seven options with one
+        // blank among the first six give five, and the seventh is ignored.
+        val options = (0 until minOf(rawOptions.length(), 6)).map {
+            rawOptions.getString(it).trim().take(60)
+        }.filter { it.isNotEmpty() }
+        // The question and options are checked after trimming, so whitespace-only values count as
+        // empty.
+        if (question.isEmpty() || options.size < 2) return null
+        JSONObject()
+            .put("q", question)
+            .put("o", JSONArray(options))
+            .toString()
+    }.getOrNull()
+
+    private fun ByteArray.b64() =
+        Base64.encodeToString(this, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+
+    // Seals the envelope for one peer and hands it to the mesh; reports false when it can't be sent.
+    fun sendToPeer(
+        to: String,
+        env: JSONObject,
+        silent: Boolean = false,
+        storeForward: Boolean = true,
+        onResult: (Boolean) -> Unit = {}
+    ) {
+        val mesh = beaconManager
+        if (mesh == null) {
+            // Reported synchronously. In the other case, the SendTask decides the result.
+            onResult(false)
+            return
+        }
+        val bytes = sealForPeer(to, env)
+        if (bytes == null) { // cannot encode
+            onResult(false)
+            return
+        }
+        val peerKey = ByteUtil.shortId(to)
+        mesh.submit(SendTask(silent, mesh, peerKey, bytes, storeForward, onResult, to))
+    }
+
+    // Largest whole unit: "2d", "5h", "3m" or "40s".
+    fun formatDuration(seconds: Int): String {
+        // Uses integer division. For example, 90061 gives "1d", 3599 gives "59m" and 45 gives
+        // "45s".
+        var value = seconds
+        val unit: String
+        if (value >= 86400) {
+            value /= 86400
+            unit = "d"
+        } else if (value >= 3600) {
+            value /= 3600
+            unit = "h"
+        } else if (value >= 60) {
+            value /= 60
+            unit = "m"
+        } else {
+            unit = "s"
+        }
+        return "$value$unit"
+    }
+
+    fun editMessage(text: String, original: Message) {
+        // The text is trimmed first, then capped at 500 characters for rooms and 2000 otherwise.
+        // Empty or unchanged edits send nothing.
+        val trimmed = text.trim().take(if (original.kind == "room") 500 else 2000)
+        if (trimmed.isEmpty()) return
+        if (!isRecentTextOrRoom(original)) return
+        if (trimmed == original.body) return
+        // The local copy is updated before any peer is told.
+        store.editMessageBody(original.id, trimmed)
+        for (to in recipientsOf(original)) {
+            val env = buildEnvelope("edit", trimmed, original.id)
+            addGroupField(original.conversationId, env)
+            sendToPeer(to, env)
+        }
+    }
+
+    // Returns the JSON text and its Base64 signature by this device's identity.
+    fun encodeEnvelope(env: JSONObject): Pair<String, String> {
+        val json = env.toString()
+        // Flag 2 is Base64.NO_WRAP, so the signature has no line breaks. Verifiers must check the
+        // exact json string returned here.
+        val signature = Base64.encodeToString(identity.sign(json.toByteArray(Charsets.UTF_8)), 2)
+        return Pair(json, signature)
+    }
+
+    fun previewText(m: Message): String {
+        return when (m.kind) {
+            "wave" -> "Wave"
+            "sticker" -> {
+                val de = ReactionCatalog.find(m.body)
+                val emoji = de?.emoji ?: "\ud83d\ude42"
+                "Sticker $emoji"
+            }
+            "deleted" -> "Deleted message"
+            "poll" -> {
+                // A poll body without "q" shows "Poll: ".
+                val q = runCatching { JSONObject(m.body).getString("q") }
+                "Poll: " + q.getOrDefault("")
+            }
+            "image", "file", "voice" -> {
+                val meta = parseFileMeta(m.body)
+                val label = if (meta != null) mediaLabel(m.kind, meta) else null
+                label ?: "File"
+            }
+            else -> m.body.substringBefore('\n').take(100)
+        }
+    }
+
+    /** Label for an image, voice or other file message. */
+    fun mediaLabel(kind: String, meta: FileMeta): String? {
+        if (kind == "image") return "Photo"
+        if (kind == "voice") {
+            // The duration is in milliseconds. For example, 125000 gives "Voice message (2:05)".
+            val m = meta.duration / 60000
+            val s = String.format("%02d", meta.duration / 1000 % 60)
+            return "Voice message ($m:$s)"
+        }
+        return meta.name
+    }
+
+    fun buildLinkState(): GroupPass? {
+        val credential = card.value
+        if (credential != null) {
+            // Returns null when there is no credential or it fails verification.
+            if (CredentialVerifier.verify(credential.token, identity.publicKey, collectMemberIds()) is Ok) {
+                return BlockFilter.createPass(app, identity.publicKey, collectMemberIds())
+            }
+        }
+        return null
+    }
+
+    fun shutdown() {
+        if (receiverRegistered) {
+            // Unregistering a receiver that is not registered throws, which is ignored here.
+            runCatching { app.unregisterReceiver(bluetoothStateReceiver) }
+            receiverRegistered = false
+        }
+        scanJob?.cancel(null)
+        val mesh = beaconManager
+        if (mesh != null) {
+            mesh.handler.post(BeaconTask(mesh, 1))
+        }
+        activeFlow.value = false
+        nearbyPeers.value = emptyMap()
+        groupsFlow.value = emptyList()
+    }
+
+    fun sendSystemMessage(to: String, body: String) {
+        store.insertMessage(Message(newRandomId(), to, identity.identityHex, "sys", body, System.currentTimeMillis(), 11, true, 0L, null))
+    }
+
+    fun filterServices(): Boolean {
+        return profileState.value.name.isNotBlank()
+    }
+
+    fun addGroupField(conversationId: String, env: JSONObject) {
+        // The "g:" prefix is stripped before sending.
+        if (BlockFilter.isGroupId(conversationId)) env.put("g", conversationId.removePrefix("g:"))
+    }
+
+    // Short fingerprint over the proofs of all group memberships.
+    fun computeFingerprint(): String {
+        if (memberships.isEmpty()) return ""
+        val proofs = memberships.values.map { it.proof }
+        // Proofs are sorted so the result does not depend on map order. The first 6 bytes give 12
+        // hex characters, and no memberships gives "".
+        val digest = BigNumbers.sha256(proofs.sorted().joinToString("|").toByteArray(Charsets.UTF_8))
+        return BigNumbers.toHex(digest.copyOf(6))
+    }
+
+    // Verifies a signed board post, stores it and relays it to reachable peers other than the sender and author.
+    @Throws(IOException::class, JSONException::class)
+    fun handleIncoming(from: Peer, raw: String) {
+        val now = System.currentTimeMillis()
+        val env = runCatching { JSONObject(raw) }.getOrNull() ?: return
+        val v = env.optString("p")
+        val g = env.optString("g")
+        if (v.length > 10_000) return
+        val card = runCatching { JSONObject(v) }.getOrNull() ?: return
+        val id = card.optString("id")
+        val a = card.optString("a")
+        // The id must be exactly 16 lowercase hex characters. Ids in deletedPosts are refused, so
+        // a deleted post relayed again is not stored again.
+        if (!Pattern.compile("[0-9a-f]{16}").matcher(id).matches() || id in deletedPosts) return
+        val x = runCatching { Base64.decode(card.getString("x"), 2) }.getOrNull() ?: return
+        val s = runCatching { Base64.decode(card.getString("s"), 2) }.getOrNull() ?: return
+        // The author field must match the id derived from the enclosed keys.
+        if (BigNumbers.toHex(ByteUtil.peerId(x, s)) != a) return
+        val sd = v.toByteArray(Charsets.UTF_8)
+        val gb = runCatching { Base64.decode(g, 2) }.getOrNull() ?: return
+        // The signature covers the exact received text of "p", not a re-serialized copy.
+        if (!ByteUtil.verify(s, sd, gb)) return
+        val ts = card.optLong("ts")
+        val exp = card.optLong("exp")
+        // The post must not have expired, may live at most 6 hours, and may be dated at most 5
+        // minutes ahead. For example, ts = now with exp = now + 7h is rejected.
+        if (exp <= now || exp - ts > 6 * 3_600_000L || ts > now + 5 * 60_000L) return
+        if (card.optString("t").length > 500) return
+        val existing = store.findPeer(a)
+        if (existing?.blocked == true) return
+        val re = card.optString("re")
+        if (re.length > 0) {
+            if (!Pattern.compile("[0-9a-f]{16}").matcher(re).matches()) return
+            // The default of -9 is out of range, so a reply without "ch" is rejected.
+            val ch = card.optInt("ch", -9)
+            if (ch !in -1..3) return
+        }
+        val im = card.optString("im")
+        if (im.length > 8008) return
+        val post = BoardPost(id, a, v, g, ts, exp, re)
+        // Only a post the store accepts is relayed.
+        if (!store.insertBoardPost(post, now)) return
+        // The sender and the author are skipped.
+        val targets = listReachablePeerIds().filter { it != from.id && it != a }
+        for (t in targets) sendPaymentRequest(t, post)
+    }
+
+    fun collectMemberIds(): Set<String> {
+        val ids = ArrayList<String>()
+        for (p in memberships.values) ids.addAll(p.members)
+        // A member of several groups appears once.
+        return ids.toSet()
+    }
+
+    // A deletion is accepted only when signed with the post's own key ("s"); it is then relayed onward.
+    fun handleBoardDelete(from: Peer, postId: String, signature: String) {
+        // An unknown post id is ignored and not relayed.
+        val post = store.findBoardPost(postId) ?: return
+        val signKey = runCatching { Base64.decode(JSONObject(post.body).getString("s"), 2) }.getOrNull() ?: return
+        val data = "del:$postId".toByteArray(Charsets.UTF_8)
+        val sig = runCatching { Base64.decode(signature, 2) }.getOrNull()
+        if (sig != null && ByteUtil.verify(signKey, data, sig)) {
+            // Recorded before deletion so handleIncoming refuses later copies of this post.
+            deletedPosts.add(postId)
+            store.deleteBoardPost(postId)
+            val targets = listReachablePeerIds().filter { it != from.id }
+            for (t in targets) {
+                val env = buildEnvelope("bx", signature, postId)
+                // Relayed without store-and-forward.
+                sendToPeer(t, env, storeForward = false)
+            }
+        }
+    }
+
+    // Adds the inviter as a contact if unknown, marks them accepted and sends the grant.
+    fun acceptInvite(to: Invite, bundle: String) {
+        // Derived the same way as peer ids in decodeDatagram and handleIncoming.
+        val id = BigNumbers.toHex(ByteUtil.peerId(to.publicKey, to.signKey))
+        // An existing contact's stored details are left unchanged.
+        if (store.findPeer(id) == null) {
+            store.insertPeer(
+                id,
+                if (to.name.isBlank()) "Someone" else to.name,
+                to.emoji,
+                to.color,
+                "",
+                to.bio,
+                to.publicKey,
+                to.signKey,
+                System.currentTimeMillis()
+            )
+        }
+        store.setPeerStatus(1, id, "accepted")
+        val env = buildEnvelope("grant", bundle)
+        sendEnvelope(id, env)
+    }
+
+    /** Parse + verify a v2 datagram -> DecodedHeader. */
+    fun decodeDatagram(bytes: ByteArray): DecodedHeader? {
+        return runCatching {
+            // Inputs over 16384 bytes are rejected before parsing. Inside runCatching, "return
+            // null" leaves the whole function.
+            if (bytes.size > 16384) return null
+            // Payload and Base64 signature are separated by the last newline.
+            val newline = bytes.lastIndexOf(10.toByte())
+            val payload = bytes.copyOfRange(0, newline)
+            val signature = Base64.decode(String(bytes, newline + 1, bytes.size - newline - 1, Charsets.UTF_8), 2)
+            val obj = JSONObject(String(payload, Charsets.UTF_8))
+            if (obj.optInt("v") != 2) return null
+            val key = Base64.decode(obj.getString("k"), 2)
+            val signKey = Base64.decode(obj.getString("p"), 2)
+            // The key must be exactly 32 bytes, and a datagram carrying this device's own key is
+            // dropped.
+            if (key.size != 32 || key.contentEquals(identity.publicKey)) return null
+            // The signature is checked before learnPeer, so unsigned headers never add or update a
+            // peer.
+            if (!ByteUtil.verify(signKey, payload, signature)) return null
+            val peerId = ByteUtil.peerId(key, signKey)
+            learnPeer(obj, BigNumbers.toHex(peerId), key, signKey)
+            // Reads the first 8 bytes of peerId as a big-endian long. A shorter id throws and
+            // yields null.
+            val shortId = ByteBuffer.wrap(peerId).long
+            DecodedHeader(obj.optInt("cv"), shortId, obj.optInt("gh") == 1)
+        }.getOrNull()
+    }
+
+    fun onPeerUpdate(json: JSONObject, peerId: String, publicKey: ByteArray?, exchangeKey: ByteArray?) {
+        val existing = db().findPeer(peerId)
+        // A locked peer keeps its stored profile, capability sets and credential state unchanged.
+        if (existing != null && existing.locked) return
+        // Name is trimmed and capped at 32 chars, defaulting to "Someone". Emoji is capped at 8
+        // chars and status at 80.
+        db().upsertPeer(peerId, json.optString("n").trim().take(32).ifEmpty { "Someone" }, json.optString("e").take(8).ifEmpty { "🙂" }, json.optInt("c"), json.optString("s").take(80), TraitCatalog.fromCode(json.optString("g")), publicKey, exchangeKey, System.currentTimeMillis())
+
+        // Each capability flag is re-read on every update, so a missing or different value removes
+        // the peer from that set.
+        chessCapable.update { if (json.optString("gm") == "chess/1") it + peerId else it - peerId }
+        connectionState.update { if (json.optString("gt") == "table/1") it + peerId else it - peerId }
+        boardPeers.update { if (json.optString("gx") == "boards/1") it + peerId else it - peerId }
+        chessPeers.update { if (json.optString("gi") == "imposter/2") it + peerId else it - peerId }
+        val tags = InterestCatalog.normalize(json.optString("it").take(200).split(","))
+        val tagString = tags.joinToString(",")
+        val current = db().findPeer(peerId)
+        val currentTags = current?.interests?.joinToString(",")
+        // The tags are written and the revision bumped only when they differ, so an unchanged
+        // profile causes no revision.
+        if (currentTags != tagString) { db().writableDatabase.update("peers", ContentValues().also { it.put("interests", tagString) }, "id=?", arrayOf(peerId)); db().bumpRevision() }
+
+        if (json.optInt("lr") == 1) gateways.add(peerId) else gateways.remove(peerId)
+
+        val attached = json.optString("cr")
+        if (attached.isEmpty()) {
+            // A missing credential clears the stored one, but only if one was held.
+            if (issuerAuth.value.containsKey(peerId)) { issuerAuth.update { it - peerId }; db().setPeerCred(peerId, null) }
+        } else {
+            val shadow = CredentialVerifier.verify(attached, publicKey, collectMemberIds())
+            when (shadow) {
+                is Bad -> {
+                    Log.w("Galvero", "rejected credential from $peerId: " + shadow.reason)
+                    if (issuerAuth.value.containsKey(peerId)) { issuerAuth.update { it - peerId }; db().setPeerCred(peerId, null) }
+                }
+                is Ok -> {
+                    val previous = issuerAuth.value[peerId]
+                    // With no stored credential, a verified one counts as changed, so a first
+                    // claim is always challenged.
+                    val changed = previous?.serial != shadow.credential.serial
+                    if (changed) {
+                        val last = challenges[peerId]
+                        // challenge again only for another credential or once 30 s have passed
+                        val rechallenge = last == null || last.second.serial != shadow.credential.serial || SystemClock.uptimeMillis() - last.third >= 30_000L
+                        if (rechallenge) {
+                            val nonce = UUID.randomUUID().toString()
+                            // Uptime is monotonic, so wall-clock changes cannot shorten or stretch
+                            // the 30 s window.
+                            challenges[peerId] = Triple(nonce, shadow.credential, SystemClock.uptimeMillis())
+                            Log.i("Galvero", "official claim from $peerId as ${shadow.credential.title}; challenging")
+                            AppState.sendToPeer(peerId, AppState.inner("prove", nonce))
+                        }
+                    }
+                }
+            }
+        }
+        // Pushes every held revocation list when the peer's "rh" fingerprint differs from ours.
+        // The cache stores our fingerprint joined with theirs, so the same pair is sent once
+        // rather than on every update.
+        val repFp = json.optString("rh"); if (cachedPeers.isNotEmpty() && repFp != computeFingerprint() && cache.get(peerId) != computeFingerprint() + repFp) { cache[peerId] = computeFingerprint() + repFp; for (revoke in cachedPeers.values) { AppState.sendToPeer(peerId, AppState.inner("crl", revoke.encoded)) } }
+    }
+
+    fun adoptRevocationList(scope: String, token: String?): Boolean {
+        val list = CredentialVerifier.parseRevocationList(scope) ?: return false
+        val previous = cachedPeers[list.issuer]
+        // A list not newer than the held one is ignored. If the sender's copy is strictly older,
+        // our newer copy goes back to it; an equal version gets no reply.
+        if (previous != null && list.version <= previous.version) {
+            if (token != null && list.version < previous.version) AppState.sendToPeer(token, AppState.inner("crl", previous.encoded))
+            return false
+        }
+        // The map is replaced, not changed in place, so readers of the volatile field never see a
+        // half-updated map.
+        cachedPeers = if (cachedPeers.isEmpty()) Collections.singletonMap(list.issuer, list) else LinkedHashMap(cachedPeers).apply { put(list.issuer, list) }
+        // All held lists are stored together under "crls", and the single-list "crl" key is
+        // removed.
+        getPreferences().edit().putString("crls", JSONArray(cachedPeers.values.map { it.encoded }).toString()).remove("crl").apply()
+        // Any peer credential whose serial is on the new list loses its verified status, in memory
+        // and in the database.
+        val revokedPeers = issuerAuth.value.filterValues { CredentialVerifier.isRevoked(it, list.serials) }; for (revoked in revokedPeers.keys) { issuerAuth.update { it - revoked }; db().setPeerCred(revoked, null) }
+        val own = card.value
+        if (own != null && CredentialVerifier.isRevoked(own, list.serials)) dropOwnCredential()
+        resetAccount(); notifyIdentityChange()
+        // The adopted list is passed on to active peers, except the one it came from.
+        for (n in activePeerNames(1).filter { it != token }) AppState.sendToPeer(n, AppState.inner("crl", list.encoded))
+        Log.i("Galvero", "revocation list ${list.issuer} v${list.version} adopted (${list.serials.size} serials)")
+        return true
+    }
+
+    fun setBlocked(peerId: String, block: Boolean) {
+        db().setPeerFlag(if (block) 1 else 0, peerId, "blocked")
+        if (block) blockedPeers.update { it - peerId } else scheduleSync()
+    }
+
+    fun requestFind(peerId: String, allow: Boolean, note: String) {
+        app.getSystemService(NotificationManager::class.java).cancel(peerId.hashCode())
+        if (allow) {
+            // Find permission lasts 10 minutes from now.
+            val until = System.currentTimeMillis() + 600000L
+            sendState.update { (if (it.isEmpty()) Collections.singletonMap(peerId, FindSession(58, until)) else LinkedHashMap(it).apply { put(peerId, FindSession(58, until)) }) }
+            AppState.sendToPeer(peerId, AppState.inner("findok").put("x", until))
+            pruneExpired()
+        } else {
+            sendState.update { it - peerId }
+            // The refusal note is trimmed and capped at 80 chars.
+            AppState.sendToPeer(peerId, AppState.inner("findno", note.trim().take(80)))
+        }
+    }
+
+    fun sendPendingMessages(contact: Group, peer: String, now: Long, force: Boolean) {
+        val ghost = db().findPeer(contact.id)?.ghost ?: 0
+        // Only messages sent in the last 24 h are retried.
+        for (message in db().listSentMessagesSince(now - 86_400_000L, contact.id)) {
+            if (db().listGroupAcks(message.id).receivedBy.containsKey(peer)) continue
+            val sendKey = Hashing.key(message.id, peer)
+            if (!force) {
+                // The first resend is timed from sentAt, then from the last attempt. With sentAt
+                // 0, a message is skipped at now 15 000 and sent at 25 000. force skips this 20 s
+                // spacing.
+                val lastSent = cardSentTimes.get(sendKey) ?: message.sentAt
+                if (now - lastSent < 20_000L) continue
+            }
+            // The attempt is recorded before sending, file messages included.
+            cardSentTimes[sendKey] = now
+            if (message.isFile()) { forwardMessage(peer, message); continue }
+            val envelope = textInner(message, ghost)
+            addGroupField(contact.id, envelope)
+            AppState.sendPayload(peer, envelope, !force)
+        }
+    }
+
+    fun forwardMessage(peerId: String, msg: Message) {
+        val kind = msg.kind
+        val owner = msg.chatId
+        // A group id fans out to each member that has not acked this message.
+        if (GroupIds.isGroup(peerId)) {
+            val acks = db().listGroupAcks(msg.id)
+            for (memberId in membersOf(peerId)) if (!acks.receivedBy.containsKey(memberId)) forwardMessage(memberId, msg)
+            return
+        }
+        // An attachment that fails to parse sends nothing.
+        val details = Attachments.parse(msg.attachment) ?: return
+        val ghost = db().findPeer(owner)?.ghost ?: 0
+        val envelope = AppState.inner("file", details.encode(), null, ghost, msg.id)
+        addGroupField(owner, envelope)
+        if (kind == "image") envelope.put("im", 1)
+        if (kind == "voice") envelope.put("vo", 1)
+        msg.replyTo?.let { envelope.put("rp", it); envelope.put("rq", msg.replyText ?: ""); envelope.put("ra", msg.replyAuthor ?: "") }
+        AppState.sendPayload(peerId, envelope, false, ActionContinuation(msg, peerId, details, 14))
+    }
+
+    fun sendToPeer(peerId: String, payload: JSONObject) {
+        if (PeerFilter.excludes(peerId)) return
+        // Peers in blockedList bypass the queue and are sent directly.
+        if (blockedList.value.containsKey(peerId)) {
+            AppState.sendPayload(peerId, payload, false, PeerSendCallback(3, peerId, payload))
+            return
+        }
+        // Other peers get a queue capped at 200 payloads. Payloads past the cap are dropped.
+        val pending = activeRequests.getOrPut(peerId) { Collections.synchronizedList(ArrayList()) }
+        if (pending.size < 200) pending.add(payload)
+        // Acks are queued and also sent at once.
+        if (payload.optString("k") == "ack") sendImmediately(peerId, payload, true)
+    }
+
+    /*
+     * Handles a raw received packet: either a JSON envelope or a binary encrypted file chunk
+     */
+    fun handleBinaryPacket(rssi: Long, data: ByteArray, status: Int) {
+        /*
+         * Binary packet format (magic byte 0x79):
+         *   1   byte   magic marker
+         *   8   bytes  sender ID (Long, big-endian)
+         *   8   bytes  recipient ID (Long, big-endian)
+         *   32  bytes  sender's packet public key
+         *   12  bytes  GCM nonce
+         *   N   bytes  encrypted ciphertext + 16-byte auth tag
+         */
+        if (data.isEmpty() || data[0] != 0x79.toByte()) {
+            // Not a binary encrypted packet -- try to parse as JSON envelope
+            if (data.size <= 0x4000) {
+                // JSON is only tried up to 0x4000 bytes. Unparseable input is dropped silently.
+                val json = runCatching { JSONObject(String(data, Charsets.UTF_8)) }
+                    .getOrNull() ?: return
+
+                // Relay-marked envelopes ("lr") from another origin are handed to the mesh bridge
+                val isBroadcast = json.optInt("lr") == 1
+                if (isBroadcast && json.optString("o") != ownIdentity().identityId) {
+                    // Dropping "lr" before forwarding means that if this copy comes back, it is
+                    // handled locally instead of being forwarded again.
+                    json.remove("lr")
+                    val toForward = json.toString().toByteArray(Charsets.UTF_8)
+                    MtBridge.sendEnvelope(toForward, json.optInt("u") == 1)
+                    return
+                }
+
+                runCatching { handleEncryptedPacket(json) }
+            }
+            return
+        }
+        // Binary packets must be between 77 and 65536 bytes long
+        if (data.size < 77 || data.size > 0x10000) {
+            // 77 = 1 + 8 + 8 + 32 + 12 + 16: the fixed header plus a bare 16-byte GCM tag. A
+            // shorter packet cannot hold a tag, so it is dropped before any parsing.
+            return
+        }
+        // Position starts at 1 with the limit at data.size, so remaining() below counts from the
+        // current read point. Reads are big-endian by default.
+        val buf = ByteBuffer.wrap(data, 1, data.size - 1)
+
+        // Read the sender and recipient IDs (skipping the magic byte at offset 0)
+        val senderId = ByteUtil.idFromLong(buf.getLong())   // bytes 1-8
+        val recipientId = ByteUtil.idFromLong(buf.getLong())   // bytes 9-16
+
+        // If the packet isn't addressed to us, ignore it
+        if (recipientId != ownIdentity().identityId) return
+
+        // Look up the sender in our known peers
+        val peer = chatStore().findPeer(senderId)
+
+        // Can't decrypt if we don't know the sender, the peer is blocked,
+        // or we don't have their 32-byte public key
+        if (peer == null || peer.blocked || peer.publicKey.size != 32) return
+
+        // Parse the remaining fields from the packet
+        val senderEphemeralPubBytes = ByteArray(32)
+        buf.get(senderEphemeralPubBytes)
+
+        val nonce = ByteArray(12)
+        buf.get(nonce)
+
+        // This takes the rest of the packet, including the trailing 16-byte tag that
+        // GCMParameterSpec(128, …) expects. The size check guarantees at least 16 bytes.
+        val ciphertext = ByteArray(buf.remaining())
+        buf.get(ciphertext)
+
+        // Decrypt: derive shared secret, decrypt with AES-GCM, verify auth tag
+        val plaintext = runCatching {
+            val deviceIdentity = ownIdentity()
+            // Get the peer's long-term public key (from pairing)
+            val peerLongTermPub = ByteUtil.importPublicKey(peer.publicKey)
+            val myId = ownIdentity().identityId
+
+            // Two key agreements combined into the AES key
+            val sharedSecret = Envelope.deriveKey(
+                deviceIdentity.agree(ByteUtil.importPublicKey(senderEphemeralPubBytes)),
+                deviceIdentity.agree(peerLongTermPub),
+                senderEphemeralPubBytes,
+                senderId, myId
+            )
+
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(
+                Cipher.DECRYPT_MODE,
+                SecretKeySpec(sharedSecret, "AES"),
+                GCMParameterSpec(128, nonce)
+            )
+            // The AAD binds sender, recipient and ephemeral key, so a re-addressed packet fails
+            // the tag check in doFinal. That exception is swallowed by runCatching and the packet
+            // is dropped.
+            cipher.updateAAD(Envelope.buildAad(senderId, myId, senderEphemeralPubBytes))
+            cipher.doFinal(ciphertext)
+        }.getOrNull() ?: return
+
+        // We now have a decrypted file chunk — store it
+        synchronized(MediaFileStore) {
+            // synchronized is inline, so each return here leaves handleBinaryPacket and releases
+            // the lock. Checking and adding to received under this lock means two copies of one
+            // chunk cannot both be written.
+            val chunk = ChunkParser.parseChunk(plaintext) ?: return
+            val fileId = chunk.fid
+            val chunkIndex = chunk.index
+            if (MediaFileStore.isGone(fileId)) return
+
+            val message = chatStore().findMessage(fileId)
+
+            // Sanity checks: the message must exist, must not be ours, must be
+            // a media message, must be from this peer, and must not be expired
+            if (message == null || message.mine || !message.isMedia() ||
+                message.sender != senderId
+            ) {
+                return
+            }
+            val expiresAt = message.expiresAt
+            if (expiresAt > 0 && expiresAt <= System.currentTimeMillis()) return
+
+            val download = MediaFileStore.downloads.get(fileId)
+
+            // No active download for this file
+            if (download == null) {
+                // If we've already received the complete file, send receipt anyway
+                if (MediaFileStore.hasFile(fileId)) {
+                    // The file is already complete, so the receipt is sent again to a sender that
+                    // is still sending chunks.
+                    sendFileReceipt(senderId, fileId)
+                }
+                return
+            }
+
+            // The download belongs to a different peer -- ignore
+            if (download.peer != senderId) return
+
+            val fileSize = download.size
+            val totalChunks = if (fileSize in 0..0x400000 &&
+                chunkIndex >= 0 && chunkIndex < ChunkParser.chunkCount(fileSize)
+            ) {
+                // This is the expected byte length of this chunk, not a count: 8192 for every
+                // chunk except the last. For a 20000-byte file, index 2 expects min(8192, 20000 −
+                // 16384) = 3616.
+                min(8192L, fileSize - chunkIndex.toLong() * 8192).toInt()
+            } else {
+                null
+            }
+            if (totalChunks == null || chunk.data.size != totalChunks) return
+
+            download.lastActive = System.currentTimeMillis()
+
+            // A duplicate chunk skips the write and the progress update but still falls through to
+            // the ACK below. A resend caused by a lost ACK is therefore acknowledged again.
+            if (chunkIndex !in download.received) {
+                // Write the 8 KB chunk to the .part cache file at the right position
+                val wroteOK = runCatching {
+                    // "rw" creates the file if it is absent, and seeking past the end extends it,
+                    // so chunks arriving out of order land at index × 8192.
+                    RandomAccessFile(MediaFileStore.getPartFile(fileId), "rw").use { out ->
+                        out.seek(chunkIndex.toLong() * 8192)
+                        out.write(chunk.data)
+                    }
+                }.isSuccess
+
+                // A failed chunk is neither marked received nor acknowledged, so the sender will
+                // resend it.
+                if (!wroteOK) {
+                    Log.w("GalveroFiles", "Could not store file chunk")
+                    return
+                }
+
+                // Mark this chunk as received and update the progress bar
+                download.received.add(chunkIndex)
+                // Compare-and-set retry loop, so a concurrent progress update for another file is
+                // never overwritten. A fresh map is built each time because MutableStateFlow
+                // compares by equals, and an in-place change would not be emitted.
+                while (true) {
+                    val oldMap = MediaFileStore.fileStates.value
+                    val progress = download.received.size.toFloat() / download.chunkCount
+
+                    val newMap: Map<String, Float> =
+                        if (oldMap.isEmpty())
+                            Collections.singletonMap(fileId, progress)
+                        else
+                            LinkedHashMap(oldMap).apply { put(fileId, progress) }
+
+                    if (MediaFileStore.fileStates.compareAndSet(oldMap, newMap)) break
+                }
+            }
+
+            // Send ACK back to the sender so they know we got this chunk
+            sendPayload(
+                target = senderId,
+                payload = buildEnvelope("fa", fid = fileId)
+                    .put("i", chunkIndex)
+            )
+
+            // received only grows on new indices, so this runs once, when the last missing chunk
+            // arrives.
+            if (download.received.size == download.chunkCount) {
+                MediaFileStore.finishDownload(download)
+            }
+        }
+    }
+
+    /*
+     * Sends a delivery/read receipt for a received file
+     */
+    fun sendFileReceipt(peerId: String, fid: String) {
+        sendToPeer(peerId, buildEnvelope("fd", fid = fid))
+
+        // Also send a read receipt if the user has read receipts enabled
+        val message = chatStore().findMessage(fid)
+        // The read receipt requires the receipts setting (default on) and the message to belong to
+        // this peer's own conversation.
+        if (message != null &&
+            getPreferences().getBoolean("receipts", true) && message.conversation == peerId &&
+            message.status == 11
+        ) {
+            val peer = chatStore().findPeer(peerId)
+            if (peer != null && peer.accepted) {
+                val readReceipt = buildEnvelope("read").put("r", JSONArray(listOf(fid)))
+                sendToPeer(peerId, readReceipt)
+            }
+        }
+    }
+
+    fun sendText(convoOrPeer: String, msg: Message, ttlSecs: Int) {
+        // If this is a group conversation, send to every member
+        if (BlockFilter.isGroupId(convoOrPeer)) {
+            // A new envelope is built per member because addGroupField modifies it.
+            for (peer in membersOf(convoOrPeer)) {
+                val envelope = buildTextEnvelope(msg, ttlSecs)
+                addGroupField(convoOrPeer, envelope)
+                sendPayload(peer, envelope, onSuccess = NotifyOnSuccess(msg, 0))
+            }
+        } else {
+            // 1-on-1 conversation -- send directly to the peer
+            val envelope = buildTextEnvelope(msg, ttlSecs)
+            sendPayload(convoOrPeer, envelope, onSuccess = NotifyOnSuccess(msg, 1))
+        }
+    }
+
+    fun buildTextEnvelope(msg: Message, ttlSecs: Int): JSONObject {
+        val conversation: String = msg.conversation
+        val kind: String = msg.kind
+        val body: String = msg.body
+
+        // Room messages use "room" type instead of "text"
+        val envelopeType = if (conversation == "#here") "room" else "text"
+
+        // An unknown sticker id falls back to a default emoji for display, while the raw id still
+        // goes out in "sk".
+        val displayText = when (kind) {
+            "sticker" -> ReactionCatalog.reactionById(body)?.emoji ?: "\uD83D\uDE42"
+            "poll" -> previewText(msg)
+            else -> body
+        }
+        val envelope = buildEnvelope(envelopeType, text = displayText, ttl = ttlSecs, id = msg.id)
+
+        if (kind == "sticker") envelope.put("sk", body)
+        if (kind == "poll") envelope.put("pl", body)
+
+        // If this message is a reply, include reply context
+        if (msg.replyTo != null) {
+            envelope.put("rp", msg.replyTo)
+            envelope.put("rq", msg.quote ?: "")
+            envelope.put("ra", msg.quoteAuthor ?: "")
+        }
+
+        return envelope
+    }
+
+    /*
+     * Handles a plain JSON envelope
+     */
+    fun handlePlainEnvelope(env: ByteArray) {
+        runCatching { handleEncryptedPacket(JSONObject(String(env, Charsets.UTF_8))) }
+    }
+
+    /*
+     * Stores and sends a file message of the given kind to a peer, optionally as a reply
+     */
+    fun sendReply(
+        peerId: String,
+        kind: String,
+        fileMeta: FileMeta,
+        replyToMessage: Message?
+    ) {
+        val peer = chatStore().findPeer(peerId) ?: return
+        // Sending to a peer marks it accepted.
+        if (!peer.accepted) chatStore().setPeerFlag(1, peerId, "accepted")
+
+        val now = System.currentTimeMillis()
+        val newMessage = Message(
+            id = fileMeta.fid,
+            conversation = peerId,
+            sender = ownIdentity().identityId,
+            kind = kind,
+            body = fileMeta.toJson(),
+            timestamp = now,
+            status = 0,
+            mine = true,
+            expiresAt = if (peer.ttlSeconds > 0) now + peer.ttlSeconds * 1000L else 0L,
+            replyTo = replyToMessage?.id,
+            quote = replyToMessage?.let { previewText(it) },
+            quoteAuthor = replyToMessage?.sender
+        )
+
+        // Save to local database and forward to peer
+        chatStore().insertMessage(newMessage)
+        forwardMessage(peerId, newMessage)
+    }
+
+    /*
+     * Creates and sends a poll to a conversation or the "here" room
+     */
+    fun sendPoll(convo: String, question: String, options: List<String>) {
+        // Sanitize and truncate the poll question and options
+        val q = question.trim().take(140)
+        // Options are deduplicated after trimming and blanks are removed, so [" A ", "A", "", "B"]
+        // becomes ["A", "B"]. At most 6 options of up to 60 characters are kept, and at least 2
+        // must survive.
+        val opts = options.map { it.trim().take(60) }.filter { it.isNotEmpty() }.distinct().take(6)
+
+        if (q.isEmpty() || opts.size < 2) return
+        val pollBody = JSONObject().put("q", q).put("o", JSONArray(opts)).toString()
+        val now = System.currentTimeMillis()
+
+        // Room polls are broadcast to active peers
+        if (convo == "#here") {
+            // A room poll goes to at most 40 active peers. Its status is 1 only when there is
+            // someone to send to, and it expires after 3,600,000 ms (one hour).
+            val members = activePeerNames(2).take(40)
+            val roomPoll = Message(
+                id = newRandomId(),
+                conversation = "#here",
+                sender = ownIdentity().identityId,
+                kind = "poll",
+                body = pollBody,
+                timestamp = now,
+                status = if (members.isNotEmpty()) 1 else 0,
+                mine = true,
+                expiresAt = now + 3_600_000L,
+                replyTo = null
+            )
+            chatStore().insertMessage(roomPoll)
+            for (member in members) {
+                sendPayload(
+                    target = member,
+                    payload = buildTextEnvelope(roomPoll, 0)
+                )
+            }
+        } else {
+            // 1-on-1 poll
+            val peer = chatStore().findPeer(convo) ?: return
+            val ttlSecs = peer.ttlSeconds
+            // Mesh bridge peers get no 1-on-1 polls; nothing is stored for them.
+            if (MtBridge.isMeshtasticPeer(convo)) return
+
+            val pollMessage = Message(
+                id = newRandomId(),
+                conversation = convo,
+                sender = ownIdentity().identityId,
+                kind = "poll",
+                body = pollBody,
+                timestamp = now,
+                status = 0,
+                mine = true,
+                expiresAt = if (ttlSecs > 0) now + ttlSecs * 1000L else 0L,
+                replyTo = null
+            )
+            chatStore().insertMessage(pollMessage)
+            sendText(convo, pollMessage, ttlSecs)
+        }
+    }
+
+    /*
+     * Sends a board post's "p" and "g" values to a peer as a "bp" envelope
+     */
+    fun sendPaymentRequest(peerId: String, boardPost: BoardPost) {
+        val payload = JSONObject()
+            .put("p", boardPost.post)
+            .put("g", boardPost.signature)
+        val envelope = buildEnvelope("bp", text = payload.toString())
+        sendPayload(peerId, envelope)
+    }
+
+    /*
+     * Sends a text message to a peer, either through the mesh bridge or as a regular DM
+     */
+    fun sendTextMessage(
+        peerId: String,
+        text: String,
+        replyToMessage: Message?
+    ) {
+        // Trimming happens before the empty check, so whitespace-only text is never sent. Text is
+        // capped at 2000 characters.
+        val trimmedText = text.trim().take(2000)
+        if (trimmedText.isEmpty()) return
+        val peer = chatStore().findPeer(peerId) ?: return
+        val ttlSeconds = peer.ttlSeconds
+
+        val replyExcerpt = replyToMessage?.let { previewText(it) }
+        val replyAuthor = replyToMessage?.sender
+        val replyId = replyToMessage?.id
+
+        if (MtBridge.isMeshtasticPeer(peerId)) {
+            val messageId = newRandomId()
+            // The message is stored before the bridge checks, so it stays in history even when no
+            // service is connected. Bridge messages never expire, whatever the peer's TTL.
+            chatStore().insertMessage(
+                Message(
+                    id = messageId,
+                    conversation = peerId,
+                    sender = ownIdentity().identityId,
+                    kind = "text",
+                    body = trimmedText,
+                    timestamp = System.currentTimeMillis(),
+                    status = 0,
+                    mine = true,
+                    expiresAt = 0L,
+                    replyTo = replyId,
+                    quote = replyExcerpt,
+                    quoteAuthor = replyAuthor
+                )
+            )
+
+            // We need a running mesh bridge service to actually send it
+            val mt = MtBridge.service ?: return
+            if (!MtBridge.isConnected()) return
+            val sendTask = ActionLambda(peerId, mt, trimmedText, messageId, 11)
+            mt.handler.post(PostTask(sendTask, 8))
+        } else {
+            // Regular DM -- make sure the peer is accepted
+            if (!peer.accepted) {
+                chatStore().setPeerFlag(1, peerId, "accepted")
+            }
+            val now = System.currentTimeMillis()
+            val newMessage = Message(
+                id = newRandomId(),
+                conversation = peerId,
+                sender = ownIdentity().identityId,
+                kind = "text",
+                body = trimmedText,
+                timestamp = now,
+                status = 0,
+                mine = true,
+                expiresAt = if (ttlSeconds > 0) now + ttlSeconds * 1000L else 0L,
+                replyTo = replyId,
+                quote = replyExcerpt,
+                quoteAuthor = replyAuthor
+            )
+            chatStore().insertMessage(newMessage)
+            sendText(peerId, newMessage, ttlSeconds)
+        }
+    }
+
+    /**
+     * Mode 0 is MODE_PRIVATE.
+     */
+    fun getPreferences(): SharedPreferences = app.getSharedPreferences("me", 0)
+
+    /** Sends the group's current roster to its members (or [targets]) plus [extra]. */
+    fun broadcastGroup(groupId: String, extra: List<String> = emptyList(), targets: List<String>? = null) {
+        val group = getStore().findGroup(groupId) ?: return
+        val members = group.members
+        val header = getStore().findPeer(groupId) ?: return
+        val roster = JSONArray()
+        for (member in members) {
+            if (member == getIdentity().identityId) {
+                val entry = JSONObject().put("i", member)
+                    .put("x", Base64.encodeToString(getIdentity().publicKeyBytes, Base64.NO_WRAP))
+                    .put("s", Base64.encodeToString(getIdentity().certPublicKey, Base64.NO_WRAP))
+                val prof = defaultProfile
+                roster.put(
+                    entry.put("n", prof.value.name).put("e", prof.value.emoji).put("c", prof.value.color)
+                )
+            } else {
+                // Peers without a 32-byte key or a cert key are left out of the roster and are not
+                // reported.
+                val peer = getStore().findPeer(member)?.takeIf { it.spki.size == 32 && it.certKey.isNotEmpty() }
+                if (peer != null) {
+                    roster.put(
+                        JSONObject().put("i", member)
+                            .put("x", Base64.encodeToString(peer.spki, Base64.NO_WRAP))
+                            .put("s", Base64.encodeToString(peer.certKey, Base64.NO_WRAP))
+                            .put("n", peer.name).put("e", peer.emoji).put("c", peer.color)
+                    )
+                }
+            }
+        }
+        // The group id is sent without its "g:" prefix.
+        val body = JSONObject().put("g", groupId.removePrefix("g:")).put("n", header.name).put("e", header.emoji)
+            .put("c", header.color).put("a", group.admin).put("v", group.version).put("m", roster).toString()
+        // Explicit targets replace the member list. Self is excluded only from the member list.
+        val recipients = targets ?: members.filter { it != getIdentity().identityId }
+        // distinct() keeps a peer that is in both lists from getting the update twice.
+        for (peer in (recipients + extra).distinct()) {
+            val obj = inner("gu", body)
+            deliver(peer, obj)
+        }
+    }
+
+    fun activePeerNames(maxHops: Int): List<String> =
+        nearbyPeers.value.values
+            .filter { it.hops <= maxHops && !it.peer.hidden }
+            .sortedWith(NearbyPeerOrder(1))
+            .map { it.peer.id }
+
+    fun react(emoji: String, msg: Message) {
+        getStore().setReaction(msg.id, getIdentity().identityId, emoji)
+        val conversation = msg.conversation
+        // "#here" reactions go to at most 40 visible peers within 2 hops. The reaction is stored
+        // locally before any send.
+        val recipients = if (conversation == "#here") activePeerNames(2).take(40) else membersOf(conversation)
+        for (peer in recipients) {
+            val obj = inner("react", emoji, msg.id)
+            addGroupField(conversation, obj)
+            send(peer, obj)
+        }
+    }
+
+    fun publishCard() {
+        val prof = defaultProfile.value
+        val d = JSONObject()
+            .put("v", 2)
+            .put("k", Base64.encodeToString(getIdentity().publicKeyBytes, Base64.NO_WRAP))
+            .put("p", Base64.encodeToString(getIdentity().certPublicKey, Base64.NO_WRAP))
+            .put("gm", "chess/1")
+            .put("gi", "imposter/2")
+            .put("gt", "table/1")
+            .put("gx", "boards/1")
+            .put("n", prof.name)
+            .put("e", prof.emoji)
+            .put("c", prof.color)
+            .put("s", prof.status)
+            .put("g", prof.gender)
+        card.value?.let { d.put("cr", it.bundle) }
+        if (routeTable.isNotEmpty()) {
+            d.put("rh", computeFingerprint())
+        }
+        // "gh" is present only for hidden profiles, and "rh" only when there are routes.
+        if (!prof.visible) d.put("gh", 1)
+        if (MtBridge.isConnected()) d.put("lr", 1)
+        if (prof.interests.isNotEmpty()) d.put("it", prof.interests.joinToString(","))
+        val pr = getPreferences()
+        val cur = d.toString()
+        // The card version only moves when the card body changes.
+        val version = Ref.IntRef()
+        version.element = pr.getInt("cardVer", 0)
+        // The stored body is compared before "cv" is added, so the version field never changes the
+        // body it is compared against. Any change to the profile, credential, route fingerprint or
+        // flags bumps it.
+        if (pr.getString("cardBody", null) == cur) {
+            /* unchanged — keep the version */
+        } else {
+            // Infix `and` binds looser than `+`, so this is (version + 1) masked to 16 bits, and
+            // the version wraps: 65535 becomes 0, 41 becomes 42.
+            version.element = version.element + 1 and 0xFFFF
+            pr.edit().putInt("cardVer", version.element).putString("cardBody", cur).apply()
+        }
+        d.put("cv", version.element)
+        // Card payload: UTF-8 body, a newline, then the base64 signature over the body.
+        val bodyUtf8 = d.toString().toByteArray()
+        val sep = "\n".toByteArray()
+        val body = bodyUtf8 + sep
+        // The signature covers the body without the newline. A verifier must split at the newline
+        // and check only the bytes before it.
+        val sig = Base64.encodeToString(getIdentity().sign(bodyUtf8), Base64.NO_WRAP).toByteArray()
+        cardBytes = body + sig
+        val trailer = cardBytes
+        val hideNode = !prof.visible
+        beaconManager?.post(DeferredUpdate(trailer, version, hideNode))
+    }
+
+    fun membersOf(conversation: String): List<String> {
+        if (BlockFilter.isGroup(conversation)) {
+            // An unknown or inactive group yields no recipients. A non-group conversation is its
+            // own single recipient.
+            val group = getStore().findGroup(conversation)?.takeIf { it.active }
+            val list = group?.members?.filter { it != getIdentity().identityId }
+            return list ?: emptyList()
+        }
+        return listOf(conversation)
+    }
+
+    fun updateMessageBodies(entries: List<GameHistoryEntry>) {
+        for (r in entries) {
+            val t = getStore().findPeer(r.peerId) ?: continue
+            val now = System.currentTimeMillis()
+            val db = getStore()
+            val id = r.id
+            val body = r.body
+            val ttl = t.ttlSeconds
+            val message = Message(
+                id, r.peerId, getIdentity().identityId, "sys", body, now, 11, true,
+                if (ttl > 0) ttl * 1000L + now else 0L, null
+            )
+            // This throws IllegalArgumentException for ids without the "game:" prefix, before any
+            // database read or write for that entry.
+            require(id.startsWith("game:"))
+            val existing = db.readableDatabase
+                .rawQuery("SELECT body FROM messages WHERE id=?", arrayOf(id))
+                .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+            if (existing == null) {
+                db.insertMessage(message)
+                continue
+            }
+            // An unchanged body causes no write and no change notification, so repeated calls with
+            // the same history are cheap.
+            if (existing != body) {
+                val values = ContentValues()
+                values.put("body", body)
+                db.writableDatabase.update("messages", values, "id=?", arrayOf(id))
+                db.notifyChanged()
+            }
+        }
+    }
+
+    fun friendName(id: String): String {
+        if (id == getIdentity().identityId) {
+            val name = profileState.value.name
+            // A blank own name shows as "You", and an unknown peer shows as "Friend".
+            return if (name.isBlank()) "You" else name
+        }
+        val prof = getStore().findPeer(id)
+        return if (prof != null) displayName(prof) else "Friend"
+    }
+
+    fun notifyIdentityChange() {
+        imposterName.value = getImposter()?.name
+    }
+
+    /** Admin-only: replaces the member list with [change]'s result (at most 32) and re-broadcasts the group. */
+    fun changeMembers(groupId: String, extra: List<String>, change: (Group) -> Iterable<String>) {
+        val group = getStore().findGroup(groupId) ?: return
+        val admin = group.admin
+        if (admin == getIdentity().identityId && group.active) {
+            val header = getStore().findPeer(groupId) ?: return
+            // distinct() runs before take(32), so duplicates do not use up any of the 32 slots.
+            val members = change(group).distinct().take(32)
+            // The group must be stored before broadcasting, because broadcastGroup reads members
+            // and version back from the store. The version bump also resets the
+            // "card:<id>:<version>" acknowledgements.
+            getStore().upsertGroup(groupId, header.name, header.emoji, header.color, admin, members, group.version + 1, true)
+            broadcastGroup(groupId, extra)
+        }
+    }
+
+    fun clearCredential() {
+        card.value = null
+        getPreferences().edit().remove("official").apply()
+        notifyIdentityChange()
+        // Republishing without "cr" changes the body, so the card version is bumped.
+        publishCard()
+    }
+
+    fun parseRequestFields(obj: JSONObject): Triple<String?, String?, String?> {
+        if (obj.has("rp")) {
+            // Fields are capped at 64/120/64 characters. optString gives "" for missing rq or ra,
+            // and null is returned only when "rp" is absent.
+            return Triple(obj.optString("rp").take(64), obj.optString("rq").take(120), obj.optString("ra").take(64))
+        }
+        return Triple(null, null, null)
+    }
+
+    /** Re-sends the roster of every group we administer to [peer] until it acknowledges the current version. */
+    @Throws(IOException::class)
+    fun resendCardsTo(peer: String, now: Long, force: Boolean) {
+        for (group in getStore().listGroups()) {
+            val admin = group.admin
+            val id = group.id
+            if (admin == getIdentity().identityId && group.members.contains(peer) && peer != getIdentity().identityId &&
+                !getStore().groupAcks("card:" + id + ":" + group.version).first.containsKey(peer)
+            ) {
+                val key = "card:$id:$peer"
+                if (!force) {
+                    val sent = cardSentTimes[key]
+                    // Each group and peer pair is throttled to one send per 30 s unless forced. A
+                    // missing entry counts as time 0, so the first send always passes.
+                    if (now - (sent ?: 0L) < 30_000L) continue
+                }
+                // The send time is recorded before sending, so a failed broadcast still starts the
+                // 30 s throttle.
+                cardSentTimes[key] = now
+                broadcastGroup(id, emptyList(), listOf(peer))
+            }
+        }
+    }
+
+    fun recipientsOf(m: Message): List<String> {
+        val conversation = m.conversation
+        return when {
+            conversation == "#here" -> activePeerNames(2).take(40)
+            MtBridge.isMeshtasticPeer(conversation) -> emptyList()
+            BlockFilter.isGroup(conversation) -> membersOf(conversation)
+            else -> listOf(conversation)
+        }
+    }
+
+    fun isRecentTextOrRoom(m: Message): Boolean {
+        val kind = m.kind
+        return m.mine && (kind == "text" || kind == "room") &&
+            (System.currentTimeMillis() - m.timestamp) < 15 * 60 * 1000L
+    }
+
+    /** Re-shares an original post (not a repost) on [channel] and sends it to the post recipients. */
+    fun repost(postId: String, channel: Int) {
+        // Reposts of reposts are ignored, so a repost always points at an original.
+        val post = getStore().findPost(postId)?.takeIf { it.repostOf.isEmpty() } ?: return
+        val now = System.currentTimeMillis()
+        val obj = JSONObject().put("id", randomId().take(16)).put("a", getIdentity().identityId)
+            .put("x", Base64.encodeToString(getIdentity().publicKeyBytes, Base64.NO_WRAP))
+            .put("s", Base64.encodeToString(getIdentity().certPublicKey, Base64.NO_WRAP))
+            .put("re", postId).put("ch", channel).put("ts", now).put("exp", post.expiresAt)
+        val (body, signature) = signPost(obj)
+        val shared = Post(obj.getString("id"), getIdentity().identityId, body, signature, now, post.expiresAt, postId)
+        // Recipients get the repost only when insertPost returns true.
+        if (getStore().insertPost(shared, now)) {
+            for (peer in postRecipients()) {
+                sendPost(peer, shared)
+            }
+        }
+    }
+
+    fun deleteForEveryone(msg: Message) {
+        val id = msg.id
+        // Only our own messages can be deleted for everyone. Anything else is a no-op.
+        if (msg.mine) {
+            if (msg.hasMedia()) {
+                MediaCache.remove(id)
+            }
+            // The message is marked deleted locally before the "del" notices go out.
+            getStore().markDeleted(id)
+            for (peer in recipientsOf(msg)) {
+                val obj = inner("del", ref = msg.id)
+                addGroupField(msg.conversation, obj)
+                send(peer, obj)
+            }
+        }
+    }
+
+    /** Seals [obj] for [peerId]; null for Meshtastic peers, unknown keys or a failed seal. */
+    fun seal(peerId: String, obj: JSONObject): ByteArray? {
+        if (!MtBridge.isMeshtasticPeer(peerId)) {
+            val peer = getStore().findPeer(peerId)
+            if (peer != null) {
+                val spki = peer.spki
+                // Only 32-byte keys are used. Other sizes return null.
+                if (spki.size == 32) {
+                    // Any exception from sealing is logged and turned into null.
+                    return runCatching {
+                        val sealed = Crypto.seal(
+                            getIdentity(), ByteUtil.publicKeyOf(spki), getIdentity().identityId, peerId,
+                            obj.toString().toByteArray()
+                        )
+                        JSONObject().put("t", "x").put("f", getIdentity().identityId).put("o", peerId)
+                            .put("e", Base64.encodeToString(sealed.ephemeralKey, Base64.NO_WRAP))
+                            .put("i", Base64.encodeToString(sealed.iv, Base64.NO_WRAP))
+                            .put("c", Base64.encodeToString(sealed.ciphertext, Base64.NO_WRAP))
+                            .toString().toByteArray()
+                    }.onFailure { Log.e("Galvero", "seal failed", it) }.getOrNull()
+                }
+            }
+        }
+        return null
+    }
+
+    fun deleteLocal(m: Message) {
+        val id = m.id
+        if (m.hasMedia()) {
+            MediaCache.remove(id)
+        }
+        val db = getStore()
+        // Listeners are notified only when a row was actually removed.
+        if (db.writableDatabase.delete("messages", "id=?", arrayOf(id)) > 0) {
+            db.notifyChanged()
+        }
+    }
+
+    fun sendSealedBytes(peerId: String, payload: ByteArray) {
+        val beacon = beaconManager ?: return
+        val peer = getStore().findPeer(peerId)
+        var packet: ByteArray? = null
+        if (peer != null) {
+            val spki = peer.spki
+            if (spki.size == 32) {
+                val sealed = runCatching {
+                    Crypto.seal(getIdentity(), ByteUtil.publicKeyOf(spki), getIdentity().identityId, peerId, payload)
+                }.getOrNull()
+                if (sealed != null) {
+                    val ciphertext = sealed.ciphertext
+                    // Type byte and both short ids, then the sealed parts.
+                    packet = ByteBuffer.allocate(ciphertext.size + 61).put(121.toByte())
+                        .putLong(getIdentity().shortId)
+                        .putLong(ByteUtil.shortIdOf(peerId))
+                        .put(sealed.ephemeralKey).put(sealed.iv).put(ciphertext).array()
+                }
+            }
+        }
+        // With no beacon manager, no 32-byte key or a failed seal, nothing is sent and the caller is not
+        // told.
+        if (packet != null) {
+            val dest = ByteUtil.shortIdOf(peerId)
+            beacon.post(PacketTask(beacon, dest, packet, 0))
+            return
+        }
+    }
+
+    fun deletePost(postId: String) {
+        val post = getStore().findPost(postId) ?: return
+        // Other authors' posts are only removed locally, with no broadcast.
+        if (post.author != getIdentity().identityId) {
+            getStore().deletePost(postId)
+            return
+        }
+        // The proof signs "del:" followed by the post id, so receivers can verify that the author
+        // asked for the deletion.
+        val proof = Base64.encodeToString(getIdentity().sign("del:".plus(postId).toByteArray()), Base64.NO_WRAP)
+        // The id is recorded before the store delete, so the post can be recognised as deleted
+        // afterwards.
+        deletedPosts.add(postId)
+        getStore().deletePost(postId)
+        val recipients = postRecipients()
+        for (i in recipients.indices) {
+            val peer = recipients[i]
+            val obj = inner("bx", proof, postId)
+            send(peer, obj, onResult = null)
+        }
+    }
+
+    fun handleAction(sender: Conversation2, action: JSONObject) {
+        val now = System.currentTimeMillis()
+        // Ids are cut to 64 chars and group ids to 16, so oversized fields cannot grow keys.
+        val id = action.optString("id").take(64)
+        val g = action.optString("g").take(16)
+        val ref: String
+        if (g.isEmpty()) {
+            ref = sender.id
+        } else {
+            ref = "g:$g"
+            // Group traffic is only taken when both the sender and this device are members.
+            if (!isMember(ref, sender.id) || !isMember(ref, identity().deviceId)) return
+        }
+        // Group traffic is dropped if the group has no local conversation row.
+        val chatSender: Conversation2 = if (g.isEmpty()) sender else db().conversation(ref) ?: return
+        when (action.optString("k")) {
+            "text" -> {
+                val sk = action.optString("sk").takeIf {
+                    bluePattern.matcher(it).matches() && Stickers.isKnown(it)
+                }
+                val st = parseGameState(action)
+                // Game state takes precedence over a sticker, and a sticker over plain text capped
+                // at 2000 chars.
+                val body = st ?: (sk ?: action.optString("b").take(2000))
+                if (id.isEmpty() || body.isBlank()) return
+                // Timer is capped at 604800 s (7 days); for example x=3600 gives expireAt = now +
+                // 3,600,000 ms, and 0 means no expiry.
+                val x = action.optInt("x").coerceIn(0, 604800)
+                val type =
+                    if (st != null) "poll" else if (sk != null) "sticker" else "text"
+                val expireAt =
+                    if (x > 0) x * 1000L + now
+                    else 0L
+                val fresh = db().insertMessage(
+                    Message(
+                        id, ref, sender.id, type, body, now, 10, false, expireAt,
+                        replyOf(action).first, replyOf(action).second, replyOf(action).third
+                    )
+                )
+                // The ack goes out even when the insert was a duplicate, so a resent message still
+                // gets acknowledged.
+                val ack = inner("ack", r = id)
+                sendNow(sender.id, ack)
+                if (fresh) {
+                    // A new message clears the typing indicator for this chat.
+                    activeFlow.update { it - ref }
+                    if (activeChatId != ref) {
+                        val preview = when {
+                            st != null -> action.optString("b").take(150)
+                            sk != null -> "Sent a sticker ${action.optString("b").take(8)}"
+                            else -> body
+                        }
+                        Notifications.showMessageRequestNotification(
+                            app,
+                            chatSender,
+                            if (g.isEmpty()) preview else "${sender.name}: $preview",
+                            !chatSender.trusted
+                        )
+                    }
+                }
+            }
+            "ack" -> {
+                val refid = action.optString("r")
+                val m = db().message(refid)
+                // Group acks update status only for our own rows acknowledged by a current member;
+                // other acks go by the sender's key.
+                if (m != null && isGroupId(m.chat)) {
+                    // Group message: only our own sent rows, acknowledged by a member.
+                    if (m.outgoing && isMember(m.chat, sender.id)) {
+                        db().markAckedBy(refid, sender.id)
+                        db().setStatus(2, null, listOf(refid))
+                    }
+                } else db().setStatus(2, sender.key(), listOf(refid))
+            }
+            "read" -> {
+                val arr = action.optJSONArray("r") ?: return
+                db().setStatus(
+                    3,
+                    sender.id,
+                    (0 until minOf(arr.length(), 500)).map { arr.getString(it) })
+            }
+            "typing" -> activeFlow.update { it + (ref to now) }
+            "wave" -> {
+                if (id.isEmpty()) return
+                // Waves are deduplicated by id.
+                if (db().hasMessage(id)) return
+                db().insertMessage(
+                    Message(id, sender.id, sender.id, "wave", "\ud83d\udc4b", now, 10, false, 0L)
+                )
+                if (activeChatId != sender.id) Notifications.postNotification(
+                    app,
+                    sender.id,
+                    "${sender.emoji} ${sender.name}",
+                    "Waved at you",
+                    null
+                )
+            }
+            "edit" -> {
+                val m = db().message(action.optString("r"))
+                // Only the author may rewrite text, inside their own chat.
+                if (m != null && m.from == sender.id && (m.chat == ref || m.chat == "#here")) db().editMessage(m.id, action.optString("b").take(2000))
+            }
+            "del" -> {
+                val m = db().message(action.optString("r"))
+                // Only the author may recall, inside their own chat.
+                if (m != null && m.from == sender.id && (m.chat == ref || m.chat == "#here")) {
+                    // The stored file goes before its row.
+                    if (m.isFile()) MediaFileStore.deleteFile(m.id)
+                    db().deleteMessage(m.id)
+                }
+            }
+            "react" -> {
+                val m = db().message(action.optString("r")) ?: return
+                // Reactions need only the same chat, not authorship.
+                if (m.chat != ref && m.chat != "#here") return
+                db().setReaction(m.id, sender.id, action.optString("b").take(8))
+            }
+            "timer" -> {
+                val t = action.optInt("x").coerceIn(0, 604800)
+                db().setPeerSetting(t, sender.id, "timer")
+                val cell = if (t == 0) "turned off disappearing messages"
+                else "set messages to disappear after ${formatDuration(t)}"
+                db().insertMessage(
+                    Message(
+                        if (id.isEmpty()) newRandomId() else id,
+                        sender.id,
+                        sender.id,
+                        "sys",
+                        "${sender.name} $cell",
+                        now,
+                        11,
+                        false,
+                        0L
+                    )
+                )
+            }
+            "room" -> {
+                val rk = action.optString("sk").takeIf {
+                    bluePattern.matcher(it).matches() && Stickers.isKnown(it)
+                }
+                val rst = parseGameState(action)
+                val rb = rst ?: (rk ?: action.optString("b").take(500))
+                if (id.isEmpty() || rb.isBlank()) return
+                // Rate floor: at most one room message per peer every 1.5 s.
+                if (now - (lastRoomTimes[sender.id] ?: 0L) < 1500L) return
+                lastRoomTimes[sender.id] = now
+                db().insertMessage(
+                    Message(
+                        id,
+                        "#here",
+                        sender.id,
+                        if (rst != null) "poll" else if (rk != null) "sticker" else "room",
+                        rb,
+                        now,
+                        10,
+                        false,
+                        now + 3600000L,
+                        replyOf(action).first,
+                        replyOf(action).second,
+                        replyOf(action).third
+                    )
+                )
+            }
+            "file" -> {
+                val t = parseFileOffer(action.optString("b")) ?: return
+                if (MediaFileStore.isDone(t.id)) return  // already held - dedupe
+                // A row already stored under this id must be the same incoming offer from this sender in this chat.
+                val existing = db().message(t.id)
+                if (existing != null && (existing.outgoing || existing.from != sender.id || existing.chat != ref ||
+                        !existing.isFile() || parseFileOffer(existing.body) != t)
+                ) return
+                val k = if (action.optInt("im") == 1) "image"
+                    else if (action.optInt("vo") == 1) "voice"
+                    else "file"
+                val x = action.optInt("x").coerceIn(0, 604800)
+                val fresh = db().insertMessage(
+                    Message(
+                        t.id, ref, sender.id, k, t.encode(), now, 10, false,
+                        if (x > 0) x * 1000L + now else 0L,
+                        replyOf(action).first, replyOf(action).second, replyOf(action).third
+                    )
+                )
+                val from = sender.id
+                // Holding the MediaFileStore lock means two offers for the same id start at most
+                // one Download, and getOrPut reuses an existing one.
+                synchronized(MediaFileStore) {
+                    // Re-check the stored row under the lock before starting a transfer.
+                    val row = db().message(t.id)
+                    if (row != null && !MediaFileStore.isDone(t.id) && !row.outgoing && row.isFile() &&
+                        row.from == from && parseFileOffer(row.body) == t
+                    ) {
+                        // When the file is already held locally, completion is reported instead of
+                        // downloading again.
+                        if (MediaFileStore.hasLocal(t.id)) {
+                            sendFileComplete(from, t.id)
+                        } else {
+                            val download = MediaFileStore.downloads.getOrPut(t.id) {
+                                Download(from, t.id, t.chunks, t.size, t.hash)
+                            }
+                            download.touchedAt = System.currentTimeMillis()
+                            // The service is read once so it cannot become null between the check
+                            // and the post.
+                            val svc = service
+                            if (svc != null) svc.handler.post { svc.wake(true) }
+                        }
+                    }
+                }
+                // Only a newly stored offer notifies, so resent offers stay silent.
+                if (fresh && activeChatId != ref) {
+                    val preview = filePreview(k, t)
+                    Notifications.showMessageRequestNotification(
+                        app,
+                        chatSender,
+                        if (g.isEmpty()) preview else "${sender.name}: $preview",
+                        !chatSender.trusted
+                    )
+                }
+            }
+            "grant" -> {
+                val (granted, text) = applyGrant(action.optString("b").take(4096))
+                Log.i("Galvero", "grant from " + sender.id + ": " + text)
+                if (granted) {
+                    Notifications.postNotification(app, "official", "You're verified", text, null)
+                }
+            }
+            "findno" -> {
+                val session = findSessions.value[sender.key()]?.takeIf { it.active }
+                if (session != null) {
+                    val note = action.optString("b").take(80)
+                    findSessions.update { it + (sender.key() to session.copy(note = note)) }
+                }
+            }
+            "findok" -> {
+                val session = findSessions.value[sender.key()]?.takeIf { it.active }
+                if (session != null) {
+                    // The acceptance window is clamped to between now and 10 minutes ahead, so a
+                    // zero or missing x ends it at once.
+                    val until = action.optLong("x").coerceIn(now, now + 600000L)
+                    findSessions.update {
+                        it + (sender.key() to session.copy(expiresAt = until, acceptedAt = now))
+                    }
+                    refreshFind()
+                }
+            }
+            "findend" -> {
+                findSessions.update { it - sender.key() }
+                refreshFind()
+            }
+            "find" -> {
+                if (!sender.trusted || g.isNotEmpty()) return
+                // A find request only opens a session for a trusted sender in a direct chat.
+                findSessions.update { it + (sender.id to FindSession(startedAt = 0L)) }
+                Notifications.postNotification(
+                    app,
+                    sender.id,
+                    "${sender.emoji} ${sender.name}",
+                    "Wants to find you nearby. Open Galvero to allow",
+                    null
+                )
+            }
+            "imposter" -> {
+                // Imposter moves are taken only in groups.
+                if (g.isNotEmpty()) imposter().onMessage(sender.key(), g, action.optString("b"))
+            }
+            "bd" -> {
+                val arr = action.optJSONArray("ids") ?: return
+                val ids = (0 until minOf(arr.length(), 400)).map { arr.getString(it) }
+                // Ask back only for well-formed ids we do not hold yet.
+                val missing = ids.filter { Regex("[0-9a-f]{16}").matches(it) && db().post(it) == null }
+                if (missing.isNotEmpty()) {
+                    sendTo(sender.id, inner("bq").put("ids", JSONArray(missing)))
+                }
+            }
+            "bp" -> onBoardPost(sender, action.optString("b"))
+            "bq" -> {
+                val arr = action.optJSONArray("ids") ?: return
+                // At most 400 posts are sent back, and ids not held are skipped.
+                val posts = (0 until minOf(arr.length(), 400)).mapNotNull { db().post(arr.getString(it)) }
+                for (post in posts) sendPost(sender.key(), post)
+            }
+            "bx" -> onBoardReply(sender, action.optString("r"), action.optString("b"))
+            "fa" -> {
+                val m = db().message(action.optString("r"))?.takeIf {
+                    // Chunk acks are taken only for files we sent, from that peer or a member of
+                    // the group it went to.
+                    it.isSentFile() && (it.peerId() == sender.key() || isMember(it.peerId(), sender.key()))
+                }
+                if (m != null) MediaFileStore.onChunkAck(action.optInt("i"), m.fileId(), sender.key())
+            }
+            "fd" -> {
+                val m = db().message(action.optString("r"))?.takeIf {
+                    it.isSentFile() && (it.peerId() == sender.key() || isMember(it.peerId(), sender.key()))
+                }
+                if (m != null) MediaFileStore.onFileDone(m.fileId(), sender.key())
+            }
+            "gl" -> {
+                val groupId = "g:" + action.optString("b").take(16)
+                val group = db().group(groupId) ?: return
+                val owner = group.owner
+                val members = group.members
+                if (sender.id in members) {
+                    // The owner rewrites membership through updateGroupMembers; other members only
+                    // edit their local copy.
+                    if (owner == identity().deviceId) {
+                        updateGroupMembers(groupId, emptyList()) { it - sender.id }
+                    } else {
+                        val conversation = db().conversation(groupId)
+                        if (conversation != null) {
+                            db().upsertGroup(
+                                groupId, conversation.name, conversation.emoji, conversation.photo,
+                                owner, members - sender.id, group.topic, group.photo
+                            )
+                        }
+                    }
+                    addSystemMessage(groupId, sender.name + " left")
+                }
+            }
+            "gu" -> onGroupUpdate(sender, action.optString("b"))
+            "gua" -> {
+                val group = db().group("g:" + action.optString("b").take(16))
+                if (group != null && group.owner == identity().deviceId && sender.id in group.members) {
+                    // Card acks are keyed as "card:<groupId>:<version>".
+                    db().markAckedBy("card:" + group.id + ":" + action.optInt("v"), sender.id)
+                }
+            }
+            "crl" -> applyCrl(action.optString("b"), sender.id)
+            "carry" -> {
+                val payload = action.optString("b")
+                // Carrying is on unless the "carry" preference is set to false.
+                if (!prefs().getBoolean("carry", true)) return
+                val origin = sender.id
+                val peer = peers.value[origin]
+                // Only peers marked with relay == 1 may hand over letters.
+                if (peer == null || peer.relay != 1) return
+                val letter = runCatching { JSONObject(payload) }.getOrNull() ?: return
+                val dst = letter.optString("d")
+                // The destination must be a 16-char lowercase hex id and cannot route back to its
+                // origin.
+                if (!Regex("[0-9a-f]{16}").matches(dst) || dst == origin) return
+                val decoded = runCatching { Base64.decode(letter.getString("p"), Base64.NO_WRAP) }.getOrNull()
+                    ?: return
+                // Packets over 2048 bytes are dropped.
+                val packet = decoded.takeIf { it.size <= 2048 } ?: return
+                // A letter addressed to this device is opened directly and never stored.
+                if (dst == identity().deviceId) {
+                    receiveEnvelope(packet)
+                    return
+                }
+                val carriedAt = System.currentTimeMillis()
+                // Expiry is clamped to between now and 24 h ahead; for example x=0 gives expires
+                // == carriedAt.
+                val expires = letter.optLong("x").coerceIn(carriedAt, carriedAt + 86400000L)
+                val digest = MessageDigest.getInstance("SHA-256").digest(packet)
+                // The carry id is the first 24 hex characters (96 bits) of the packet's SHA-256,
+                // so the same packet handed over by different carriers is stored once.
+                val carryId = digest.joinToString("") { "%02x".format(it) }.take(24)
+                val carryDb = db().writableDatabase
+                // Skip duplicates and cap the store per origin and overall.
+                if (ChatDb.count(carryDb, "id=?", carryId) > 0 ||
+                    ChatDb.count(carryDb, "origin=?", origin) >= 20 ||
+                    ChatDb.count(carryDb, "1=1") >= 200
+                ) return
+                val values = ContentValues()
+                values.put("id", carryId)
+                values.put("dst", dst)
+                values.put("origin", origin)
+                values.put("packet", packet)
+                values.put("expires", expires)
+                carryDb.insert("carry", null, values)
+                carryTargets = carryTargets + dst
+            }
+            "chess" -> {
+                // Chess moves are taken only in direct chats.
+                if (g.isEmpty()) chess().onMessage(sender.id, action.optString("b"))
+            }
+            "table" -> table().onMessage(sender.id, g, action.optString("b"))
+            "proof" -> {
+                // A proof is taken only if it echoes the pending challenge within 30 s of
+                // monotonic uptime, so wall-clock changes do not stretch the window.
+                val pending = pendingProofs[sender.id] ?: return
+                if (action.optString("b") != pending.first ||
+                    SystemClock.uptimeMillis() - pending.third.toLong() > 30000L
+                ) return
+                if (CredentialVerifier.verify(pending.second.token, sender.publicKey, trustRoots()) !is Ok) return
+                // The pending entry is removed only after the credential verifies against this
+                // sender's key; a failed check leaves it in place.
+                pendingProofs.remove(sender.id)
+                Log.i("Galvero", "official proof from " + sender.id + " accepted")
+                verifiedOfficials.update { it + (sender.id to pending.second) }
+                db().saveOfficial(sender.id, pending.second.token)
+            }
+            "prove" -> {
+                // A challenge is answered only while we hold a credential, echoing at most 64
+                // chars.
+                if (officialCredential.value == null) return
+                sendNow(sender.id, inner("proof", action.optString("b").take(64)))
+            }
+        }
     }
 }
