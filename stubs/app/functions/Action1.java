@@ -1,0 +1,5 @@
+package app.functions;
+
+// Stand-in for kotlin.jvm.functions.Function1 under the name app.functions.Action1.
+public interface Action1 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,8 @@
+package b7;
+
+// Stand-in for kotlin.Pair under the name b7.h_2 (the fields are in tuples.Pair, the chain's root).
+public class h_2<A, B> extends b7.Pair<A, B> {
+    public h_2(A first, B second) {
+        super(first, second);
+    }
+}

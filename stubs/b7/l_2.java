@@ -1,0 +1,4 @@
+package b7;
+
+public class l_2 {
+}

@@ -1,0 +1,8 @@
+package base;
+
+// Stand-in for kotlin.Pair under the name base.Pair (the fields are in tuples.Pair, the chain's root).
+public class Pair<A, B> extends core.Pair<A, B> {
+    public Pair(A first, B second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package intrinsics;
+
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name intrinsics.Checks (the members are p7.j_2's).
+public class Checks extends p7.j_2 {
+}

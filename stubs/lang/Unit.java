@@ -1,0 +1,14 @@
+package lang;
+
+// Stand-in for kotlin.Unit under the name lang.Unit: the one value that a function with no result returns.
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,4 @@
+package p7;
+
+public class q_2 {
+}

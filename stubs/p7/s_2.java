@@ -1,0 +1,4 @@
+package p7;
+
+public class s_2 {
+}

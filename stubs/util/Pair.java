@@ -1,0 +1,8 @@
+package util;
+
+// Stand-in for kotlin.Pair under the name util.Pair (the fields are in tuples.Pair, the chain's root).
+public class Pair<A, B> extends kotlinbase.Pair<A, B> {
+    public Pair(A first, B second) {
+        super(first, second);
+    }
+}
