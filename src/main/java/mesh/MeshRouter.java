@@ -14,7 +14,7 @@ import c7.n_2;
 import c7.o_2;
 import c7.z_2;
 
-import callbacks.ExpiryCheck;
+import expiry.ExpiryCheck;
 
 import events.RouteListener;
 
@@ -33,7 +33,7 @@ import app.game.Protocol;
 
 import scheduling.ParseCache;
 
-import transport.FrameSink;
+import queue.FrameSink;
 
 /** Routes packets between directly linked peers and keeps the mesh routing table. */
 public final class MeshRouter {
@@ -572,12 +572,12 @@ public final class MeshRouter {
     // packets are still counted. There are 7 slots, one for each type byte 0 to 6.
     bytesByType[type] += pkt.length;
     FrameSink queue = link.sendQueue;
-    if (link.terminated) return;
+    if (link.closing) return;
 
     // Deliver packets whose payload starts with byte 121 are sent with priority.
     boolean priority = pkt.length > 24 && pkt[1] == DATA_TYPE_DELIVER && pkt[24] == 121;
 
-    int partSize = link.partSize;
+    int partSize = link.mtu;
     // An unfragmented frame is a 0 marker plus the packet, so the packet may be at most partSize -
     // 1 bytes.
     if (pkt.length <= partSize - 1) {
@@ -593,7 +593,7 @@ public final class MeshRouter {
 
       // Each fragmented packet gets the next group id on this link, so fragments of different
       // packets are not mixed.
-      int groupId = link.fragments.nextId++;
+      int groupId = link.fragmentId++;
       for (int idx = 0; idx < totalParts; idx++) {
         int segOffset = idx * dataPerSeg;
         int segLen = Math.min(dataPerSeg, pkt.length - segOffset);
@@ -608,7 +608,7 @@ public final class MeshRouter {
         queue.enqueue(frame, priority);
       }
     }
-    link.drain();
+    link.sendNext();
   }
 
   // ── sendUpdates ───────────────────────────────────────────────────────────────
@@ -894,17 +894,17 @@ public final class MeshRouter {
   }
 
   /** Returns route id → (hops, via) for reachable routes whose payload is cached. */
-  public LinkedHashMap<Long, h_2> reachableRoutes() {
+  public LinkedHashMap snapshotRoutes() {
     LinkedHashMap<Long, Route> reachable = new LinkedHashMap<>();
     for (Map.Entry<Long, Route> entry : routes.entrySet()) {
       if (entry.getValue().hops <= MAX_HOPS && cache.containsKey(entry.getKey())) {
         reachable.put(entry.getKey(), entry.getValue());
       }
     }
-    LinkedHashMap<Long, h_2> result = new LinkedHashMap<>(z_2.L(reachable.size()));
+    LinkedHashMap<Long, tuple.Pair<Integer, String>> result = new LinkedHashMap<>(z_2.L(reachable.size()));
     for (Map.Entry<Long, Route> entry : reachable.entrySet()) {
       Route route = entry.getValue();
-      result.put(entry.getKey(), new h_2(route.hops, route.via));
+      result.put(entry.getKey(), new tuple.Pair<>(route.hops, route.via));
     }
     return result;
   }

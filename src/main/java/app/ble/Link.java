@@ -57,6 +57,8 @@ public final class Link {
   public boolean closing;
 
   public final FrameSink sendQueue = new FrameSink(5);
+  /** Group id of the next fragmented packet sent on this link. */
+  public int fragmentId;
   /**
    * Set while one frame is with the stack, and cleared by that frame's completion callback.
    * Maintenance closes the link if this stays set more than 8 s after stallSince.

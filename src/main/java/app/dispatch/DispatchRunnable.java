@@ -69,7 +69,6 @@ import processing.Listener;
 import processing.Output;
 import processing.RenderTarget;
 import render.Renderer;
-import scan.ScanObserver;
 import state.EntryList;
 import text.FontHolder;
 import util.CollectionHelpers;
@@ -128,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
             } catch (Exception e) {
                // The stack trace passed in as second is logged here so the failure can be traced
                // back to the point where it was recorded.
-               GameSearch.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+               GameSearch.INSTANCE.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                // Reads closed and useCount under the surface lock, so the message shows one
                // consistent state. The exception is rethrown, so this case never falls into the
                // next one.
@@ -475,7 +474,7 @@ public final class DispatchRunnable implements Runnable {
                                           Collection values = peers.values();
                                           if (!values.isEmpty()) {
                                              for (Object o : values) {
-                                                Long peerKey = ((Peer) o).key;
+                                                Long peerKey = ((Peer) o).lastId;
                                                 if (peerKey != null && peerKey.longValue() == nodeId.longValue()) {
                                                    break reject;
                                                 }
@@ -530,7 +529,7 @@ public final class DispatchRunnable implements Runnable {
                                              Peer peer = (Peer) o;
                                              // A peer is stale after 60 s without being seen;
                                              // peers with no key are never swap candidates.
-                                             if (checkTime - peer.lastSeen > 60000L && peer.key != null) {
+                                             if (checkTime - peer.lastSeen > 60000L && peer.lastId != null) {
                                                 stale.add(o);
                                              }
                                           }
@@ -546,8 +545,8 @@ public final class DispatchRunnable implements Runnable {
                                                 for (Object other : others) {
                                                    Peer otherPeer = (Peer) other;
                                                    if (otherPeer != peer) {
-                                                      HashSet neighbors = otherPeer.neighbors;
-                                                      Long staleKey = peer.key;
+                                                      HashSet neighbors = otherPeer.holds;
+                                                      Long staleKey = peer.lastId;
                                                       Intrinsics.checkNotNull(staleKey);
                                                       // Counts how many other peers list the stale peer as
                                                       // a neighbor. The branch inside is reached only if
@@ -592,7 +591,7 @@ public final class DispatchRunnable implements Runnable {
                                           Pair bestPair = (Pair) best;
                                           Peer bestPeer;
                                           if (bestPair != null && (bestPeer = (Peer) bestPair.getFirst()) != null) {
-                                             swapId = bestPeer.node.id;
+                                             swapId = bestPeer.link.key;
                                           } else {
                                              swapId = null;
                                           }
@@ -702,7 +701,7 @@ public final class DispatchRunnable implements Runnable {
       default:
          {
             MeshService2 service = (MeshService2) this.first;
-            ScanObserver observer = (ScanObserver) this.second;
+            ComposeLambdaHost observer = (ComposeLambdaHost) this.second;
             Handler handler = service.handler;
             // RadioTask 0 is posted before the adapter check, so it runs even when no scan can
             // start.

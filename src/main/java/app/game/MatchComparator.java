@@ -27,7 +27,7 @@ public final class MatchComparator implements Comparator {
             default: {
                 Map.Entry x = (Map.Entry) a;
                 Map.Entry y = (Map.Entry) b;
-                return r7.a_2.o(((Route) x.getValue()).rank, ((Route) y.getValue()).rank);
+                return r7.a_2.o(((Route) x.getValue()).hops, ((Route) y.getValue()).hops);
             }
         }
     }

@@ -445,7 +445,7 @@ public final class ActionRunner2 implements Function0 {
                         BeaconManager beaconManager = (BeaconManager) first;
                         String address = (String) second;
                         CarriedPacket packet = (CarriedPacket) third;
-                        MeshRouter router = beaconManager.router;
+                        MeshRouter router = beaconManager.tracker;
                         byte[] empty = DeviceIdentity.EMPTY;
                         // The carried row is deleted only if sendToRoute returns true; otherwise
                         // it stays in "carry".

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+// Plain stand-in for a CameraX image processor.
+public interface Processor {
+    void process(Request request);
+}

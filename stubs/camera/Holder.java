@@ -1,0 +1,5 @@
+package camera;
+
+// Plain stand-in for a held CameraX resource.
+public class Holder {
+}

@@ -1,0 +1,5 @@
+package frame;
+
+// Plain stand-in for a CameraX frame.
+public class Frame {
+}

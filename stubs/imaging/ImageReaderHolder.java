@@ -1,0 +1,5 @@
+package imaging;
+
+// Plain stand-in for a CameraX image-reader proxy.
+public class ImageReaderHolder {
+}

@@ -1,0 +1,8 @@
+package support;
+
+// Stand-in for kotlin's Result helpers under the name support.Lists (failure = createFailure).
+public class Lists {
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
