@@ -1,8 +1,14 @@
 package c7;
 
-// Stand-in for kotlin.collections.CollectionsKt under the name c7.CollectionsKt (G0 = toList).
-public class CollectionsKt {
-    public static java.util.List G0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+import java.util.List;
+
+
+// Stand-in for kotlin.collections.CollectionsKt under the name c7.CollectionsKt.
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static List G0(Iterable items) /* toList() */ {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -1,12 +1,46 @@
 package c7;
 
-// Stand-in for kotlin.collections.ArraysKt under the name c7.m_2 (l0 = copyOfRange, u0 = plus).
-public class m_2 {
-    public static byte[] l0(byte[] array, int from, int to) {
-        return kotlin.collections.ArraysKt.copyOfRange(array, from, to);
+import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for kotlin.collections.ArraysKt under the obfuscated name c7.m_2.
+public final class m_2 {
+    private m_2() {
     }
 
-    public static byte[] u0(byte[] array, byte[] elements) {
-        return kotlin.collections.ArraysKt.plus(array, elements);
+    /** copyOfRange(from, to) */
+    public static byte[] l0(byte[] bytes, int from, int to) {
+        return ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** fill(null, from, to) */
+    public static void n0(Object[] items, int from, int to) {
+        Arrays.fill(items, from, to, null);
+    }
+
+    /** copyOfRange(from, to) */
+    public static byte[] q0(byte[] bytes, int from, int to) {
+        return ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** joinToString("", transform) */
+    public static String t0(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
+    /** plus(other) */
+    public static byte[] u0(byte[] bytes, byte[] other) {
+        return ArraysKt.plus(bytes, other);
+    }
+
+    /** joinToString("", transform) */
+    public static String y0(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
+    /** plus(other) */
+    public static byte[] z0(byte[] bytes, byte[] other) {
+        return ArraysKt.plus(bytes, other);
     }
 }

@@ -1,9 +1,25 @@
 package c7;
 
-// Stand-in for kotlin.collections.CollectionsKt under the name c7.o_2 (W = collectionSizeOrDefault
-// with 10).
-public class o_2 {
-    public static int W(Iterable iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+
+// Stand-in for kotlin.collections.CollectionsKt (its Iterables part) under the obfuscated name c7.o_2.
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** collectionSizeOrDefault(10) */
+    public static int b0(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    /** collectionSizeOrDefault(10) */
+    public static int W(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    /** flatten() */
+    public static ArrayList c0(Iterable lists) {
+        return new ArrayList(CollectionsKt.flatten(lists));
     }
 }

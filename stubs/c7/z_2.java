@@ -1,8 +1,51 @@
 package c7;
 
-// Stand-in for kotlin.collections.MapsKt under the name c7.z_2 (L = mapCapacity).
-public class z_2 {
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+// Stand-in for kotlin.collections.MapsKt under the obfuscated name c7.z_2. Pairs are the Pair
+// stand-in (tuples.Pair and its chain).
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** getValue(key): the value, or NoSuchElementException when the key is missing */
+    public static Object J(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** getValue(key) */
+    public static Object K(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** mapCapacity(expectedSize) */
     public static int L(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map M(tuples.Pair[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(L(pairs.length));
+        Q(map, pairs);
+        return map;
+    }
+
+    /** minus(key) */
+    public static Map M(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    /** minus(key) */
+    public static Map N(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    /** putAll(pairs) */
+    public static void Q(Map map, tuples.Pair[] pairs) {
+        for (tuples.Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
     }
 }
