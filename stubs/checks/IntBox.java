@@ -1,4 +1,6 @@
 package checks;
 
-public class IntBox {
+// Stand-in for kotlin.jvm.internal.Ref.IntRef (a captured variable that lambdas change) under the name checks.IntBox.
+public final class IntBox {
+    public int value;
 }

@@ -1,4 +1,6 @@
 package p7;
 
-public class q_2 {
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a captured variable that lambdas change) under the name p7.q_2.
+public final class q_2 {
+    public boolean J;
 }

@@ -1,4 +1,6 @@
 package p7;
 
-public class r_2 {
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef (a captured variable that lambdas change) under the name p7.r_2.
+public final class r_2 {
+    public float J;
 }

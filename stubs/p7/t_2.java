@@ -1,4 +1,6 @@
 package p7;
 
-public class t_2 {
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (a captured variable that lambdas change) under the name p7.t_2.
+public final class t_2 {
+    public long J;
 }

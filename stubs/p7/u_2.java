@@ -1,4 +1,6 @@
 package p7;
 
-public class u_2 {
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a captured variable that lambdas change) under the name p7.u_2.
+public final class u_2<T> {
+    public T K;
 }

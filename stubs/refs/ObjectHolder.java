@@ -1,4 +1,5 @@
 package refs;
 
-public class ObjectHolder {
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name refs.ObjectHolder (callers only hold it).
+public final class ObjectHolder {
 }

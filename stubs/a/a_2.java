@@ -1,0 +1,105 @@
+package a;
+
+import android.content.Context;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+// Stand-in for an R8 merged class of static functions under the name a.a_2. Its Kotlin members
+// hand on to the standard library: listOf (E, J, k for arrays; D, I for one element),
+// createFailure (r, u), throwOnFailure (S, Y), throwCountOverflow (Q, W), throwIndexOverflow
+// (R, X), indices (w), random in a range (H), CoroutineContext.plus (K, P), buildList (v, l);
+// m and o are checkSelfPermission.
+public class a_2 {
+    public static List E(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List k(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List D(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Object r(Throwable exception) {
+        return new b7.j_2(exception);
+    }
+
+    public static Object u(Throwable exception) {
+        return new b7.j_2(exception);
+    }
+
+    public static void S(Object outcome) {
+        Y(outcome);
+    }
+
+    /** Throws the exception of a failed outcome: the stand-in's Failure or the library's. */
+    public static void Y(Object outcome) {
+        if (outcome instanceof app.result.Failure) a_2.<RuntimeException>sneakyThrow(((app.result.Failure) outcome).exception);
+        kotlin.ResultKt.throwOnFailure(outcome);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    public static void Q() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void W() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void X() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static u7.d_2 w(Collection items) {
+        return new u7.d_2(0, items.size() - 1, 1);
+    }
+
+    public static int H(u7.d_2 range) {
+        return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(range.first, range.last));
+    }
+
+    public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static CoroutineContext P(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static d7.c_2 v() {
+        return new d7.c_2();
+    }
+
+    public static d7.c_2 l(d7.c_2 builder) {
+        return builder;
+    }
+
+    public static int m(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    public static int o(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
