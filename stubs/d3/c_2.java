@@ -1,9 +1,21 @@
 package d3;
 
-// Stand-in for kotlin.ranges.RangesKt under the name d3.c_2, one of R8's merged helper classes
-// (o = coerceIn for ints).
+// Stand-in for an R8 merged class of static functions under the name d3.c_2. Its Kotlin members:
+// o, m, n = coerceIn, S = until.
 public class c_2 {
     public static int o(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float m(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float n(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static u7.d_2 S(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new u7.d_2(1, 0, 1) : new u7.d_2(from, to - 1, 1);
     }
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // Stand-in for kotlin.jvm.functions.Function0 under the name functions.Action.
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // Stand-in for kotlin.jvm.functions.Function2 under the name functions.BiHandler.
-public interface BiHandler extends kotlin.jvm.functions.Function2 {
+public interface BiHandler<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

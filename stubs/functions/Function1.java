@@ -1,5 +1,5 @@
 package functions;
 
 // Stand-in for kotlin.jvm.functions.Function1 under the name functions.Function1.
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

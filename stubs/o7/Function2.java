@@ -1,12 +1,12 @@
 package o7;
 
 // Stand-in for kotlin.jvm.functions.Function2 under the name o7.Function2. Implementers override one of invoke, h; each default hands on to the next, so every name reaches the one overridden.
-public interface Function2 extends kotlin.jvm.functions.Function2 {
-    default Object invoke(Object p1, Object p2) {
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    default R invoke(P1 p1, P2 p2) {
         return h(p1, p2);
     }
 
-    default Object h(Object p1, Object p2) {
+    default R h(P1 p1, P2 p2) {
         return invoke(p1, p2);
     }
 }

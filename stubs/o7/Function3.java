@@ -1,12 +1,12 @@
 package o7;
 
 // Stand-in for kotlin.jvm.functions.Function3 under the name o7.Function3. Implementers override one of invoke, d; each default hands on to the next, so every name reaches the one overridden.
-public interface Function3 extends kotlin.jvm.functions.Function3 {
-    default Object invoke(Object p1, Object p2, Object p3) {
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    default R invoke(P1 p1, P2 p2, P3 p3) {
         return d(p1, p2, p3);
     }
 
-    default Object d(Object p1, Object p2, Object p3) {
+    default R d(P1 p1, P2 p2, P3 p3) {
         return invoke(p1, p2, p3);
     }
 }

@@ -1,10 +1,10 @@
 package o7;
 
 // Stand-in for kotlin.jvm.functions.Function0 under the name o7.a_2. Its method a is bridged to invoke.
-public interface a_2 extends kotlin.jvm.functions.Function0, b7.c_2, o7.Function0, app.functions.Action0 {
-    Object a();
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, b7.c_2<R>, o7.Function0<R>, app.functions.Action0<R> {
+    R a();
 
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

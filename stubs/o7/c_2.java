@@ -1,10 +1,10 @@
 package o7;
 
 // Stand-in for kotlin.jvm.functions.Function1 under the name o7.c_2. Its method i is bridged to invoke.
-public interface c_2 extends kotlin.jvm.functions.Function1, b7.c_2, o7.Function1, o7.Action1 {
-    Object i(Object p1);
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, b7.c_2<R>, o7.Function1<P1, R>, o7.Action1<P1, R> {
+    R i(P1 p1);
 
-    default Object invoke(Object p1) {
+    default R invoke(P1 p1) {
         return i(p1);
     }
 }

@@ -1,9 +1,13 @@
 package r7;
 
-// Stand-in for kotlin.comparisons.ComparisonsKt under the name r7.a_2, one of R8's merged helper
-// classes (o = compareValues).
+// Stand-in for an R8 merged class of static functions under the name r7.a_2. Its Kotlin members:
+// o = compareValues, M = roundToInt.
 public class a_2 {
     public static int o(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,0 +1,11 @@
+package b7;
+
+// Stand-in for kotlin.Result.exceptionOrNull under the name b7.Results.
+public final class Results {
+    private Results() {
+    }
+
+    public static Throwable exceptionOrNull(Object outcome) {
+        return b7.k_2.a(outcome);
+    }
+}

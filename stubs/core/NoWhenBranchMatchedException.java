@@ -1,0 +1,8 @@
+package core;
+
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name core.NoWhenBranchMatchedException (the int is R8's unused
+// constructor marker).
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException(int unused) {
+    }
+}

@@ -1,0 +1,8 @@
+package kotlinbase;
+
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name kotlinbase.NoWhenBranchMatchedException (the int is R8's unused
+// constructor marker).
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException(int unused) {
+    }
+}

@@ -1,0 +1,11 @@
+package ranges;
+
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) under the name ranges.Ranges.
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

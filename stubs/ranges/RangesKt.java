@@ -1,0 +1,11 @@
+package ranges;
+
+// Stand-in for kotlin.ranges.RangesKt (until) under the name ranges.RangesKt.
+public final class RangesKt {
+    private RangesKt() {
+    }
+
+    public static u7.d_2 until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new u7.d_2(1, 0, 1) : new u7.d_2(from, to - 1, 1);
+    }
+}

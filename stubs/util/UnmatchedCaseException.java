@@ -1,0 +1,8 @@
+package util;
+
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name util.UnmatchedCaseException (the int is R8's unused
+// constructor marker).
+public class UnmatchedCaseException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedCaseException(int unused) {
+    }
+}
