@@ -16,6 +16,10 @@ import app.common.loadIdentity
 import app.core.verifyIssuerBinding
 import app.dispatch.Hashing
 import app.dispatch.SoloGameStore
+import app.galvero.block.BlockFilter as Blocklist
+import app.galvero.mesh.FileCodec as MediaFileStore
+import app.galvero.mesh.idCodeOf as IdCode
+import app.galvero.mesh.profileOf as Profile
 import app.game.GameHistoryEntry
 import app.game.GameSession
 import app.game.GameSession2
@@ -26,6 +30,7 @@ import app.identity.CredentialVerifier
 import app.identity.Crypto
 import app.identity.DeviceIdentity
 import app.identity.Envelope
+import app.identity.Envelope as Crypto
 import app.identity.Ok
 import app.identity.Revocations
 import app.support.ks
@@ -33,6 +38,7 @@ import app.support.recordIssued
 import app.support.snapshot
 import app.support.stillActive
 import app.ui.ActionContinuation
+import app.ui.ActionRunner2
 import app.ui.ActionLambda
 import app.ui.DeferredUpdate
 import app.ui.ReactionCatalog
@@ -41,19 +47,16 @@ import app.util.toHex
 import app.viewinterop.PostTask
 import auth.GroupPass
 import auth.Membership
-import ble.BeaconTask
-import chat.isGroupId
+import app.ble.BleFlagTask
+import app.ble.BleSetupTask
 import common.parseFileMeta
 import crypto.ByteUtil
-import files.Attachments
 import flow.PeerSendCallback
 import game.chess.sync.ChessGameStore
 import games.SoloEngine
 import games.SoloGame
 import games.SoloRules
-import groups.GroupIds
 import hashing.BigNumbers
-import ids.peerNumber
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -78,16 +81,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import stickers.Stickers
+import mesh.DecodedHeader
+import mesh.MeshRouter
 import util.BlockFilter
+import util.isGroupId
 
 // Process-wide state shared by the UI and the mesh service.
 object AppState {
@@ -145,7 +148,7 @@ object AppState {
     @Volatile
     var lastPacket = ByteArray(0)
     var blocked: Set<String> = emptySet()
-    val lastSeen = ConcurrentHashMap<String, Any>()
+    val lastSeen = MutableStateFlow<Map<String, Long>>(emptyMap())
     val routes = ConcurrentHashMap<String, Any>()
 
     /** Ids of peers reachable over a direct link. */
@@ -191,7 +194,8 @@ object AppState {
     var cachedIdentity: DeviceIdentity? = null
     var ownCard: PublicCard? = null
 
-    val peers = MutableStateFlow<Map<String, PeerState>>(emptyMap())
+    @JvmField
+    val peers = MutableStateFlow<Map<String, NearbyPeer>>(emptyMap())
     val certifiedNames = MutableStateFlow<Map<String, CertifiedName>>(emptyMap())
     val badge = MutableStateFlow<String?>(null)
     val openedFile = MutableStateFlow<String?>(null)
@@ -203,7 +207,6 @@ object AppState {
     @JvmField
     var receiverRegistered: Boolean = false
     private lateinit var store: ChatDatabase
-    private lateinit var identity: DeviceIdentity
     @JvmField
     var beaconManager: BeaconManager? = null
     var scanJob: Job? = null
@@ -211,6 +214,7 @@ object AppState {
     var initialized: Boolean = false
     var retryCount: Int = 0
     val groupsFlow: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    @JvmField
     val nearbyPeers: MutableStateFlow<Map<String, NearbyPeer>> = MutableStateFlow(emptyMap())
     val activeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val callState: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -232,7 +236,7 @@ object AppState {
     val bluetoothStateReceiver = BluetoothStateReceiver()
     val deletedPosts: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    val bluePattern = MutableStateFlow<Set<String>>(emptySet())
+    val bluePattern: Pattern = stickerPattern.toPattern()
     val activeRequests = ConcurrentHashMap<String, MutableList<JSONObject>>()
     var started = false
     val cache = ConcurrentHashMap<String, String>()
@@ -273,6 +277,7 @@ object AppState {
     var cardBytes: ByteArray? = null
     @Volatile
     var routeTable: Map<String, Any> = emptyMap()
+    @JvmField
     val imposterName: MutableStateFlow<String?> = MutableStateFlow("")
     val messagesFlow: MutableStateFlow<Map<String, List<Message>>> = MutableStateFlow(emptyMap())
     val groupFlow: MutableStateFlow<List<Group>> = MutableStateFlow(emptyList())
@@ -302,10 +307,10 @@ object AppState {
         var updated = m.copy(
             name = name,
             status = status,
-            gender = Genders.normalize(m.gender),
-            interests = Interests.normalize(m.interests),
+            gender = GenderUtils.normalizeGender(m.gender),
+            interests = InterestCatalog.normalize(m.interests),
         )
-        val linked = _account.value
+        val linked = card.value
         if (linked != null) {
             // A linked account's name always wins, and its gender wins when it has one.
             updated = updated.copy(name = linked.name, gender = linked.gender ?: updated.gender)
@@ -326,44 +331,11 @@ object AppState {
         profileState.value = updated
         broadcastProfile()
         if (visibilityChanged) {
-            val svc = mesh
+            val svc = beaconManager
             if (svc != null) {
-                svc.handler.post { svc.setVisible(visible) }
+                svc.handler.post(BleFlagTask(svc, visible, 0))
             }
         }
-    }
-
-    /**
-     * Sends through the relay when it is up; otherwise hands the packet to the
-     * directly linked peer with the fewest hops.
-     */
-    fun sendRelayed(peerId: String, payload: JSONObject, urgent: Boolean): Boolean {
-        val bytes = packetFor(peerId, payload) ?: return false
-        if (Relay.isConnected()) {
-            Relay.send(bytes, urgent)
-            return true
-        }
-        // The first-hop peer is the directly linked peer with the lowest hop count. If no peer is
-        // linked, the send fails.
-        val via = peers.value.values
-            .filter { it.card.id in linkedIds }
-            .minByOrNull { it.hops }
-            ?: return false
-        // Packets taking the link fallback are marked with "lr", plus "u" when urgent. The relay
-        // path sends the original bytes unmarked.
-        val json = JSONObject(String(bytes, Charsets.UTF_8)).put("lr", 1)
-        if (urgent) {
-            json.put("u", 1)
-        }
-        val out = json.toString().toByteArray(Charsets.UTF_8)
-        // The fallback still needs the mesh service; without it nothing is sent, even if a linked
-        // peer exists.
-        val svc = mesh ?: return false
-        val target = peerNumber(via.card.id)
-        // The return value only means the send was queued on the service, not that it was
-        // delivered.
-        svc.submit { svc.sendTo(target, out) }
-        return true
     }
 
     /**
@@ -445,7 +417,7 @@ object AppState {
                 }
             },
             { chatId: String -> refreshChat(chatId) },
-            { peerId: String, payload: JSONObject -> sendRelayed(peerId, payload, false) },
+            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
@@ -465,7 +437,7 @@ object AppState {
                 }
             },
             { chatId: String -> refreshChat(chatId) },
-            { peerId: String, payload: JSONObject -> sendRelayed(peerId, payload, false) },
+            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
         )
@@ -483,7 +455,7 @@ object AppState {
                     gamesFile.failWrite(out)
                 }
             },
-            { peerId: String, payload: JSONObject -> sendRelayed(peerId, payload, true) },
+            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
             { chatId: String -> refreshChat(chatId) },
@@ -542,7 +514,7 @@ object AppState {
             keyStore.deleteEntry("galvero.identity.sign")
         }
         getPreferences().edit().clear().commit()
-        app.getSystemService(NotificationManager::class.java).cancelAll()
+        app.getSystemService(NotificationManager::class.java)?.cancelAll()
         val context = app
         runCatching {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -756,7 +728,7 @@ object AppState {
             ownerAccountKey = ownerAccountKey,
             profileKey = profileKey,
             name = (json.optString("n") ?: "").take(32),
-            gender = Gender.normalize(json.optString("g")),
+            gender = GenderUtils.normalizeGender(json.optString("g")),
             emoji = (json.optString("e") ?: "").take(8).ifEmpty { "🙂" },
             code = json.optInt("c"),
             issuerKey = issuerKey
@@ -808,7 +780,7 @@ object AppState {
             return
         }
         val peerKey = ByteUtil.shortId(to)
-        mesh.submit(SendTask(silent, mesh, peerKey, bytes, storeForward, onResult, to))
+        mesh.post(SendTask(silent, mesh, peerKey, bytes, storeForward, onResult, to))
     }
 
     // Largest whole unit: "2d", "5h", "3m" or "40s".
@@ -861,7 +833,7 @@ object AppState {
         return when (m.kind) {
             "wave" -> "Wave"
             "sticker" -> {
-                val de = ReactionCatalog.find(m.body)
+                val de = ReactionCatalog.reactionById(m.body)
                 val emoji = de?.emoji ?: "\ud83d\ude42"
                 "Sticker $emoji"
             }
@@ -912,7 +884,7 @@ object AppState {
         scanJob?.cancel(null)
         val mesh = beaconManager
         if (mesh != null) {
-            mesh.handler.post(BeaconTask(mesh, 1))
+            mesh.handler.post(BleSetupTask(mesh, 1))
         }
         activeFlow.value = false
         nearbyPeers.value = emptyMap()
@@ -1074,7 +1046,7 @@ object AppState {
         if (existing != null && existing.locked) return
         // Name is trimmed and capped at 32 chars, defaulting to "Someone". Emoji is capped at 8
         // chars and status at 80.
-        db().upsertPeer(peerId, json.optString("n").trim().take(32).ifEmpty { "Someone" }, json.optString("e").take(8).ifEmpty { "🙂" }, json.optInt("c"), json.optString("s").take(80), TraitCatalog.fromCode(json.optString("g")), publicKey, exchangeKey, System.currentTimeMillis())
+        db().upsertPeer(peerId, json.optString("n").trim().take(32).ifEmpty { "Someone" }, json.optString("e").take(8).ifEmpty { "🙂" }, json.optInt("c"), json.optString("s").take(80), GenderUtils.normalizeGender(json.optString("g")), publicKey, exchangeKey, System.currentTimeMillis())
 
         // Each capability flag is re-read on every update, so a missing or different value removes
         // the peer from that set.
@@ -1163,7 +1135,7 @@ object AppState {
     }
 
     fun requestFind(peerId: String, allow: Boolean, note: String) {
-        app.getSystemService(NotificationManager::class.java).cancel(peerId.hashCode())
+        app.getSystemService(NotificationManager::class.java)?.cancel(peerId.hashCode())
         if (allow) {
             // Find permission lasts 10 minutes from now.
             val until = System.currentTimeMillis() + 600000L
@@ -1181,7 +1153,7 @@ object AppState {
         val ghost = db().findPeer(contact.id)?.ghost ?: 0
         // Only messages sent in the last 24 h are retried.
         for (message in db().listSentMessagesSince(now - 86_400_000L, contact.id)) {
-            if (db().listGroupAcks(message.id).receivedBy.containsKey(peer)) continue
+            if (db().listGroupAcks(message.id).contains(peer)) continue
             val sendKey = Hashing.key(message.id, peer)
             if (!force) {
                 // The first resend is timed from sentAt, then from the last attempt. With sentAt
@@ -1203,13 +1175,13 @@ object AppState {
         val kind = msg.kind
         val owner = msg.chatId
         // A group id fans out to each member that has not acked this message.
-        if (GroupIds.isGroup(peerId)) {
+        if (BlockFilter.isGroup(peerId)) {
             val acks = db().listGroupAcks(msg.id)
-            for (memberId in membersOf(peerId)) if (!acks.receivedBy.containsKey(memberId)) forwardMessage(memberId, msg)
+            for (memberId in membersOf(peerId)) if (!acks.contains(memberId)) forwardMessage(memberId, msg)
             return
         }
         // An attachment that fails to parse sends nothing.
-        val details = Attachments.parse(msg.attachment) ?: return
+        val details = parseFileMeta(msg.attachment) ?: return
         val ghost = db().findPeer(owner)?.ghost ?: 0
         val envelope = AppState.inner("file", details.encode(), null, ghost, msg.id)
         addGroupField(owner, envelope)
@@ -1333,7 +1305,7 @@ object AppState {
         }.getOrNull() ?: return
 
         // We now have a decrypted file chunk — store it
-        synchronized(MediaFileStore) {
+        synchronized(MediaFileStore.fileCodec) {
             // synchronized is inline, so each return here leaves handleBinaryPacket and releases
             // the lock. Checking and adding to received under this lock means two copies of one
             // chunk cannot both be written.
@@ -1715,11 +1687,11 @@ object AppState {
             } else {
                 // Peers without a 32-byte key or a cert key are left out of the roster and are not
                 // reported.
-                val peer = getStore().findPeer(member)?.takeIf { it.spki.size == 32 && it.certKey.isNotEmpty() }
+                val peer = getStore().findPeer(member)?.takeIf { it.pub.size == 32 && it.certKey.isNotEmpty() }
                 if (peer != null) {
                     roster.put(
                         JSONObject().put("i", member)
-                            .put("x", Base64.encodeToString(peer.spki, Base64.NO_WRAP))
+                            .put("x", Base64.encodeToString(peer.pub, Base64.NO_WRAP))
                             .put("s", Base64.encodeToString(peer.certKey, Base64.NO_WRAP))
                             .put("n", peer.name).put("e", peer.emoji).put("c", peer.color)
                     )
@@ -1741,7 +1713,7 @@ object AppState {
     fun activePeerNames(maxHops: Int): List<String> =
         nearbyPeers.value.values
             .filter { it.hops <= maxHops && !it.peer.hidden }
-            .sortedWith(NearbyPeerOrder(1))
+            .sortedWith(PeerComparator(1))
             .map { it.peer.id }
 
     fun react(emoji: String, msg: Message) {
@@ -1908,7 +1880,7 @@ object AppState {
             val admin = group.admin
             val id = group.id
             if (admin == getIdentity().identityId && group.members.contains(peer) && peer != getIdentity().identityId &&
-                !getStore().groupAcks("card:" + id + ":" + group.version).first.containsKey(peer)
+                !getStore().listGroupAcks("card:" + id + ":" + group.version).contains(peer)
             ) {
                 val key = "card:$id:$peer"
                 if (!force) {
@@ -1951,7 +1923,7 @@ object AppState {
             .put("s", Base64.encodeToString(getIdentity().certPublicKey, Base64.NO_WRAP))
             .put("re", postId).put("ch", channel).put("ts", now).put("exp", post.expiresAt)
         val (body, signature) = signPost(obj)
-        val shared = Post(obj.getString("id"), getIdentity().identityId, body, signature, now, post.expiresAt, postId)
+        val shared = BoardPost(obj.getString("id"), getIdentity().identityId, body, signature, now, post.expiresAt, postId)
         // Recipients get the repost only when insertPost returns true.
         if (getStore().insertPost(shared, now)) {
             for (peer in postRecipients()) {
@@ -1970,7 +1942,7 @@ object AppState {
             // The message is marked deleted locally before the "del" notices go out.
             getStore().markDeleted(id)
             for (peer in recipientsOf(msg)) {
-                val obj = inner("del", ref = msg.id)
+                val obj = inner("del", r = msg.id)
                 addGroupField(msg.conversation, obj)
                 send(peer, obj)
             }
@@ -1982,7 +1954,7 @@ object AppState {
         if (!MtBridge.isMeshtasticPeer(peerId)) {
             val peer = getStore().findPeer(peerId)
             if (peer != null) {
-                val spki = peer.spki
+                val spki = peer.pub
                 // Only 32-byte keys are used. Other sizes return null.
                 if (spki.size == 32) {
                     // Any exception from sealing is logged and turned into null.
@@ -2020,7 +1992,7 @@ object AppState {
         val peer = getStore().findPeer(peerId)
         var packet: ByteArray? = null
         if (peer != null) {
-            val spki = peer.spki
+            val spki = peer.pub
             if (spki.size == 32) {
                 val sealed = runCatching {
                     Crypto.seal(getIdentity(), ByteUtil.publicKeyOf(spki), getIdentity().identityId, peerId, payload)
@@ -2039,7 +2011,7 @@ object AppState {
         // told.
         if (packet != null) {
             val dest = ByteUtil.shortIdOf(peerId)
-            beacon.post(PacketTask(beacon, dest, packet, 0))
+            beacon.post(ChunkSaveTask(beacon, dest, packet, 0))
             return
         }
     }
@@ -2084,7 +2056,7 @@ object AppState {
         when (action.optString("k")) {
             "text" -> {
                 val sk = action.optString("sk").takeIf {
-                    bluePattern.matcher(it).matches() && Stickers.isKnown(it)
+                    bluePattern.matcher(it).matches() && ReactionCatalog.isKnownReaction(it)
                 }
                 val st = parseGameState(action)
                 // Game state takes precedence over a sticker, and a sticker over plain text capped
@@ -2111,7 +2083,7 @@ object AppState {
                 sendNow(sender.id, ack)
                 if (fresh) {
                     // A new message clears the typing indicator for this chat.
-                    activeFlow.update { it - ref }
+                    lastSeen.update { it - ref }
                     if (activeChatId != ref) {
                         val preview = when {
                             st != null -> action.optString("b").take(150)
@@ -2147,7 +2119,7 @@ object AppState {
                     sender.id,
                     (0 until minOf(arr.length(), 500)).map { arr.getString(it) })
             }
-            "typing" -> activeFlow.update { it + (ref to now) }
+            "typing" -> lastSeen.update { it + (ref to now) }
             "wave" -> {
                 if (id.isEmpty()) return
                 // Waves are deduplicated by id.
@@ -2204,7 +2176,7 @@ object AppState {
             }
             "room" -> {
                 val rk = action.optString("sk").takeIf {
-                    bluePattern.matcher(it).matches() && Stickers.isKnown(it)
+                    bluePattern.matcher(it).matches() && ReactionCatalog.isKnownReaction(it)
                 }
                 val rst = parseGameState(action)
                 val rb = rst ?: (rk ?: action.optString("b").take(500))
@@ -2251,7 +2223,7 @@ object AppState {
                 val from = sender.id
                 // Holding the MediaFileStore lock means two offers for the same id start at most
                 // one Download, and getOrPut reuses an existing one.
-                synchronized(MediaFileStore) {
+                synchronized(MediaFileStore.fileCodec) {
                     // Re-check the stored row under the lock before starting a transfer.
                     val row = db().message(t.id)
                     if (row != null && !MediaFileStore.isDone(t.id) && !row.outgoing && row.isFile() &&
@@ -2364,19 +2336,19 @@ object AppState {
             "gl" -> {
                 val groupId = "g:" + action.optString("b").take(16)
                 val group = db().group(groupId) ?: return
-                val owner = group.owner
+                val owner = group.admin
                 val members = group.members
                 if (sender.id in members) {
                     // The owner rewrites membership through updateGroupMembers; other members only
                     // edit their local copy.
                     if (owner == identity().deviceId) {
-                        updateGroupMembers(groupId, emptyList()) { it - sender.id }
+                        updateGroupMembers(groupId, emptyList()) { it.members - sender.id }
                     } else {
                         val conversation = db().conversation(groupId)
                         if (conversation != null) {
                             db().upsertGroup(
-                                groupId, conversation.name, conversation.emoji, conversation.photo,
-                                owner, members - sender.id, group.topic, group.photo
+                                groupId, conversation.name, conversation.emoji, conversation.color,
+                                owner, members - sender.id, group.version, group.active
                             )
                         }
                     }
@@ -2386,7 +2358,7 @@ object AppState {
             "gu" -> onGroupUpdate(sender, action.optString("b"))
             "gua" -> {
                 val group = db().group("g:" + action.optString("b").take(16))
-                if (group != null && group.owner == identity().deviceId && sender.id in group.members) {
+                if (group != null && group.admin == identity().deviceId && sender.id in group.members) {
                     // Card acks are keyed as "card:<groupId>:<version>".
                     db().markAckedBy("card:" + group.id + ":" + action.optInt("v"), sender.id)
                 }
@@ -2424,9 +2396,9 @@ object AppState {
                 val carryId = digest.joinToString("") { "%02x".format(it) }.take(24)
                 val carryDb = db().writableDatabase
                 // Skip duplicates and cap the store per origin and overall.
-                if (ChatDb.count(carryDb, "id=?", carryId) > 0 ||
-                    ChatDb.count(carryDb, "origin=?", origin) >= 20 ||
-                    ChatDb.count(carryDb, "1=1") >= 200
+                if (ChatDatabase.countCarry(carryDb, "id=?", carryId) > 0 ||
+                    ChatDatabase.countCarry(carryDb, "origin=?", origin) >= 20 ||
+                    ChatDatabase.countCarry(carryDb, "1=1") >= 200
                 ) return
                 val values = ContentValues()
                 values.put("id", carryId)
@@ -2465,4 +2437,339 @@ object AppState {
             }
         }
     }
+
+    // ── Members that the parts and the callers use under other names, and members no part held ──
+
+    /** Opens the chat store and loads the saved profile, once per process. */
+    @JvmStatic
+    fun init(context: Context) {
+        if (initialized) return
+        app = context.applicationContext
+        MediaFileStore.appContext = app
+        store = ChatDatabase(app)
+        loadAll()
+        initialized = true
+    }
+
+    /** Reads the saved profile back, then builds the game stores. */
+    fun loadAll() {
+        val p = getPreferences()
+        profileState.value = Profile(
+            p.getString("name", "")!!, p.getString("emoji", "🙂")!!, p.getInt("color", 0), p.getString("status", ""),
+            p.getBoolean("visible", true), p.getString("gender", "")!!,
+            p.getString("interests", "")!!.split(",").filter { it.isNotBlank() },
+        )
+        initStores()
+    }
+
+    /** Set up once a profile has a name. */
+    @JvmStatic
+    fun isReady(): Boolean = filterServices()
+
+    @JvmStatic
+    fun hasProfile(): Boolean = filterServices()
+
+    @JvmStatic
+    fun store(): ChatDatabase = store
+
+    @JvmStatic
+    fun database(): ChatDatabase = store
+
+    @JvmStatic
+    fun getDatabase(): ChatDatabase = store
+
+    @JvmStatic
+    fun conversations(): ChatDatabase = store
+
+    @JvmStatic
+    fun getConversations(): ChatDatabase = store
+
+    @JvmStatic
+    fun contacts(): ChatDatabase = store
+
+    @JvmStatic
+    fun board(): ChatDatabase = store
+
+    @JvmStatic
+    fun messageStore(): ChatDatabase = store
+
+    fun getChatDatabase(): ChatDatabase = store
+
+    fun db(): ChatDatabase = store
+
+    fun getStore(): ChatDatabase = store
+
+    fun chatStore(): ChatDatabase = store
+
+    // The identity is created or loaded on first use and kept for the process.
+    private val identity: DeviceIdentity
+        get() = cachedIdentity ?: loadIdentity(app).also { cachedIdentity = it }
+
+    @JvmStatic
+    fun identity(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun self(): DeviceIdentity = identity
+
+    fun getIdentity(): DeviceIdentity = identity
+
+    fun ownIdentity(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun prefs(): SharedPreferences = getPreferences()
+
+    @JvmStatic
+    fun preferences(): SharedPreferences = getPreferences()
+
+    @JvmStatic
+    fun currentProfile(): Profile = profileState.value
+
+    @JvmField
+    val visibleProfile = profileState
+
+    @JvmStatic
+    fun saveProfile(m: Profile) = updateProfile(m)
+
+    @JvmStatic
+    fun setProfile(m: Profile) = updateProfile(m)
+
+    fun broadcastProfile() = publishCard()
+
+    @JvmStatic
+    fun stickerBody(sticker: String): String = tintSticker(sticker)
+
+    @JvmStatic
+    fun newMessageId(): String = newId()
+
+    fun newRandomId(): String = newId()
+
+    fun randomId(): String = newId()
+
+    /** Deletes everything this phone holds and starts over (the panic wipe). */
+    @JvmStatic
+    fun wipeAll() = resetAllData()
+
+    @JvmStatic
+    fun setMuted(peerId: String, muted: Boolean) = setBlocked(peerId, muted)
+
+    @JvmField
+    val connectedPeers = peers
+
+    @JvmField
+    val connectedState = peers
+
+    @JvmField
+    val nearbyPeersState = nearbyPeers
+
+    val visible get() = nearbyPeers
+
+    @JvmField
+    val bluetoothReceiver = bluetoothStateReceiver
+
+    // Envelopes: kind "k", a fresh id "id" and the time "ts"; text "b", the message referred to "r"
+    // and a number "x" (a timer or a count) only when given.
+    @JvmStatic
+    fun inner(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject =
+        envelope(k, b ?: "", r ?: "", x, id ?: newRandomId())
+
+    fun buildEnvelope(kind: String, text: String = "", fid: String = "", ttl: Int = 0, id: String = newRandomId()): JSONObject =
+        envelope(kind, text, fid, ttl, id)
+
+    fun textInner(m: Message, ttlSecs: Int): JSONObject = buildTextEnvelope(m, ttlSecs)
+
+    fun prepareInner(conversationId: String, env: JSONObject) = addGroupField(conversationId, env)
+
+    fun replyOf(obj: JSONObject) = parseRequestFields(obj)
+
+    fun isMember(groupId: String, memberId: String) = isMemberOf(groupId, memberId)
+
+    fun addSystemMessage(to: String, body: String) = sendSystemMessage(to, body)
+
+    fun signPost(obj: JSONObject) = encodeEnvelope(obj)
+
+    fun sealForPeer(peerId: String, obj: JSONObject) = seal(peerId, obj)
+
+    fun postRecipients(): List<String> = listReachablePeerIds()
+
+    fun sendPost(peerId: String, post: BoardPost) = sendPaymentRequest(peerId, post)
+
+    fun onBoardPost(from: Peer, raw: String) = handleIncoming(from, raw)
+
+    fun onBoardReply(from: Peer, postId: String, signature: String) = handleBoardDelete(from, postId, signature)
+
+    fun applyCrl(list: String, from: String) = adoptRevocationList(list, from)
+
+    fun updateGroupMembers(groupId: String, extra: List<String>, change: (Group) -> Iterable<String>) =
+        changeMembers(groupId, extra, change)
+
+    fun receiveEnvelope(packet: ByteArray) = handlePlainEnvelope(packet)
+
+    fun parseFileOffer(body: String): FileMeta? = parseFileMeta(body)
+
+    fun parseItem(bytes: ByteArray): DecodedHeader? = decodeDatagram(bytes)
+
+    fun learnPeer(card: JSONObject, peerId: String, key: ByteArray, signKey: ByteArray) = onPeerUpdate(card, peerId, key, signKey)
+
+    /** A packet that the router delivered to this phone from node [src]. */
+    fun deliver(src: Long, data: ByteArray, hops: Int) = handleBinaryPacket(src, data, hops)
+
+    // Senders: sendPayload seals and hands over at once; sendToPeer(peer, payload) queues for a peer
+    // that is not connected.
+    fun sendPayload(target: String, payload: JSONObject, silent: Boolean = false, onSuccess: ((Boolean) -> Any?)? = null) =
+        sendToPeer(target, payload, silent, true) { onSuccess?.invoke(it) }
+
+    @JvmStatic
+    fun send(peerId: String, obj: JSONObject, onResult: ((Boolean) -> Any?)? = null) = sendPayload(peerId, obj, false, onResult)
+
+    fun sendNow(peerId: String, env: JSONObject) = sendPayload(peerId, env)
+
+    fun sendTo(peerId: String, env: JSONObject) = sendPayload(peerId, env)
+
+    fun sendImmediately(peerId: String, payload: JSONObject, silent: Boolean) = sendPayload(peerId, payload, silent)
+
+    fun enqueue(peerId: String, env: JSONObject, silent: Boolean, onSuccess: ((Boolean) -> Any?)? = null) =
+        sendPayload(peerId, env, silent, onSuccess)
+
+    fun sendEnvelope(peerId: String, env: JSONObject) = sendToPeer(peerId, env)
+
+    fun deliver(peerId: String, env: JSONObject) = sendToPeer(peerId, env)
+
+    /** Seals [env] for [peerId] and hands it to the mesh; false when there is no mesh or no key. */
+    fun sendDirect(peerId: String, env: JSONObject, silent: Boolean): Boolean {
+        val mesh = beaconManager ?: return false
+        val bytes = sealForPeer(peerId, env) ?: return false
+        mesh.post(SendTask(silent, mesh, ByteUtil.shortId(peerId), bytes, true, {}, peerId))
+        return true
+    }
+
+    /** Tells the sender of a file offer that the file is already here. */
+    fun sendFileComplete(peerId: String, fid: String) = sendToPeer(peerId, buildEnvelope("fd", fid = fid))
+
+    @JvmStatic
+    fun sendPacket(peerId: String, bytes: ByteArray) = sendSealedBytes(peerId, bytes)
+
+    // Maintenance state: sends per message, relays handed each carried packet, and the carry rounds.
+    val retries = ConcurrentHashMap<String, Pair<Int, Long>>()
+    val lastResend get() = cardSentTimes
+    val carrySeen = ConcurrentHashMap<String, MutableSet<String>>()
+    var lastCarryRound = 0L
+    var lastCarryCleanup = 0L
+
+    /** Destinations of the packets this phone carries for others. */
+    @Volatile
+    var carryDestinations: Set<String> = emptySet()
+    var carryTargets: Set<String>
+        get() = carryDestinations
+        set(value) { carryDestinations = value }
+    var rounds = 0
+    val bridge get() = beaconManager
+    val service get() = beaconManager
+
+    fun flushPeer(peer: String, now: Long, force: Boolean) = resendCardsTo(peer, now, force)
+
+    fun flushGroup(group: Group, peer: String, now: Long, force: Boolean) = sendPendingMessages(group, peer, now, force)
+
+    val pendingProofs get() = challenges
+    val verifiedOfficials get() = issuerAuth
+    val officialCredential get() = card
+
+    @JvmField
+    val findSessions = findRequests
+
+    fun imposter(): GameSession = imposter
+
+    fun chess(): ChessGameStore = games
+
+    @JvmStatic
+    fun chessStore(): ChessGameStore = games
+
+    fun table(): GameSession2 = contactStore
+
+    fun gameStore(): SoloGameStore = soloGames
+
+    fun chessGameStore(): ChessGameStore = games
+
+    fun gameSession(): GameSession = imposter
+
+    /** Rebuilds the nearby state on the mesh thread, once however often it is asked for. */
+    @JvmStatic
+    fun refresh() {
+        val mesh = beaconManager ?: return
+        if (refreshPending) return
+        refreshPending = true
+        mesh.handler.post(BleSetupTask(mesh, 4))
+    }
+
+    @JvmField
+    @Volatile
+    var refreshPending = false
+
+    fun scheduleSync() = refresh()
+
+    fun onRoutesChanged() = refresh()
+
+    /** A chat whose content changed outside the store: observers reload. */
+    fun refreshChat(chatId: String) = store.bumpRevision()
+
+    /** Drops find sessions that have run out. */
+    fun pruneExpired() {
+        sendState.update { map -> map.filterValues { it.isActive() } }
+        findSessions.update { map -> map.filterValues { it.isActive() || it.incoming } }
+    }
+
+    fun refreshFind() = pruneExpired()
+
+    // The own badge: its name is shown as the issuer name.
+    fun getImposter(): Credential? = card.value
+
+    @JvmField
+    val issuerName = imposterName
+
+    fun dropOwnCredential() = clearCredential()
+
+    @JvmStatic
+    fun typingFlow() = lastSeen
+
+    @JvmStatic
+    fun nearbyFlow() = nearbyPeers
+}
+
+// The identity's keys and id under the names that the parts use.
+val DeviceIdentity.publicKey: ByteArray get() = publicKeyBytes
+val DeviceIdentity.id: String get() = identityId
+val DeviceIdentity.peerId: String get() = identityId
+val DeviceIdentity.deviceId: String get() = identityId
+val DeviceIdentity.identityHex: String get() = identityId
+
+// A peer row under the names that the parts use: the disappearing-messages timer, and blocking.
+val Conversation2.ghost: Int get() = disappearSeconds
+val Conversation2.version: Int get() = disappearSeconds
+val Conversation2.locked: Boolean get() = blocked
+
+/** A peer in ghost mode (its card says "gh"), who is not shown to others. */
+val Conversation2.hidden: Boolean get() = id in AppState.hidden.value
+
+val IdCode.ownerAccountKey: ByteArray get() = key
+val IdCode.issuerKey: ByteArray? get() = issuerSpki
+
+/** Hands a sealed packet to the router on the mesh thread; with store-and-forward, a flood takes it when no route does. */
+class SendTask(
+    val silent: Boolean, val mesh: BeaconManager, val peerKey: Long, val bytes: ByteArray, val storeForward: Boolean,
+    val onResult: (Boolean) -> Unit, val to: String,
+) : () -> Unit {
+    override fun invoke() {
+        val router = mesh.tracker
+        var sent = router.sendToRoute(peerKey, bytes)
+        if (!sent && storeForward) {
+            MeshRouter.broadcast(router, peerKey, bytes)
+            sent = true
+        }
+        onResult(sent)
+    }
+}
+
+/** Peers that queued envelopes never go to: this phone itself, radio peers and blocked peers. */
+object PeerFilter {
+    fun excludes(id: String): Boolean =
+        id == AppState.identity().identityId || MtBridge.isMeshtasticPeer(id) || Blocklist.isBlocked(id)
 }

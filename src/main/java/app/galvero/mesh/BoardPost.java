@@ -17,6 +17,22 @@ public final class BoardPost {
         this.timestamp = timestamp; this.expiry = expiry; this.reply = reply;
     }
 
+    public final String getReplyTo() {
+        return reply;
+    }
+
+    public final String getRepostOf() {
+        return reply;
+    }
+
+    public final long getExpiresAt() {
+        return expiry;
+    }
+
+    public final String getBody() {
+        return post;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

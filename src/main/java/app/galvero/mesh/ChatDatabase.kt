@@ -395,6 +395,61 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
             .sortedByDescending { it.lastMessage?.timestamp ?: 0L }
     }
 
+    // ── the same rows under the names that callers use ──────────────────
+
+    fun find(id: String): Peer? = findPeer(id)
+
+    fun peer(id: String): Peer? = findPeer(id)
+
+    fun conversation(id: String): Peer? = findPeer(id)
+
+    fun contact(id: String): Peer? = findPeer(id)
+
+    fun insertPeer(id: String, name: String?, emoji: String?, color: Int, status: String, cred: String?, pub: ByteArray?, spki: ByteArray?, at: Long) =
+        upsertPeer(id, name, emoji, color, status, cred, pub, spki, at)
+
+    fun setPeerStatus(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
+
+    fun setPeerSetting(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
+
+    fun saveOfficial(id: String, token: String?) = setPeerCred(id, token)
+
+    fun group(id: String): Group? = findGroup(id)
+
+    fun groups(): List<Group> = listActiveGroups()
+
+    fun listGroups(): List<Group> = listActiveGroups()
+
+    fun markAckedBy(msg: String, member: String) = insertGroupAck(msg, member)
+
+    fun message(id: String): Message? = findMessage(id)
+
+    fun messageFrom(c: Cursor): Message = c.message()
+
+    fun setStatus(status: Int, originId: String?, ids: List<String>) = updateMessageStatus(status, originId, ids)
+
+    fun editMessage(id: String, body: String?) = editMessageBody(id, body)
+
+    fun markDeleted(id: String) = deleteMessage(id)
+
+    fun pendingFor(convo: String): List<Message> = listPendingMessages(convo)
+
+    fun groupMessagesSince(sinceTs: Long, groupId: String): List<Message> = listSentMessagesSince(sinceTs, groupId)
+
+    fun conversations(): List<Conversation> = listConversations()
+
+    fun post(id: String): BoardPost? = findBoardPost(id)
+
+    fun findPost(id: String): BoardPost? = findBoardPost(id)
+
+    fun insertPost(p: BoardPost, now: Long): Boolean = insertBoardPost(p, now)
+
+    fun deletePost(id: String) = deleteBoardPostsFor(id)
+
+    fun deleteBoardPost(id: String) = deleteBoardPostsFor(id)
+
+    fun notifyChanged() = bumpRevision()
+
     companion object {
         // Counts carried packets matching the given WHERE clause.
         @JvmStatic
@@ -403,3 +458,36 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     }
 
 }
+
+// Builders for the Java row classes, under the argument names and defaults that Kotlin callers use.
+fun Message(
+    id: String, conversation: String, sender: String, kind: String, body: String, timestamp: Long, status: Int,
+    mine: Boolean, expiresAt: Long, replyTo: String? = null, quote: String? = null, quoteAuthor: String? = null,
+    reactions: Map<String, String> = emptyMap(), edited: Boolean = false,
+): Message = Message(id, conversation, sender, kind, body, timestamp, status, mine, expiresAt, reactions, replyTo, quote, quoteAuthor, edited)
+
+fun Group(id: String, admin: String, members: List<String>, ver: Int, active: Boolean): Group =
+    Group(id, admin, ArrayList(members), ver, active)
+
+fun profileOf(
+    name: String, emoji: String, color: Int, status: String? = "", visible: Boolean = true, gender: String = "",
+    interests: List<String> = emptyList(),
+): Profile = Profile(name, emoji, color, status ?: "", visible, gender, interests)
+
+fun Profile.copy(
+    name: String = this.name, emoji: String = this.emoji, color: Int = this.color, status: String = this.status,
+    visible: Boolean = this.visible, gender: String = this.gender, interests: List<String> = this.interests,
+): Profile = Profile(name, emoji, color, status, visible, gender, interests)
+
+/** A request from someone who wants to find this phone: incoming, not yet allowed. */
+fun FindSession(startedAt: Long): FindSession = FindSession(false, true, startedAt, false, 0L, "")
+
+fun FindSession.copy(expiresAt: Long = until, acceptedAt: Long = this.acceptedAt, note: String = this.note): FindSession =
+    FindSession(asked, incoming, expiresAt, declined, acceptedAt, note)
+
+val FindSession.active: Boolean get() = isActive()
+
+fun idCodeOf(
+    ownerAccountKey: ByteArray, profileKey: ByteArray, name: String, gender: String, emoji: String, code: Int,
+    issuerKey: ByteArray?,
+): IdCode = IdCode(ownerAccountKey, profileKey, name, gender, emoji, code, issuerKey)

@@ -4,14 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** A chat-list row: a peer, their latest message (or null), and the unread count. */
 public final class Conversation {
-    public final Peer peer;
+    public final Conversation2 peer;
     public final Message last;
     public final int unread;
 
-    public Conversation(Peer peer, Message last, int unread) {
+    public Conversation(Conversation2 peer, Message last, int unread) {
         this.peer = peer;
         this.last = last;
         this.unread = unread;
+    }
+
+    public final Message getLastMessage() {
+        return last;
+    }
+
+    public final Conversation2 getContact() {
+        return peer;
     }
 
     @Override

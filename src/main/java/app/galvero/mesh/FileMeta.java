@@ -44,6 +44,18 @@ public final class FileMeta {
         return o.toString();
     }
 
+    public final String encode() throws org.json.JSONException {
+        return toJson();
+    }
+
+    public final String getId() {
+        return fid;
+    }
+
+    public final String getHash() {
+        return sha;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -24,4 +24,12 @@ public final class FileTransfer {
         this.received = new java.util.HashSet<>();
         this.lastActive = this.startTime;
     }
+
+    public final long getTouchedAt() {
+        return this.lastActive;
+    }
+
+    public final void setTouchedAt(long time) {
+        this.lastActive = time;
+    }
 }

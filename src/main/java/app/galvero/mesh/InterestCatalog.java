@@ -43,6 +43,10 @@ public abstract class InterestCatalog {
     public static final Map<String, Pair<String, String>> INTEREST_BY_KEY = MapsKt.toMap(INTERESTS);
 
     /** Keeps supported interests, drops duplicates, returns at most 5. */
+    public static List<String> normalize(List<String> list) {
+        return filterInterests(list);
+    }
+
     public static List<String> filterInterests(List<String> list) {
         // A null list is rejected; an empty list gives an empty result.
         Intrinsics.checkNotNullParameter(list, "list");

@@ -2,8 +2,11 @@ package app.galvero.mesh
 
 import android.content.ContentValues
 import android.util.Base64
+import app.ui.ActionRunner2
+import app.galvero.mesh.AppState as Mesh
 import androidx.compose.runtime.withFrameNanos
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -11,7 +14,18 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-object MaintenanceWorker {
+/**
+ * The background loops, started as a coroutine block: MeshService launches `MaintenanceWorker(2, null, 0)` (the
+ * maintenance round) and AudioPlayer `MaintenanceWorker(2, null, 2)` (the playback clock).
+ */
+class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> maintenance(scope)
+        1 -> pendingRelay(scope)
+        2 -> mediaPosition(scope)
+        else -> ticker(scope)
+    }
+
     /** 定期维护（每 5 秒一轮）：删除过期消息、重发待送消息、储存转发、相遇统计与文件续传。 */
     suspend fun maintenance(scope: CoroutineScope) {
         while (scope.isActive) {
@@ -31,7 +45,7 @@ object MaintenanceWorker {
                     "SELECT * FROM messages WHERE mine=1 AND status<2 AND kind IN ('text','sticker','poll') AND ts>? ORDER BY ts",
                     arrayOf((now - 86_400_000L).toString())
                 ).use { cursor ->
-                    buildList { while (cursor.moveToNext()) add(MeshDatabase.messageFrom(cursor)) }
+                    buildList { while (cursor.moveToNext()) add(Mesh.db().messageFrom(cursor)) }
                 }
                 for (message in pending) {
                     val dst = message.peer
@@ -97,7 +111,7 @@ object MaintenanceWorker {
                         for (peer in g.members) {
                             if (peer == Mesh.self().id || noted.containsKey(peer)) continue
                             val missing = Mesh.db().groupMessagesSince(now - 86_400_000L, g.id)
-                                .filter { !it.isFile() && !Mesh.db().receipts(it.id).first.containsKey(peer) }
+                                .filter { !it.isFile() && !Mesh.db().listGroupAcks(it.id).contains(peer) }
                             for (m in missing) direct.add(Pair(peer, m))
                         }
                     }
@@ -155,10 +169,10 @@ object MaintenanceWorker {
                     if (!Mesh.peers.value.containsKey(dst)) continue
                     val items = Mesh.db().readableDatabase.rawQuery("SELECT id, dst, packet FROM carry WHERE dst=?", arrayOf(dst)).use { cursor ->
                         buildList {
-                            while (cursor.moveToNext()) add(CarryItem(cursor.getString(0), cursor.getString(1), cursor.getBlob(2)))
+                            while (cursor.moveToNext()) add(CarriedPacket(cursor.getString(0), cursor.getString(1), cursor.getBlob(2)))
                         }
                     }
-                    for (item in items) bridge.post { bridge.sendCarry(dst, item) }
+                    for (item in items) bridge.post(ActionRunner2(bridge, dst, item, 18))
                     // Zeroing the cleanup time makes the next round delete expired carry rows and
                     // rebuild the destination set.
                     Mesh.lastCarryCleanup = 0L

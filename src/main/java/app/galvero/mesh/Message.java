@@ -15,7 +15,7 @@ public final class Message {
     public final int status;
     public final boolean mine;
     public final long expiresAt;
-    public final Object reactions;
+    public final Map reactions;
     public final String replyTo;
     public final String quote;
     public final String quoteAuthor;
@@ -72,6 +72,71 @@ public final class Message {
 
     public final boolean isMine() {
         return this.mine;
+    }
+
+    // The names that the Kotlin callers read these fields under.
+    public final String getChat() {
+        return this.conversation;
+    }
+
+    public final String getChatId() {
+        return this.conversation;
+    }
+
+    public final String getConversationId() {
+        return this.conversation;
+    }
+
+    public final String getPeer() {
+        return this.conversation;
+    }
+
+    public final String peerId() {
+        return this.conversation;
+    }
+
+    public final String getFrom() {
+        return this.sender;
+    }
+
+    public final boolean getOutgoing() {
+        return this.mine;
+    }
+
+    public final long getTs() {
+        return this.timestamp;
+    }
+
+    public final long getSentAt() {
+        return this.timestamp;
+    }
+
+    public final String getReplyText() {
+        return this.quote;
+    }
+
+    public final String getReplyAuthor() {
+        return this.quoteAuthor;
+    }
+
+    public final String getAttachment() {
+        return this.body;
+    }
+
+    public final String fileId() {
+        return this.id;
+    }
+
+    public final boolean isFile() {
+        return isMedia();
+    }
+
+    public final boolean hasMedia() {
+        return isMedia();
+    }
+
+    public final boolean isSentFile() {
+        return this.mine && isMedia();
     }
 
     @Override

@@ -10,16 +10,33 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NearbyPeer {
     public final int hops;
     public final boolean linked;
-    public final Peer peer;
+    public final Conversation2 peer;
     public final int rssi;
     public final long seenAt;
 
-    public NearbyPeer(Peer peer, int rssi, long seenAt, boolean linked, int hops) {
+    public NearbyPeer(Conversation2 peer, int rssi, long seenAt, boolean linked, int hops) {
         this.peer = peer;
         this.rssi = rssi;
         this.seenAt = seenAt;
         this.linked = linked;
         this.hops = hops;
+    }
+
+    // A peer one hop away is linked directly; callers read the hop count under these names too.
+    public final int getState() {
+        return this.hops;
+    }
+
+    public final int getKind() {
+        return this.hops;
+    }
+
+    public final int getRelay() {
+        return this.hops;
+    }
+
+    public final Conversation2 getContact() {
+        return this.peer;
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ public final class Notifications {
      * peer.name are read.
      */
     public static void showGamesNotification(
-            Context context, Peer peer, String text, String game) {
+            Context context, Conversation2 peer, String text, String game) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(text, "text");
         AppState appState = AppState.INSTANCE;
@@ -42,7 +42,7 @@ public final class Notifications {
      */
     public static void showMessageRequestNotification(
             Context context,
-            Peer peer,
+            Conversation2 peer,
             String text,
             boolean isRequest) {
         Intrinsics.checkNotNullParameter(context, "ctx");

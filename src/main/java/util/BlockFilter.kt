@@ -1,0 +1,12 @@
+package util
+
+/** Group conversations have ids that start with "g:". */
+fun isGroupId(id: String): Boolean = id.startsWith("g:")
+
+object BlockFilter {
+    @JvmStatic
+    fun isGroupId(id: String): Boolean = util.isGroupId(id)
+
+    @JvmStatic
+    fun isGroup(id: String): Boolean = util.isGroupId(id)
+}
