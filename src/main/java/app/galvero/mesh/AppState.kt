@@ -27,7 +27,6 @@ import app.identity.Bad
 import app.identity.CertifiedName
 import app.identity.Credential
 import app.identity.CredentialVerifier
-import app.identity.Crypto
 import app.identity.DeviceIdentity
 import app.identity.Envelope
 import app.identity.Envelope as Crypto
@@ -105,6 +104,8 @@ object AppState {
     @JvmField
     var inForeground = false
     lateinit var app: Context
+
+    lateinit var appContext: Context
     var syncJob: Job? = null
     var lastAnnounceAt = 0L
     var lastScanAt = 0L
@@ -1154,7 +1155,7 @@ object AppState {
         // Only messages sent in the last 24 h are retried.
         for (message in db().listSentMessagesSince(now - 86_400_000L, contact.id)) {
             if (db().listGroupAcks(message.id).contains(peer)) continue
-            val sendKey = Hashing.key(message.id, peer)
+            val sendKey = MediaFileStore.key(message.id, peer)
             if (!force) {
                 // The first resend is timed from sentAt, then from the last attempt. With sentAt
                 // 0, a message is skipped at now 15 000 and sent at 25 000. force skips this 20 s
@@ -2235,7 +2236,7 @@ object AppState {
                             sendFileComplete(from, t.id)
                         } else {
                             val download = MediaFileStore.downloads.getOrPut(t.id) {
-                                Download(from, t.id, t.chunks, t.size, t.hash)
+                                FileTransfer(from, t.id, t.chunks, t.size, t.hash)
                             }
                             download.touchedAt = System.currentTimeMillis()
                             // The service is read once so it cannot become null between the check
@@ -2445,6 +2446,7 @@ object AppState {
     fun init(context: Context) {
         if (initialized) return
         app = context.applicationContext
+        appContext = app
         MediaFileStore.appContext = app
         store = ChatDatabase(app)
         loadAll()
@@ -2690,6 +2692,115 @@ object AppState {
     fun chessGameStore(): ChessGameStore = games
 
     fun gameSession(): GameSession = imposter
+
+    /**
+     * Opens an envelope that seal() made for this phone ({"t":"x", from "f", to "o", ephemeral key "e", nonce "i",
+     * ciphertext "c"}) from a known, unblocked peer, and hands the message inside to handleAction.
+     */
+    fun handleEncryptedPacket(json: JSONObject) {
+        val myId = ownIdentity().identityId
+        if (json.optString("t") != "x" || json.optString("o") != myId) return
+        val senderId = json.optString("f")
+        val peer = chatStore().findPeer(senderId) ?: return
+        if (peer.blocked || peer.publicKey.size != 32) return
+        val ephemeral = Base64.decode(json.getString("e"), Base64.NO_WRAP)
+        val nonce = Base64.decode(json.getString("i"), Base64.NO_WRAP)
+        val key = Envelope.deriveKey(
+            ownIdentity().agree(ByteUtil.importPublicKey(ephemeral)),
+            ownIdentity().agree(ByteUtil.importPublicKey(peer.publicKey)),
+            ephemeral, senderId, myId,
+        )
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, nonce))
+        cipher.updateAAD(Envelope.buildAad(senderId, myId, ephemeral))
+        val plain = cipher.doFinal(Base64.decode(json.getString("c"), Base64.NO_WRAP))
+        handleAction(peer, JSONObject(String(plain, Charsets.UTF_8)))
+    }
+
+    /**
+     * A group roster ("gu", as broadcastGroup sends it) from the group's admin: a newer version replaces the stored
+     * group, members not met yet are stored with the keys the roster carries, and the admin hears "gua" back.
+     */
+    fun onGroupUpdate(from: Peer, body: String) {
+        val o = runCatching { JSONObject(body) }.getOrNull() ?: return
+        val g = o.optString("g").take(16)
+        val groupId = "g:$g"
+        val admin = o.optString("a")
+        val version = o.optInt("v")
+        val existing = db().findGroup(groupId)
+        if (admin != from.id || (existing != null && existing.admin != admin)) return
+        val roster = o.optJSONArray("m") ?: return
+        val members = ArrayList<String>()
+        val now = System.currentTimeMillis()
+        for (i in 0 until minOf(roster.length(), 32)) {
+            val m = roster.optJSONObject(i) ?: continue
+            val id = m.optString("i")
+            if (!Regex("[0-9a-f]{16}").matches(id)) continue
+            members.add(id)
+            if (id != ownIdentity().identityId && db().findPeer(id) == null) {
+                val x = runCatching { Base64.decode(m.getString("x"), Base64.NO_WRAP) }.getOrNull() ?: continue
+                val sk = runCatching { Base64.decode(m.getString("s"), Base64.NO_WRAP) }.getOrNull() ?: continue
+                db().insertPeer(id, m.optString("n").take(32).ifEmpty { "Someone" }, m.optString("e").take(8), m.optInt("c"), "", "", x, sk, now)
+            }
+        }
+        if (existing == null || version > existing.version) {
+            db().upsertGroup(groupId, o.optString("n").take(32), o.optString("e").take(8), o.optInt("c"), admin, members, version, ownIdentity().identityId in members)
+        }
+        if (ownIdentity().identityId in members) sendToPeer(admin, inner("gua", g).put("v", version))
+    }
+
+    fun filePreview(kind: String, meta: FileMeta): String = mediaLabel(kind, meta) ?: "File"
+
+    fun trustRoots(): Set<String> = collectMemberIds()
+
+    // What the maintenance round hands on each time.
+    fun outbox() = Outbox
+
+    fun uploads() = Uploads
+
+    /** Envelopes queued for peers out of reach: each round sends those whose peer is connected again. */
+    object Outbox {
+        fun tick() {
+            for (peerId in AppState.activeRequests.keys) {
+                if (!AppState.peers.value.containsKey(peerId)) continue
+                AppState.activeRequests.remove(peerId)?.forEach { AppState.queueJson(peerId, it) }
+            }
+        }
+    }
+
+    /** Files being sent: each round tops up their window of chunks in flight. */
+    object Uploads {
+        fun tick() {
+            for (t in MediaFileStore.sends.values) MediaFileStore.fileCodec.fillWindow(t)
+        }
+    }
+
+    // Find sessions as the maintenance round sees them.
+    val searches get() = findSessions
+
+    fun refreshSearches() = refreshFind()
+
+    // What BleSetupTask does for a peer that has just come into reach.
+    @JvmField
+    var knownPeerIds: Iterable<String> = emptySet()
+
+    @JvmField
+    val pendingJson = activeRequests
+
+    /** Sends a pending text message again; the send marks it sent. */
+    fun resend(peerId: String, m: Message, ttlSecs: Int) = enqueue(peerId, textInner(m, ttlSecs), true, NotifyOnSuccess(m, 2))
+
+    fun resendMedia(peerId: String, m: Message) = forwardMessage(peerId, m)
+
+    fun resumeFile(peerId: String, m: Message) = forwardMessage(peerId, m)
+
+    @JvmStatic
+    fun touchConversation(peerId: String, now: Long, force: Boolean) = resendCardsTo(peerId, now, force)
+
+    fun touchGroup(group: Group, peerId: String, now: Long, force: Boolean) = sendPendingMessages(group, peerId, now, force)
+
+    /** A queued envelope for a peer that is now in reach; if no route takes it, it is queued again. */
+    fun queueJson(peerId: String, payload: JSONObject) = sendPayload(peerId, payload, false, PeerSendCallback(3, peerId, payload))
 
     /** Rebuilds the nearby state on the mesh thread, once however often it is asked for. */
     @JvmStatic

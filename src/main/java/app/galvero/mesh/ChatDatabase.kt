@@ -74,15 +74,6 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
         }
     }
 
-    // Null text columns read as "".
-    private fun Cursor.string(column: String): String = getString(getColumnIndexOrThrow(column)) ?: ""
-
-    private fun Cursor.int(column: String) = getInt(getColumnIndexOrThrow(column))
-
-    private fun Cursor.long(column: String) = getLong(getColumnIndexOrThrow(column))
-
-    private fun Cursor.blob(column: String) = getBlob(getColumnIndexOrThrow(column))
-
     // ── peers ────────────────────────────────────────────────────────────
 
     private fun Cursor.peer(): Peer = Peer(
@@ -194,24 +185,6 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
         }
 
     // ── messages ─────────────────────────────────────────────────────────
-
-    private fun Cursor.message(): Message {
-        // An empty reactions column is read as an empty object; text that is not valid JSON makes
-        // JSONObject throw.
-        val raw = string("reactions").ifEmpty { "{}" }
-        val json = JSONObject(raw)
-        val reactions = mutableMapOf<String, String>()
-        for (key in json.keys()) reactions[key] = json.getString(key)
-        return Message(
-            id = string("id"), conversation = string("convo"), sender = string("sender"), kind = string("kind"),
-            body = string("body"), timestamp = long("ts"), status = int("status"), mine = int("mine") == 1,
-            expiresAt = long("expires_at"), reactions = reactions,
-            replyTo = getString(getColumnIndexOrThrow("reply_to")),
-            quote = getString(getColumnIndexOrThrow("quote")),
-            quoteAuthor = getString(getColumnIndexOrThrow("quote_author")),
-            edited = int("edited") == 1,
-        )
-    }
 
     private fun Cursor.boardPost() = BoardPost(
         string("id"), string("author"), string("post"), string("sig"),
@@ -424,7 +397,7 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun message(id: String): Message? = findMessage(id)
 
-    fun messageFrom(c: Cursor): Message = c.message()
+    fun messageFrom(c: Cursor): Message = readMessage(c)
 
     fun setStatus(status: Int, originId: String?, ids: List<String>) = updateMessageStatus(status, originId, ids)
 
@@ -451,6 +424,36 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun notifyChanged() = bumpRevision()
 
     companion object {
+        // Null text columns read as "".
+        private fun Cursor.string(column: String): String = getString(getColumnIndexOrThrow(column)) ?: ""
+
+        private fun Cursor.int(column: String) = getInt(getColumnIndexOrThrow(column))
+
+        private fun Cursor.long(column: String) = getLong(getColumnIndexOrThrow(column))
+
+        private fun Cursor.blob(column: String) = getBlob(getColumnIndexOrThrow(column))
+
+        private fun Cursor.message(): Message {
+            // An empty reactions column is read as an empty object; text that is not valid JSON makes
+            // JSONObject throw.
+            val raw = string("reactions").ifEmpty { "{}" }
+            val json = JSONObject(raw)
+            val reactions = mutableMapOf<String, String>()
+            for (key in json.keys()) reactions[key] = json.getString(key)
+            return Message(
+                id = string("id"), conversation = string("convo"), sender = string("sender"), kind = string("kind"),
+                body = string("body"), timestamp = long("ts"), status = int("status"), mine = int("mine") == 1,
+                expiresAt = long("expires_at"), reactions = reactions,
+                replyTo = getString(getColumnIndexOrThrow("reply_to")),
+                quote = getString(getColumnIndexOrThrow("quote")),
+                quoteAuthor = getString(getColumnIndexOrThrow("quote_author")),
+                edited = int("edited") == 1,
+            )
+        }
+
+        @JvmStatic
+        fun readMessage(c: Cursor): Message = c.message()
+
         // Counts carried packets matching the given WHERE clause.
         @JvmStatic
         fun countCarry(db: SQLiteDatabase, where: String, vararg args: String): Int =
@@ -486,6 +489,11 @@ fun FindSession.copy(expiresAt: Long = until, acceptedAt: Long = this.acceptedAt
     FindSession(asked, incoming, expiresAt, declined, acceptedAt, note)
 
 val FindSession.active: Boolean get() = isActive()
+
+val FindSession.dueAt: Long get() = until
+
+/** A request this phone has sent and that is not answered yet. */
+fun FindSession.isQueued(): Boolean = asked && !incoming && acceptedAt == 0L && !declined
 
 fun idCodeOf(
     ownerAccountKey: ByteArray, profileKey: ByteArray, name: String, gender: String, emoji: String, code: Int,

@@ -30,6 +30,7 @@ data class Conversation2(
     @JvmField val certKey: ByteArray = spki
     @JvmField val trusted: Boolean = accepted
     @JvmField val ttlSeconds: Int = disappearSeconds
+    @JvmField val notifyEnabled: Int = disappearSeconds
 
     fun key(): String = id
 }

@@ -204,8 +204,6 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
                     } finally { wdb.endTransaction() }
                 }
             }
-            if (Mesh.rounds % 12 == 0) Mesh.recordHourly()
-            Mesh.notifier().flush()
             Mesh.outbox().tick()
             Mesh.uploads().tick()
             // 文件传输：取消已失效的传输，目的节点在线时每 8 秒续传一次
@@ -266,4 +264,11 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
         }
     }
 
+}
+
+// The uplink is the radio bridge; a device of this phone's own identity is never a destination.
+private object Cleaner {
+    fun isConnected(): Boolean = MtBridge.isConnected()
+
+    fun isOwnDevice(id: String): Boolean = id == Mesh.identity().identityId
 }
