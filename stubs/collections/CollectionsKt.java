@@ -32,7 +32,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.plus(items, other);
     }
 
-    public static List toList(Iterable items) {
+    public static <T> List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
