@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Stand-in for Compose's Composer under the name app.compose.Composer (see b2.Composer). */
+public interface Composer extends androidx.compose.runtime.Composer {
+}

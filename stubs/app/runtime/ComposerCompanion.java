@@ -1,0 +1,6 @@
+package app.runtime;
+
+/** Stand-in for Compose's Composer.Companion under the name app.runtime.ComposerCompanion: its fields are the one Empty marker (b2.n_2.a). */
+public final class ComposerCompanion {
+    public static final b2.y0_2 empty = b2.n_2.a;
+}

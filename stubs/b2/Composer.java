@@ -1,0 +1,424 @@
+package b2;
+
+import androidx.compose.runtime.CompositionLocal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import views.InitTask;
+
+/**
+ * Stand-in for Compose's composer (ComposerImpl): the one class behind all the composer's names
+ * (b2.t_2, runtime.Composer, compose.Composer, androidx.compose.runtime.Composer, ...), one per
+ * composition of a views.InitTask. Nothing is measured, drawn or skipped: every group runs,
+ * inserting is true and rememberedValue() gives Empty, so each composition builds its remembered
+ * values anew. It keeps the path of group keys, so that rememberSaveable and the effects find
+ * their place again in the next composition; the composition locals; and the click or text-field
+ * target that a composable stand-in set on the node open now, which collects the texts shown
+ * inside it.
+ */
+public class Composer implements t_2, Step, runtime.UiComposer, runtime.ComposerContext, compose.Composer,
+        app.compose.Composer, app.runtime.Composer, runtime.Step {
+    /** The composition running now, for the stand-ins that are called without a composer. */
+    public static Composer current;
+
+    /** Compose's Composer.Companion under this name: Empty is the one marker (b2.n_2.a). */
+    public static final class Companion {
+        public static final y0_2 Empty = n_2.a;
+    }
+    private static int passes;
+
+    public final InitTask host;
+    public final int pass = ++passes;
+    private final ArrayList<Group> groups = new ArrayList<>();
+    private final List<Runnable> after = new ArrayList<>();
+    private r1_2 locals = r1_2.EMPTY;
+
+    private static final class Group {
+        final int hash;
+        int children;
+        Object node;
+        InitTask.Target target;
+
+        Group(int hash) {
+            this.hash = hash;
+        }
+    }
+
+    public Composer(InitTask host) {
+        this.host = host;
+        groups.add(new Group(0));
+        for (v1_2 provided : host.provided()) {
+            locals = locals.plus(provided);
+        }
+    }
+
+    /** Composes the content, with this composer as the current one. */
+    public final void run(Function2 content) {
+        Composer outer = current;
+        current = this;
+        try {
+            content.invoke(this, 0);
+        } finally {
+            current = outer;
+        }
+    }
+
+    /** Runs what the composition left for after it: effects to start, side effects. */
+    public final void afterComposition() {
+        for (Runnable r : after) {
+            r.run();
+        }
+    }
+
+    // ---- groups and places ----
+
+    private Group top() {
+        return groups.get(groups.size() - 1);
+    }
+
+    private void start(int key) {
+        Group top = top();
+        groups.add(new Group(31 * (31 * top.hash + key) + top.children++));
+    }
+
+    private void end() {
+        if (groups.size() > 1) {
+            groups.remove(groups.size() - 1);
+        }
+    }
+
+    /** A key for the next call at this place: the same place in the next composition gets the same key. */
+    public final int place() {
+        Group top = top();
+        return 31 * top.hash + top.children++;
+    }
+
+    @Override
+    public final void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    @Override
+    public final void endReplaceGroup() {
+        end();
+    }
+
+    @Override
+    public final void startMovableGroup(int key, Object dataKey) {
+        start(31 * key + (dataKey == null ? 0 : dataKey.hashCode()));
+    }
+
+    @Override
+    public final void endMovableGroup() {
+        end();
+    }
+
+    @Override
+    public final Composer startRestartGroup(int key) {
+        start(key);
+        return this;
+    }
+
+    @Override
+    public final x1_2 endRestartGroup() {
+        end();
+        return null;
+    }
+
+    @Override
+    public final void startReusableNode() {
+        start(125);
+    }
+
+    @Override
+    public final void createNode(Function0 factory) {
+        top().node = factory.invoke();
+    }
+
+    @Override
+    public final void useNode() {
+    }
+
+    @Override
+    public final void endNode() {
+        end();
+    }
+
+    @Override
+    public final void skipToGroupEnd() {
+    }
+
+    @Override
+    public final boolean shouldExecute(boolean parametersChanged, int flags) {
+        return true;
+    }
+
+    @Override
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    @Override
+    public final boolean getInserting() {
+        return true;
+    }
+
+    @Override
+    public final int getCompoundKeyHash() {
+        return 0;
+    }
+
+    // ---- slots: nothing is remembered ----
+
+    @Override
+    public final Object rememberedValue() {
+        return n_2.a;
+    }
+
+    @Override
+    public final void updateRememberedValue(Object value) {
+    }
+
+    @Override
+    public final boolean changed(Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changedInstance(Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changed(boolean value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changed(int value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changed(long value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changed(float value) {
+        return true;
+    }
+
+    @Override
+    public final boolean changed(double value) {
+        return true;
+    }
+
+    @Override
+    public final void apply(Object value, Function2 block) {
+        Object node = null;
+        for (Group g : groups) {
+            if (g.node != null) {
+                node = g.node;
+            }
+        }
+        block.invoke(node, value);
+    }
+
+    // ---- composition locals ----
+
+    @Override
+    public final Object consume(CompositionLocal local) {
+        return locals.read(local);
+    }
+
+    @Override
+    public final r1_2 getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    /** Runs the content with the values provided (CompositionLocalProvider). */
+    public final void provide(v1_2[] values, Function2 content) {
+        r1_2 outer = locals;
+        for (v1_2 value : values) {
+            locals = locals.plus(value);
+        }
+        start(201);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            end();
+            locals = outer;
+        }
+    }
+
+    // ---- remembered across compositions: rememberSaveable and effects ----
+
+    /**
+     * rememberSaveable: the value kept at this place, unless the inputs changed or it is of another
+     * class than a new one (the place then holds something else); else the new one.
+     */
+    public final Object saveable(Object[] inputs, Function0 init) {
+        int key = place();
+        Object[] kept = host.saved.get(key);
+        Object value = init.invoke();
+        if (kept != null && Arrays.equals((Object[]) kept[0], inputs)
+                && (kept[1] == null ? value == null : value != null && kept[1].getClass() == value.getClass())) {
+            return kept[1];
+        }
+        host.saved.put(key, new Object[] {inputs, value});
+        return value;
+    }
+
+    /** An effect kept at its place while its keys stay equal: a launched block or a disposable one. */
+    public static final class Effect {
+        final Object[] keys;
+        public int pass;
+        kotlinx.coroutines.Job job;
+        j0_2 result;
+
+        Effect(Object[] keys) {
+            this.keys = keys;
+        }
+
+        public void stop() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+
+    private Effect effect(Object[] keys) {
+        int key = place();
+        Effect effect = host.effects.get(key);
+        if (effect != null && Arrays.equals(effect.keys, keys)) {
+            effect.pass = pass;
+            return null;
+        }
+        if (effect != null) {
+            effect.stop();
+        }
+        effect = new Effect(keys);
+        effect.pass = pass;
+        host.effects.put(key, effect);
+        return effect;
+    }
+
+    /** LaunchedEffect: starts the block after the composition, again when a key changes, and cancels it when it leaves. */
+    public final void launch(Object[] keys, Function2 block) {
+        Effect effect = effect(keys);
+        if (effect != null) {
+            after.add(() -> effect.job = start(host.scope, block));
+        }
+    }
+
+    /** DisposableEffect: runs the effect after the composition, and its result's dispose when a key changes or it leaves. */
+    public final void disposable(Object[] keys, Function1 body) {
+        Effect effect = effect(keys);
+        if (effect != null) {
+            after.add(() -> effect.result = (j0_2) body.invoke(new k0_2()));
+        }
+    }
+
+    /** SideEffect: runs after each composition. */
+    public final void sideEffect(Function0 body) {
+        after.add(body::invoke);
+    }
+
+    /** A coroutine scope with the context given: the receiver of the effects' blocks. */
+    public static Scope scope(CoroutineContext context) {
+        return new Scope(context);
+    }
+
+    /** Stand-in for the scope that rememberCoroutineScope gives and that effects' blocks run in. */
+    public static final class Scope implements kotlinx.coroutines.CoroutineScope {
+        private final CoroutineContext context;
+
+        Scope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+
+    /** Starts a suspending block in a child job of the scope, with a scope of that job as receiver. */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope parent, Function2 block) {
+        CoroutineContext parentContext = parent.getCoroutineContext();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(
+                (kotlinx.coroutines.Job) parentContext.get(kotlinx.coroutines.Job.Key));
+        CoroutineContext context = parentContext.plus(job);
+        kotlin.coroutines.ContinuationKt.startCoroutine(block, scope(context), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof kotlin.Result.Failure) {
+                    Throwable error = ((kotlin.Result.Failure) result).exception;
+                    job.completeExceptionally(error);
+                    if (!(error instanceof java.util.concurrent.CancellationException)) {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    }
+                } else {
+                    job.complete();
+                }
+            }
+        });
+        return job;
+    }
+
+    // ---- what the screen shows: for the composable stand-ins ----
+
+    /** A composable stand-in shows this text. */
+    public static void text(String text) {
+        if (current == null || text == null) {
+            return;
+        }
+        current.record(text, true);
+    }
+
+    /** A text that labels the clickable or field open now without being shown (an icon's content description). */
+    public static void label(String text) {
+        if (current != null && text != null) {
+            current.record(text, false);
+        }
+    }
+
+    private void record(String text, boolean shown) {
+        if (shown) {
+            host.shown(text);
+        }
+        for (Group g : groups) {
+            if (g.target != null) {
+                g.target.label.add(text);
+            }
+        }
+    }
+
+    /** The node open now is clickable: the handler (a Function0) runs on a click. */
+    public static void click(Function0 onClick) {
+        if (current != null && onClick != null) {
+            current.top().target = current.host.target(onClick, false, null);
+        }
+    }
+
+    /** The node open now is a text field showing the value: the handler (a Function1) gets the typed value. */
+    public static void field(String value, Function1 onValueChange) {
+        if (current != null && onValueChange != null) {
+            current.top().target = current.host.target(onValueChange, true, value);
+        }
+    }
+}

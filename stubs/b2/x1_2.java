@@ -1,0 +1,9 @@
+package b2;
+
+/**
+ * Stand-in for Compose's RecomposeScopeImpl, the scope that endRestartGroup gives. The stand-in
+ * recomposes from the root (views.InitTask), so it keeps no scope and endRestartGroup gives null, as Compose does
+ * for a group that read no state; the type is here for the callers' lines.
+ */
+public class x1_2 extends runtime.RecomposeScopeImpl {
+}

@@ -1,0 +1,8 @@
+package game.chess.sync;
+
+/** Stand-in for Compose's rememberComposableLambda under the name game.chess.sync.Lambdas (composableLambda): a composable lambda of the key and block (j2.d_2, as its subclass game.chess.sync.ClickHandler); nothing is remembered. */
+public final class Lambdas {
+    public static game.chess.sync.ClickHandler composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new game.chess.sync.ClickHandler(block, true, key);
+    }
+}

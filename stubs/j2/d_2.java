@@ -1,0 +1,69 @@
+package j2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl: the one class behind the composable lambda's names
+ * (j2.d_2, lambdas.ComposableLambda, game.chess.sync.ClickHandler, ...). Invoked with its
+ * arguments, the composer and the changed flags, it runs the lambda that it wraps in a group of
+ * its key; h, e and f are invoke with none, one and two arguments.
+ */
+public class d_2 implements Function2, Function3, Function4, lambdas.ComposableLambda, composable.ComposableLambdaImpl,
+        game.chess.sync.ComposableLambda, game.chess.sync.d_2 {
+    public final Object block;
+    public final boolean tracked;
+    public final int key;
+
+    public d_2(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    private Object call(Object composer, Object... args) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        try {
+            switch (args.length) {
+                case 2:
+                    return ((Function2) block).invoke(args[0], args[1]);
+                case 3:
+                    return ((Function3) block).invoke(args[0], args[1], args[2]);
+                default:
+                    return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
+            }
+        } finally {
+            c.endRestartGroup();
+        }
+    }
+
+    public final Object h(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object e(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object f(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return call(composer, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return call(composer, p1, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return call(composer, p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+package modifier;
+
+/** Stand-in for Compose's Modifier.Companion, the empty modifier, under the name modifier.BaseModifier (see androidx.compose.ui.Modifier). */
+public interface BaseModifier extends androidx.compose.ui.Modifier.Element {
+    androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,8 @@
+package modifier;
+
+/** Stand-in for Compose's Modifier.Companion, the empty modifier, under the name modifier.ModifierCompanion (see androidx.compose.ui.Modifier). */
+public interface ModifierCompanion extends androidx.compose.ui.Modifier.Element {
+    androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion instance = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion Instance = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Stand-in for Compose's Modifier under the name modifiers.ModifierHolder (see androidx.compose.ui.Modifier). */
+public interface ModifierHolder extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,12 @@
+package node;
+
+/** Stand-in for Compose's ComposeUiNode.Companion (the node factory and setters) under the name node.NodeSetters (see l3.j_2). */
+public final class NodeSetters {
+    public static final l3.j_2.Setter setMeasurePolicy = l3.j_2.f;
+    public static final l3.j_2.Setter setKeyHash = l3.j_2.g;
+    public static final l3.j_2.Setter setModifier = l3.j_2.d;
+    public static final l3.j_2.Factory factory = l3.j_2.b;
+    public static final l3.j_2.Setter setLocalMap = l3.j_2.e;
+    public static final l3.j_2.Factory constructor = l3.j_2.b;
+    public static final l3.j_2.Setter setLocals = l3.j_2.e;
+}

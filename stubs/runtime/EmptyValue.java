@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for the type of Compose's Composer.Empty marker under the name runtime.EmptyValue (see b2.y0_2). */
+public interface EmptyValue {
+}

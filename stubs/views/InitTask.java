@@ -1,0 +1,193 @@
+package views;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's ComposeView (the renderer is not served here). It composes its content
+ * when it is attached and when the content is set, and again after each input and each change of
+ * a state (on the main looper). Nothing is measured or drawn: each composition records what the
+ * screen would show, the texts, the clickables with the texts inside them, and the text fields
+ * with their labels, so that the start and the tests can read the screen, type and click.
+ */
+public class InitTask extends FrameLayout {
+    private static final List<InitTask> attached = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static boolean scheduled;
+
+    private Function2 content;
+    private boolean composing;
+    /** What the last composition showed. */
+    private final List<String> texts = new ArrayList<>();
+    private final List<Target> targets = new ArrayList<>();
+    /** For the composer: rememberSaveable values and running effects by their place in the composition. */
+    public final HashMap<Integer, Object[]> saved = new HashMap<>();
+    public final HashMap<Integer, b2.Composer.Effect> effects = new HashMap<>();
+    /** For the composer: the scope of the effects, on the main looper. */
+    public final b2.Composer.Scope scope = b2.Composer.scope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.ExecutorsKt.from(main::post)));
+
+    /** A clickable or a text field that the last composition showed, with the texts inside it. */
+    public static final class Target {
+        public final Object handler;
+        public final boolean field;
+        public final String value;
+        public final List<String> label = new ArrayList<>();
+
+        Target(Object handler, boolean field, String value) {
+            this.handler = handler;
+            this.field = field;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return (field ? "field " + label + " = \"" + value + "\"" : "click " + label);
+        }
+    }
+
+    public InitTask(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.add(this);
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attached.remove(this);
+        for (b2.Composer.Effect effect : effects.values()) {
+            effect.stop();
+        }
+        effects.clear();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** The composition locals that the view provides: its Context. */
+    public final List<b2.v1_2> provided() {
+        List<b2.v1_2> values = new ArrayList<>();
+        values.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()));
+        return values;
+    }
+
+    /** Runs the content again; what it shows replaces the record. */
+    public final void compose() {
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        texts.clear();
+        targets.clear();
+        b2.Composer composer = new b2.Composer(this);
+        try {
+            composer.run(content);
+        } finally {
+            composing = false;
+        }
+        Iterator<b2.Composer.Effect> it = effects.values().iterator();
+        while (it.hasNext()) {
+            b2.Composer.Effect effect = it.next();
+            if (effect.pass != composer.pass) {
+                effect.stop();
+                it.remove();
+            }
+        }
+        composer.afterComposition();
+    }
+
+    /** A state changed: the attached views compose again on the main looper, unless composing. */
+    public static void recomposeLater() {
+        b2.Composer now = b2.Composer.current;
+        if (now != null || scheduled || attached.isEmpty()) {
+            return;
+        }
+        scheduled = true;
+        main.post(() -> {
+            scheduled = false;
+            for (InitTask view : new ArrayList<>(attached)) {
+                view.compose();
+            }
+        });
+    }
+
+    /** For the composer: the composition shows the text. */
+    public final void shown(String text) {
+        texts.add(text);
+    }
+
+    /** For the composer: the composition shows a clickable or a text field. */
+    public final Target target(Object handler, boolean field, String value) {
+        Target target = new Target(handler, field, value);
+        targets.add(target);
+        return target;
+    }
+
+    /** The texts that the last composition showed, in order. */
+    public final List<String> texts() {
+        return new ArrayList<>(texts);
+    }
+
+    /** The clickables and text fields that the last composition showed. */
+    public final List<Target> targets() {
+        return new ArrayList<>(targets);
+    }
+
+    /** Clicks the innermost clickable that shows the text (or, failing that, a text containing it). */
+    public final void click(String text) {
+        ((Function0) find(text, false).handler).invoke();
+        compose();
+    }
+
+    /** Types into the text field whose label or placeholder is the text: its handler gets the new value. */
+    public final void type(String label, String value) {
+        ((Function1) find(label, true).handler).invoke(value);
+        compose();
+    }
+
+    private Target find(String text, boolean field) {
+        for (int pass = 0; pass < 2; pass++) {
+            Target best = null;
+            for (Target t : targets) {
+                if (t.field != field) {
+                    continue;
+                }
+                for (String s : t.label) {
+                    if (pass == 0 ? s.equals(text) : s.contains(text)) {
+                        if (best == null || t.label.size() < best.label.size()) {
+                            best = t;
+                        }
+                        break;
+                    }
+                }
+            }
+            if (best != null) {
+                return best;
+            }
+        }
+        throw new IllegalStateException("no " + (field ? "text field" : "clickable") + " \"" + text + "\" on the screen: " + targets);
+    }
+}
