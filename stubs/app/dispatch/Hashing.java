@@ -6,4 +6,46 @@ public class Hashing {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    // Data-class hashCode steps: add the field's hash to the running value, then multiply.
+    public static int mixString(int acc, int mult, String s) {
+        return (acc + (s == null ? 0 : s.hashCode())) * mult;
+    }
+
+    public static int hashString(int acc, int mult, String s) {
+        return mixString(acc, mult, s);
+    }
+
+    public static int mixInt(int value, int acc, int mult) {
+        return (acc + value) * mult;
+    }
+
+    public static int hashInt(int value, int acc, int mult) {
+        return mixInt(value, acc, mult);
+    }
+
+    public static int mixLong(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
+    public static int hashLong(int acc, int mult, long value) {
+        return mixLong(acc, mult, value);
+    }
+
+    public static int mixBoolean(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    public static int hashBoolean(int acc, int mult, boolean value) {
+        return mixBoolean(acc, mult, value);
+    }
+
+    // Data-class toString steps.
+    public static StringBuilder appendPair(StringBuilder sb, String a, String sep, String b, String sep2) {
+        return sb.append(a).append(sep).append(b).append(sep2);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, String a, String sep, String b, String sep2) {
+        return appendPair(sb, a, sep, b, sep2);
+    }
 }

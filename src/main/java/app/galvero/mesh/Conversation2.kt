@@ -32,6 +32,9 @@ data class Conversation2(
     @JvmField val ttlSeconds: Int = disappearSeconds
     @JvmField val notifyEnabled: Int = disappearSeconds
 
+    // Pinned chats rank above the others.
+    @JvmField val rank: Int = if (pinned) 1 else 0
+
     fun key(): String = id
 }
 
