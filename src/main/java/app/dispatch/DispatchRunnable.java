@@ -435,8 +435,8 @@ public final class DispatchRunnable implements Runnable {
                                     Conversation2 conversation = (Conversation2) entry;
                                     // Only 16-character peer ids that are not Meshtastic peers get
                                     // an entry.
-                                    if (conversation.peerId.length() == 16) {
-                                       if (!MtBridge.isMeshtasticPeer(conversation.peerId)) {
+                                    if (conversation.id.length() == 16) {
+                                       if (!MtBridge.isMeshtasticPeer(conversation.id)) {
                                           candidates.add(entry);
                                        }
                                     }
@@ -447,8 +447,8 @@ public final class DispatchRunnable implements Runnable {
                                  Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                                  for (Object entry : candidates) {
                                     Conversation2 conversation = (Conversation2) entry;
-                                    Integer key = TagSet.tagFor(day, PeerIdDecoder.parse(conversation.peerId));
-                                    map.put(key, IdParser.toNodeId(conversation.peerId));
+                                    Integer key = TagSet.tagFor(day, PeerIdDecoder.parse(conversation.id));
+                                    map.put(key, IdParser.toNodeId(conversation.id));
                                  }
                                  tags.tagMap = map;
                               }
