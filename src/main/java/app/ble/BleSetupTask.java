@@ -218,7 +218,7 @@ public final class BleSetupTask implements Runnable {
                 // disappears.
                 AppState.nearbyPeersState.assign(null, nearbyMap);
                 AppState.connectedState.assign(null, nearbyAnnouncedMap);
-                Pair nearbyState = NearbyWidget.nearbyState;
+                tuples.Pair nearbyState = NearbyWidget.nearbyState;
                 Context appContext = AppState.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
