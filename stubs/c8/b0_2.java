@@ -1,0 +1,12 @@
+package c8;
+
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name c8.b0_2
+// (i = compareAndSet). The state flows that the stand-ins make are c8.StateFlowHandle, which
+// implements every MutableStateFlow alias.
+public interface b0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow {
+    T getValue();
+
+    default boolean i(T expect, T update) {
+        return compareAndSet(expect, update);
+    }
+}

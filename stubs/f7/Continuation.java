@@ -1,0 +1,6 @@
+package f7;
+
+// Stand-in for kotlin.coroutines.Continuation under the name f7.Continuation (f7.c_2 extends every
+// Continuation alias; a library continuation is seen through h7.Completion).
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,7 @@
+package flow;
+
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name flow.MutableState (see c8.b0_2).
+public interface MutableState<T> extends kotlinx.coroutines.flow.MutableStateFlow {
+    T getValue();
+
+}

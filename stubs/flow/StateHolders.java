@@ -1,0 +1,11 @@
+package flow;
+
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt (MutableStateFlow(value)) under the name flow.StateHolders.
+public final class StateHolders {
+    private StateHolders() {
+    }
+
+    public static c8.StateFlowHandle create(Object value) {
+        return new c8.StateFlowHandle(value);
+    }
+}

@@ -1,0 +1,18 @@
+package h7;
+
+import kotlin.coroutines.Continuation;
+
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name h7.SuspendLambda. Its subclasses
+// write create(completion, value) with the f7.Continuation alias; the library's create hands on to it.
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements f7.c_2<Object> {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract f7.Continuation create(f7.Continuation completion, Object value);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(h7.Completion.of(completion), value);
+    }
+}

@@ -1,0 +1,18 @@
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspending.SuspendLambda. Its subclasses
+// write create(completion, value) with the continuation.Continuation alias; the library's create hands on to it.
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements f7.c_2<Object> {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract continuation.Continuation create(continuation.Continuation completion, Object value);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(h7.Completion.of(completion), value);
+    }
+}

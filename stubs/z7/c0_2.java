@@ -1,0 +1,9 @@
+package z7;
+
+// Stand-in for kotlinx.coroutines.Dispatchers.Default under the name z7.c0_2.a.
+public final class c0_2 {
+    public static final g8.e_2 a = g8.e_2.a;
+
+    private c0_2() {
+    }
+}
