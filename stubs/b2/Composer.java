@@ -382,6 +382,16 @@ public class Composer implements t_2, Step, runtime.UiComposer, runtime.Composer
 
     // ---- what the screen shows: for the composable stand-ins ----
 
+    /**
+     * Opens a layout node with the modifier, as a container does before its content: a click that
+     * the modifier carries makes the node clickable. The caller closes it with composer.endNode().
+     */
+    public static void openNode(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        composer.startReusableNode();
+        composer.createNode(l3.j_2.b);
+        composer.apply(n2.a_2.c(composer, modifier), l3.j_2.d);
+    }
+
     /** A composable stand-in shows this text. */
     public static void text(String text) {
         if (current == null || text == null) {

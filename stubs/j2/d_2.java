@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: the one class behind the composable lambda's names
  * (j2.d_2, lambdas.ComposableLambda, game.chess.sync.ClickHandler, ...). Invoked with its
  * arguments, the composer and the changed flags, it runs the lambda that it wraps in a group of
- * its key; h, e and f are invoke with none, one and two arguments.
+ * its key; h, e and f are invoke with none, one and two arguments (d and k are the names of
+ * invoke with three and four under the function aliases).
  */
-public class d_2 implements Function2, Function3, Function4, lambdas.ComposableLambda, composable.ComposableLambdaImpl,
-        game.chess.sync.ComposableLambda, game.chess.sync.d_2 {
+public class d_2 implements Function2, Function3, Function4, o7.e_2, o7.f_2, o7.g_2, functions.Function2, functions.Function3,
+        lambdas.ComposableLambda, composable.ComposableLambdaImpl, game.chess.sync.ComposableLambda, game.chess.sync.d_2 {
     public final Object block;
     public final boolean tracked;
     public final int key;
@@ -40,8 +41,19 @@ public class d_2 implements Function2, Function3, Function4, lambdas.ComposableL
         }
     }
 
-    public final Object h(Composer composer, int changed) {
+    @Override
+    public final Object h(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    @Override
+    public final Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     public final Object e(Object p1, Composer composer, int changed) {
