@@ -1,0 +1,5 @@
+package app.modifier;
+
+/** Stand-in for Compose's Alignment.Vertical under the name app.modifier.VerticalAlignment (see androidx.compose.ui.Alignment). */
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}
