@@ -56,6 +56,7 @@ import games.SoloEngine
 import games.SoloGame
 import games.SoloRules
 import hashing.BigNumbers
+import internal.TagSet
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -876,6 +877,7 @@ object AppState {
         return null
     }
 
+    @JvmStatic
     fun shutdown() {
         if (receiverRegistered) {
             // Unregistering a receiver that is not registered throws, which is ignored here.
@@ -2528,6 +2530,13 @@ object AppState {
 
     @JvmField
     val visibleProfile = profileState
+
+    // The mesh service's maintenance job, and the daily advertising tags its beacon manager uses.
+    @JvmField
+    var job: coroutines.Job? = null
+
+    @JvmField
+    val tags = TagSet()
 
     @JvmStatic
     fun saveProfile(m: Profile) = updateProfile(m)

@@ -7,7 +7,6 @@ import android.content.Intent;
 import app.ble.BeaconManager;
 import app.ble.BleSetupTask;
 import app.collections.EmptyCollections;
-import app.flow.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothStateReceiver extends BroadcastReceiver {
@@ -29,10 +28,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             if (beaconManager != null) {
                 beaconManager.handler.post(new BleSetupTask(beaconManager, 1));
             }
-            MutableState mutableState = AppState.peers;
             EmptyCollections emptyCollections = EmptyCollections.EMPTY;
-            mutableState.setValue(null, emptyCollections);
-            AppState.nearbyPeers.setValue(null, emptyCollections);
+            AppState.peers.setValue(emptyCollections);
+            AppState.nearbyPeers.setValue(emptyCollections);
             return;
         }
         // Turned on: the setup task is posted with 0 to the beacon handler's thread rather than

@@ -89,7 +89,7 @@ public final class MeshService extends Service {
             Object companion = BeaconManager.companion;
             Context context2 = AppState.app;
             if (context2 != null) {
-                AppState.beaconManager = new BeaconManager(context2, AppState.settings().nodeId, AppState.tags);
+                AppState.beaconManager = new BeaconManager(context2, AppState.identity().getShortId(), AppState.tags);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
@@ -104,7 +104,7 @@ public final class MeshService extends Service {
         Intrinsics.checkNotNull(beaconManager2);
         beaconManager2.handler.post(new BleSetupTask(beaconManager2, 0));
         AppState.refresh();
-        AppState.running.updateState(null, Boolean.TRUE);
+        AppState.running.setValue(Boolean.TRUE);
         // The previous job is cancelled first, so only one maintenance worker runs.
         Job job = AppState.job;
         if (job != null) {
