@@ -220,7 +220,7 @@ object AppState {
     val nearbyPeers: MutableStateFlow<Map<String, NearbyPeer>> = MutableStateFlow(emptyMap())
     val activeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val callState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val lastRoomTimes: HashMap<String, Any> = HashMap()
+    val lastRoomTimes: HashMap<String, Long> = HashMap()
     val sessions: HashMap<String, Any> = HashMap()
     val pendingMessages: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
     @Volatile
