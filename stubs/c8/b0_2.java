@@ -9,4 +9,9 @@ public interface b0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow {
     default boolean i(T expect, T update) {
         return compareAndSet(expect, update);
     }
+
+    // k = the value setter in its receiver form, k(null, value).
+    default void k(Object receiver, T value) {
+        setValue(value);
+    }
 }
