@@ -2507,6 +2507,7 @@ object AppState {
 
     // The identity is created or loaded on first use and kept for the process.
     private val identity: DeviceIdentity
+        @JvmName("loadedIdentity")
         get() = cachedIdentity ?: loadIdentity(app).also { cachedIdentity = it }
 
     @JvmStatic
@@ -2761,6 +2762,126 @@ object AppState {
     fun filePreview(kind: String, meta: FileMeta): String = mediaLabel(kind, meta) ?: "File"
 
     fun trustRoots(): Set<String> = collectMemberIds()
+
+    // More names that callers use for the members above.
+    @JvmField
+    val instance: AppState = this
+
+    @JvmStatic
+    fun getInstance(): AppState = this
+
+    @JvmStatic
+    fun keys(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun me(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun localUser(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun currentUser(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun currentIdentity(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun localProfile(): DeviceIdentity = identity
+
+    @JvmStatic
+    fun messages(): ChatDatabase = store
+
+    @JvmStatic
+    fun notifyChanged() = store.bumpRevision()
+
+    @JvmStatic
+    fun buildMessage(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject = inner(k, b, r, x, id)
+
+    @JvmStatic
+    fun createMessage(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject = inner(k, b, r, x, id)
+
+    @JvmStatic
+    fun newEnvelope(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject = inner(k, b, r, x, id)
+
+    @JvmStatic
+    fun generateId(): String = newId()
+
+    @JvmStatic
+    fun newFileId(): String = newId()
+
+    @JvmStatic
+    fun attachPeer(conversationId: String, env: JSONObject) = addGroupField(conversationId, env)
+
+    @JvmStatic
+    fun routesFor(conversation: String): List<String> = membersOf(conversation)
+
+    @JvmStatic
+    fun conversationTitle(peer: Peer): String = displayName(peer)
+
+    @JvmStatic
+    fun previewOf(m: Message): String = previewText(m)
+
+    @JvmStatic
+    fun quoteText(m: Message): String = previewText(m)
+
+    @JvmStatic
+    fun gamePlayerName(id: String): String = friendName(id)
+
+    @JvmStatic
+    fun addGameEvents(entries: List<GameHistoryEntry>) = updateMessageBodies(entries)
+
+    @JvmStatic
+    fun broadcastUpdate(groupId: String) = broadcastGroup(groupId)
+
+    @JvmStatic
+    fun sendGroupUpdate(groupId: String) = broadcastGroup(groupId)
+
+    @JvmStatic
+    fun peerIds(): ArrayList<String> = listReachablePeerIds()
+
+    @JvmStatic
+    fun peerIds(maxHops: Int): List<String> = activePeerNames(maxHops)
+
+    /** A vote on a board poll is the voter's signed reply to it with the option in "ch" (-1 takes it back). */
+    @JvmStatic
+    fun vote(postId: String, choice: Int) = repost(postId, choice)
+
+    @JvmStatic
+    fun remove(postId: String) = deletePost(postId)
+
+    @JvmStatic
+    fun storePost(peerId: String, post: BoardPost) = sendPaymentRequest(peerId, post)
+
+    @JvmStatic
+    fun signPayload(obj: JSONObject) = encodeEnvelope(obj)
+
+    @JvmStatic
+    fun signBadge(code: IdCode, name: String, gender: String?, role: String, days: Int, appoint: Boolean): String =
+        createCredential(code, name, gender, role, days, appoint)
+
+    /** A file that finished downloading: the sender hears that it arrived. */
+    fun onFileReceived(peerId: String, fid: String) = sendFileReceipt(peerId, fid)
+
+    @JvmStatic
+    fun isMeshEnabled(): Boolean = running.value
+
+    @JvmStatic
+    fun activeCall(): Any? = callState.value
+
+    // Peers whose card offers the table games.
+    @JvmField
+    val gameCapablePeers = connectionState
+
+    // Peers whose official badge this phone has verified.
+    @JvmField
+    val identities = issuerAuth
+
+    // When this phone last told each chat that the user is typing.
+    @JvmField
+    val typingSentAt = HashMap<String, Long>()
+
+    @JvmField
+    var isObserving = false
 
     // What the maintenance round hands on each time.
     fun outbox() = Outbox

@@ -383,6 +383,8 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun setPeerStatus(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
 
+    fun setStatus(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
+
     fun setPeerSetting(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
 
     fun saveOfficial(id: String, token: String?) = setPeerCred(id, token)
@@ -396,6 +398,8 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun markAckedBy(msg: String, member: String) = insertGroupAck(msg, member)
 
     fun message(id: String): Message? = findMessage(id)
+
+    fun insert(m: Message): Boolean = insertMessage(m)
 
     fun messageFrom(c: Cursor): Message = readMessage(c)
 
