@@ -1,5 +1,6 @@
 package app.galvero.mesh
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
@@ -2451,6 +2452,11 @@ object AppState {
         appContext = app
         MediaFileStore.appContext = app
         store = ChatDatabase(app)
+        // The channels that the mesh service and the message notifications post to.
+        app.getSystemService(NotificationManager::class.java)?.createNotificationChannels(listOf(
+            NotificationChannel("mesh", "Mesh", NotificationManager.IMPORTANCE_LOW),
+            NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT),
+        ))
         loadAll()
         initialized = true
     }
