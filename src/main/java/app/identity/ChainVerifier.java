@@ -17,7 +17,7 @@ import java.util.Set;
  * Verifies issuer credential chains against a fixed set of root keys, held by key id.
  */
 public final class ChainVerifier {
-    public final LinkedHashMap roots;
+    public final LinkedHashMap<String, PublicKey> roots;
 
     public ChainVerifier(List rootKeys) {
         int capacity = z_2.L(o_2.W(rootKeys));
@@ -29,6 +29,16 @@ public final class ChainVerifier {
             map.put(CredentialVerifier.keyId(spki), CredentialVerifier.parseEcPublicKey(spki));
         }
         this.roots = map;
+    }
+
+    /** verifyChain with the validity window checked (CredentialVerifier's call). */
+    public Issuer verifyChain(String text, Set revoked, long now) {
+        return verifyChain(this, text, revoked, now, 8);
+    }
+
+    /** verifyChain with no revoked keys, at the current time. */
+    public Issuer verifyChain(String text) {
+        return verifyChain(this, text, null, 0L, 14);
     }
 
     /** Verifies a chain of 1..2 `issuer` credentials from a single known root, each

@@ -42,7 +42,7 @@ internal object CredentialVerifier {
         bundle: String,
         accountPublicKey: ByteArray?,
         revoked: Set<String>,
-    ): CredentialCheck {
+    ): Result {
         val now = System.currentTimeMillis() / 1_000
         val verifier = trustStore.value
         return runCatching {
@@ -68,26 +68,26 @@ internal object CredentialVerifier {
             require(subject.size == 32 && (accountPublicKey == null || subject.contentEquals(accountPublicKey))) {
                 "credential belongs to a different account"
             }
-            CredentialCheck.Ok(
+            Ok(
                 Credential(
-                    name = claims.fields["name"]?.takeUnless(String::isBlank)?.take(40) ?: error("credential has no name"),
-                    role = claims.fields["role"].orEmpty().take(24).ifBlank { "Official" },
-                    issuerKey = issuerId,
-                    gender = claims.fields["gender"]?.GenderNorm()?.takeIf(String::isNotEmpty),
-                    subject = subject,
-                    serial = serial,
-                    expires = claims.fields.getValue("exp").toLong(),
-                    authoritySerial = issuer.name,
-                    issuerSerial = issuer.serial,
-                    raw = bundle.trim(),
-                    revocationKeys = issuer.revocationKeys,
+                    claims.fields["name"]?.takeUnless(String::isBlank)?.take(40) ?: error("credential has no name"),
+                    claims.fields["role"].orEmpty().take(24).ifBlank { "Official" },
+                    issuerId,
+                    claims.fields["gender"]?.GenderNorm()?.takeIf(String::isNotEmpty),
+                    subject,
+                    serial,
+                    claims.fields.getValue("exp").toLong(),
+                    issuer.name,
+                    issuer.serial,
+                    bundle.trim(),
+                    issuer.revocationKeys,
                 ),
             )
-        }.getOrElse { error: Throwable -> CredentialCheck.Bad(error.message ?: "invalid credential") }
+        }.getOrElse { error: Throwable -> Bad(error.message ?: "invalid credential") }
     }
 
     // Parses and verifies a signed revocation list; returns null if it is invalid.
-    fun parseToken(token: String): RevocationList? {
+    fun parseToken(token: String): Revocations? {
         val verifier = trustStore.value
         return runCatching {
             require(token.length <= 65_536)
@@ -113,16 +113,12 @@ internal object CredentialVerifier {
                 .filterNot(String::isBlank)
                 .map { value -> if (authorityId == "root") value else "$authorityId:$value" }
                 .toSet()
-            RevocationList(
-                authorityId = authorityId,
-                sequence = sequence,
-                revoked = revoked,
-                raw = token.trim(),
-            )
+            Revocations(authorityId, sequence, revoked, token.trim())
         }.getOrNull()
     }
 
     /** Parses a 256-bit EC public key from its X.509 SPKI encoding. */
+    @JvmStatic
     fun parseEcPublicKey(spki: ByteArray): ECPublicKey {
         // The encoding must start with the expected fixed 26-byte prefix.
         require(spki.size == 91 && spki.copyOf(26).contentEquals("".dec().copyOf(26)))
@@ -132,13 +128,16 @@ internal object CredentialVerifier {
     }
 
     /** Short key id: the first eight bytes of the SPKI digest, as text. */
+    @JvmStatic
     fun keyId(spki: ByteArray): String = digest(spki).copyOf(8).toHex()
 
     /** Parses signed claims text of the given [format]; returns null if it is malformed. */
+    @JvmStatic
+    @JvmName("parseSignedPayload")
     fun parseSignedClaims(
         text: String,
         format: String,
-    ): SignedClaims? =
+    ): SignedToken? =
         runCatching {
             require(text.length <= if (format == "galvero-crl/1") 65_536 else 2_048)
             val parts = text.split(*charArrayOf())
@@ -155,7 +154,7 @@ internal object CredentialVerifier {
                 // duplicate keys are rejected
                 require(fields.put(line.substring(0, separator), line.substring(separator + 1)) == null)
             }
-            SignedClaims(fields, body, signature)
+            SignedToken(fields, body, signature)
         }.getOrNull()
 
     /** Whether this credential, its issuer or one of its revocation keys is in [revoked]. */
@@ -163,8 +162,10 @@ internal object CredentialVerifier {
         serial in revoked ||
             issuerSerial in revoked ||
             "$issuerKey:$serial" in revoked ||
-            revocationKeys.any { it in revoked }
+            authoritySerials.any { it in revoked }
 
     /** Decodes URL-safe Base64. */
+    @JvmStatic
+    @JvmName("decodeBase64")
     fun String.dec(): ByteArray = Base64.getUrlDecoder().decode(this)
 }

@@ -88,5 +88,9 @@ class DeviceIdentity(
         private const val SIGN_ALIAS = "galvero.identity.sign"
 
         val EMPTY: ByteArray = "".hexToBytes()
+
+        /** The device key that Envelope.seal reads (and does not use): none yet. */
+        @JvmField
+        val devicePub: ByteArray = EMPTY
     }
 }
