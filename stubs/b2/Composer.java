@@ -21,7 +21,7 @@ import views.InitTask;
  * target that a composable stand-in set on the node open now, which collects the texts shown
  * inside it.
  */
-public class Composer implements t_2, Step, runtime.UiComposer, runtime.ComposerContext, compose.Composer,
+public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.ComposerContext, compose.Composer,
         app.compose.Composer, app.runtime.Composer, runtime.Step {
     /** The composition running now, for the stand-ins that are called without a composer. */
     public static Composer current;

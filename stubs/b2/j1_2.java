@@ -2,7 +2,7 @@ package b2;
 
 /**
  * Stand-in for Compose's MutableLongState: the one class behind its names (b2.MutableLongState,
- * runtime.ClockState, ...). Setting another value makes the views compose again.
+ * runtime.ClockState, app.compose.MutableLong, ...); h is get. Setting another value makes the views compose again.
  */
 public class j1_2 implements b2.MutableLongState, runtime.ClockState {
     private volatile long value;
@@ -13,6 +13,10 @@ public class j1_2 implements b2.MutableLongState, runtime.ClockState {
 
     @Override
     public final long getLongValue() {
+        return value;
+    }
+
+    public final long h() {
         return value;
     }
 

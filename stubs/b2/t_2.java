@@ -4,106 +4,112 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's Composer under its obfuscated name b2.t_2 (see b2.Composer): S is
- * inserting and T the compound key hash; the one-letter members hand on to the readable ones.
+ * Stand-in for Compose's ComposerImpl under its obfuscated name b2.t_2, the superclass of the one
+ * composer class b2.Composer: S is inserting and T the compound key hash; the one-letter members
+ * hand on to the readable ones. G (slot table), o, v and M (change list writer) are the internals
+ * that runtime code merged into app classes swaps; the stand-in keeps no slot table.
  */
-public interface t_2 extends runtime.Composer {
-    boolean S = true;
-    long T = 0;
+public abstract class t_2 implements runtime.Composer {
+    public final boolean S = true;
+    public final long T = 0;
+    public j2_2 G;
+    public int[] o;
+    public s0.w_2 v;
+    public final c2.b_2 M = new c2.b_2();
 
-    default Object O() {
+    public final Object O() {
         return rememberedValue();
     }
 
-    default void k0(Object value) {
+    public final void k0(Object value) {
         updateRememberedValue(value);
     }
 
-    default boolean C() {
+    public final boolean C() {
         return getInserting();
     }
 
-    default void a0(int key) {
+    public final void a0(int key) {
         startReplaceGroup(key);
     }
 
-    default void s() {
+    public final void s() {
         endReplaceGroup();
     }
 
-    default void p(boolean isNode) {
+    public final void p(boolean isNode) {
         end(isNode);
     }
 
-    default void b0(int key) {
+    public final void b0(int key) {
         startRestartGroup(key);
     }
 
-    default x1_2 t() {
+    public final x1_2 t() {
         return endRestartGroup();
     }
 
-    default void Y(int key, Object dataKey) {
+    public final void Y(int key, Object dataKey) {
         startMovableGroup(key, dataKey);
     }
 
-    default void d0() {
+    public final void d0() {
         startReusableNode();
     }
 
-    default void k(Function0 factory) {
+    public final void k(Function0 factory) {
         createNode(factory);
     }
 
-    default void n0() {
+    public final void n0() {
         useNode();
     }
 
-    default void r() {
+    public final void r() {
         endNode();
     }
 
-    default r1_2 l() {
+    public final r1_2 l() {
         return getCurrentCompositionLocalMap();
     }
 
-    default r1_2 y() {
+    public final r1_2 y() {
         return getCurrentCompositionLocalMap();
     }
 
-    default Object j(CompositionLocal local) {
+    public final Object j(CompositionLocal local) {
         return consume(local);
     }
 
-    default void U() {
+    public final void U() {
         skipToGroupEnd();
     }
 
-    default boolean R(int flags, boolean parametersChanged) {
+    public final boolean R(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }
 
-    default boolean f(Object value) {
+    public final boolean f(Object value) {
         return changed(value);
     }
 
-    default boolean h(Object value) {
+    public final boolean h(Object value) {
         return changedInstance(value);
     }
 
-    default boolean g(boolean value) {
+    public final boolean g(boolean value) {
         return changed(value);
     }
 
-    default boolean d(int value) {
+    public final boolean d(int value) {
         return changed(value);
     }
 
-    default boolean e(long value) {
+    public final boolean e(long value) {
         return changed(value);
     }
 
-    default boolean c(float value) {
+    public final boolean c(float value) {
         return changed(value);
     }
 }

@@ -6,4 +6,10 @@ package b2;
  * for a group that read no state; the type is here for the callers' lines.
  */
 public class x1_2 extends runtime.RecomposeScopeImpl {
+    /** Releases the scope (called by runtime code merged into app classes; nothing is kept). */
+    public final void d() {
+        d = null;
+        block = null;
+        updater = null;
+    }
 }

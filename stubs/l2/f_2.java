@@ -1,0 +1,5 @@
+package l2;
+
+/** Stand-in for Compose's Snapshot under the name l2.f_2 (the stand-in takes no snapshots). */
+public abstract class f_2 {
+}

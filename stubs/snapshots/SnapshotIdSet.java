@@ -1,0 +1,5 @@
+package snapshots;
+
+/** Stand-in for Compose's SnapshotIdSet under the name snapshots.SnapshotIdSet. */
+public class SnapshotIdSet {
+}
