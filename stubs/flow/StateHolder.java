@@ -4,4 +4,8 @@ package flow;
 public interface StateHolder<T> extends kotlinx.coroutines.flow.MutableStateFlow {
     T getValue();
 
+    /** value = v, in the form of a property setter with a receiver */
+    default void updateState(Object receiver, T value) {
+        setValue(value);
+    }
 }

@@ -2,11 +2,12 @@ package h7;
 
 import kotlin.coroutines.Continuation;
 
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name h7.SuspendLambda. Its subclasses
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (built on the library's
+// ContinuationImpl, the arity not kept) under the name h7.SuspendLambda. Its subclasses
 // write create(completion, value) with the f7.Continuation alias; the library's create hands on to it.
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements f7.c_2<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements f7.c_2<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract f7.Continuation create(f7.Continuation completion, Object value);

@@ -2,11 +2,12 @@ package h7;
 
 import kotlin.coroutines.Continuation;
 
-// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (of two arguments) under the
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (built on the library's
+// RestrictedContinuationImpl) under the
 // name h7.h_2, with its obfuscated members: l = create(completion, value), o = invokeSuspend.
-public abstract class h_2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda implements f7.c_2<Object> {
+public abstract class h_2 extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl implements f7.c_2<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
     public h_2(Continuation completion) {
-        super(2, completion);
+        super(completion);
     }
 
     public abstract f7.c_2 l(f7.c_2 completion, Object value);

@@ -1,7 +1,7 @@
 package r7;
 
 // Stand-in for an R8 merged class of static functions under the name r7.a_2. Its Kotlin members:
-// o = compareValues, M = roundToInt.
+// o = compareValues, M = roundToInt; S = hex of bytes.
 public class a_2 {
     public static int o(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
@@ -9,5 +9,10 @@ public class a_2 {
 
     public static int M(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Lower-case hex of the bytes. */
+    public static String S(byte[] bytes) {
+        return encoding.EncodingKt.toHex(bytes);
     }
 }
