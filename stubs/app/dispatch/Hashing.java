@@ -7,6 +7,10 @@ public class Hashing {
         return a + b + c;
     }
 
+    public static String concat(String a, String b, String c) {
+        return join(a, b, c);
+    }
+
     // Data-class hashCode steps: add the field's hash to the running value, then multiply.
     public static int mixString(int acc, int mult, String s) {
         return (acc + (s == null ? 0 : s.hashCode())) * mult;
@@ -16,11 +20,23 @@ public class Hashing {
         return mixString(acc, mult, s);
     }
 
+    public static int addString(int acc, int mult, String s) {
+        return mixString(acc, mult, s);
+    }
+
     public static int mixInt(int value, int acc, int mult) {
         return (acc + value) * mult;
     }
 
     public static int hashInt(int value, int acc, int mult) {
+        return mixInt(value, acc, mult);
+    }
+
+    public static int addInt(int value, int acc, int mult) {
+        return mixInt(value, acc, mult);
+    }
+
+    public static int combine(int value, int acc, int mult) {
         return mixInt(value, acc, mult);
     }
 

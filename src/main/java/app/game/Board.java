@@ -381,7 +381,7 @@ public final class Board {
      * Key for repetition counting: 64 square characters, side to move, castling rights, then ":"
      * and the en passant square or -1.
      */
-    public final String getPositionKey() {
+    public final String positionKey() {
         char[] squares = this.squares;
         int enPassant = this.enPassantSquare;
         // the en passant square only counts when a pawn can actually capture there

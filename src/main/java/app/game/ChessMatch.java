@@ -260,7 +260,7 @@ public final class ChessMatch {
      * throws IllegalStateException.
      */
     public final Board currentPosition() {
-        Board b = ContinuationOwner.initialBoard();
+        Board b = GameStateParser.initial();
         for (String m : (List<String>) moves) {
             b = b.applyUciMove(m);
             if (b == null) throw new IllegalStateException("Invalid stored game");
@@ -300,7 +300,7 @@ public final class ChessMatch {
      */
     public final int repetitionCount() {
         b7.h_2[] pairs = new b7.h_2[1];
-        Board b = ContinuationOwner.initialBoard();
+        Board b = GameStateParser.initial();
         pairs[0] = new b7.h_2(b.positionKey(), 1);
         HashMap counts = new HashMap(c7.z_2.L(1));
         c7.z_2.Q(counts, pairs);

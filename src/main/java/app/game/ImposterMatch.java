@@ -50,7 +50,7 @@ public final class ImposterMatch {
             String category, Map clues, List voters, String role, String word, String suspect, String winner,
             String revealedWord, String revealedSpy, String secret, String spy, Map ballots, Map processed,
             Map acknowledgements, int sent, String pending, boolean archived, int version, String mode, Map counts) {
-        // The other string fields get no j_2.e call here, unlike in copy$default, which also
+        // The other string fields get no j_2.e call here, unlike in copy, which also
         // passes word, suspect, secret and spy to it.
         j_2.e(host, "host");
         j_2.e(clues, "clues");
@@ -89,8 +89,8 @@ public final class ImposterMatch {
     }
 
     // A set bit in mask keeps the value of the given match instead of the argument.
-    public static ImposterMatch copy$default(ImposterMatch match, ArrayList members, ArrayList accepted, String phase,
-            int revision, Map clues, ArrayList voters, String role, String word, String suspect, String winner,
+    public static ImposterMatch copy(ImposterMatch match, List members, List accepted, String phase,
+            int revision, Map clues, List voters, String role, String word, String suspect, String winner,
             String revealedWord, String revealedSpy, String secret, String spy, Map ballots, Map processed,
             Map acknowledgements, int sent, String pending, boolean archived, Map counts, int mask) {
         // id, group, host, category, version and mode have no argument and always come from match,

@@ -21,8 +21,8 @@ public final class SoloMatch {
      * Rebuilds the state by replaying every move for kind on each call; nothing is cached, so the
      * cost grows with the number of moves.
      */
-    public final GameState state() {
-        GameState state = GameRules.replay(this.kind, this.moves);
+    public final TablePosition state() {
+        TablePosition state = GameCommandCodec.replayMoves(this.kind, this.moves);
         j_2.b(state);
         return state;
     }

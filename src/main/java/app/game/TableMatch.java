@@ -17,10 +17,11 @@ import org.json.JSONObject;
 
 /**
  * All fields are final, and equals, hashCode and toString cover every one of them. Changes go
- * through copy$default, which builds a new instance.
+ * through copy, which builds a new instance.
  */
 public final class TableMatch {
     public static final Set ACTIONS = SetsKt.setOf(new String[]{"join", "leave", "cancel", "start", "move", "bid", "challenge", "roll"});
+    public static final Set actions = ACTIONS;
     public final List accepted;
     public final Map acknowledgements;
     public final int actual;
@@ -52,7 +53,7 @@ public final class TableMatch {
 
     /**
      * Only these nine parameters are checked for null. The others may be null at construction, but
-     * hashCode and copy$default do not accept null for all of them.
+     * hashCode and copy do not accept null for all of them.
      */
     public TableMatch(String id, String kind, String group, String host, List members, String mode, List accepted, String phase, int revision, List moves, Map sizes, int round, String turn, int quantity, int face, String bidder, String challenger, String loser, int actual, String winner, List mine, Map revealed, Map rolls, Map processed, Map acknowledgements, int sent, String pending, boolean archived) {
         Intrinsics.checkNotNullParameter(host, "host");
@@ -177,7 +178,7 @@ public final class TableMatch {
      * Returns null for "dice". Other kinds rebuild the board from moves on every call, and nothing
      * is cached. A null kind throws NullPointerException.
      */
-    public final Board getGame() {
+    public final TablePosition getGame() {
         if (this.kind.equals("dice")) {
             return null;
         }
@@ -241,7 +242,7 @@ public final class TableMatch {
     }
 
     /** Copies a match; each bit of {@code mask} keeps the original value for one field instead of the given one. */
-    public static TableMatch copy$default(TableMatch tableMatch, ArrayList accepted, String phase, int revision, ArrayList moves, Map sizes, int round, String turn, int quantity, int face, String bidder, String challenger, String loser, int actual, String winner, List mine, Map revealed, Map rolls, Map processed, Map acknowledgements, int sent, String pending, boolean archived, int mask) {
+    public static TableMatch copy(TableMatch tableMatch, List accepted, String phase, int revision, List moves, Map sizes, int round, String turn, int quantity, int face, String bidder, String challenger, String loser, int actual, String winner, List mine, Map revealed, Map rolls, Map processed, Map acknowledgements, int sent, String pending, boolean archived, int mask) {
         // Bits 64 (accepted) through 134217728 (archived) each keep one original field, in
         // parameter order. Bits 1 to 32 have no effect, since id, kind, group, host, members and
         // mode always come from the original. For example, mask 384 (128 + 256) keeps phase and

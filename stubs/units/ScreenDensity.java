@@ -1,0 +1,6 @@
+package units;
+
+// Stand-in for Compose's Density under the name units.ScreenDensity.
+public interface ScreenDensity {
+    float getDensity();
+}
