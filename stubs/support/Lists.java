@@ -5,4 +5,8 @@ public class Lists {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref
+import checks.IntBox
 import kotlinx.coroutines.isActive
 
 /**
@@ -38,7 +38,8 @@ object GameSearch {
      * 候補手を返す。gomoku 以外は全合法手。
      * gomoku では既存の石に隣接する合法手だけを返し、盤が空なら中央 (40) のみを返す。
      */
-    fun candidateMoves(game: TablePosition): List<Int> {
+    @JvmStatic
+    fun orderedMoves(game: TablePosition): List<Int> {
         val legal = game.getLegalMoves()
         val cells = game.cells
         // Every kind except gomoku returns all legal moves.
@@ -57,14 +58,15 @@ object GameSearch {
     }
 
     /** 深さ制限付き minimax。ai 視点。[remaining] は残り探索ノード数で、展開のたびに減る。 */
-    fun search(remaining: Ref.IntRef, ai: Int, game: TablePosition, depth: Int): Int {
+    @JvmStatic
+    fun score(remaining: IntBox, ai: Int, game: TablePosition, depth: Int): Int {
         // The node budget is shared by the whole tree and only decremented here. Once it reaches
         // 0, every later node, siblings included, is scored statically.
-        if (depth != 0 && game.winner < 0 && --remaining.element > 0) {
-            val legal = candidateMoves(game)
+        if (depth != 0 && game.winner < 0 && --remaining.value > 0) {
+            val legal = orderedMoves(game)
             val scores = legal.map { mv ->
                 val next = game.play(mv)!!
-                search(remaining, ai, next, depth - 1)
+                score(remaining, ai, next, depth - 1)
             }
             // With no candidate moves, maxOrNull or minOrNull is null and the position is scored
             // directly.
@@ -91,15 +93,15 @@ object GameSearch {
                 val cornerVal = corners.sumOf { i -> if (cells[i] == ai) 40 else if (cells[i] == 3 - ai) -40 else 0 }
                 val stones = game.countCells(ai) - game.countCells(3 - ai)
                 // Mobility is counted by copying the position with the turn forced to each side.
-                val myMoves = game.copy(turn = ai).getLegalMoves().size
-                val oppMoves = game.copy(turn = 3 - ai).getLegalMoves().size
+                val myMoves = TablePosition.copy(game, null, ai, 0, 11).getLegalMoves().size
+                val oppMoves = TablePosition.copy(game, null, 3 - ai, 0, 11).getLegalMoves().size
                 cornerVal + stones + (myMoves - oppMoves) * 3
             }
             // 並び: 長さ line の各窓で、片方の石だけがある窓の石数の 3 乗を加減
             else -> {
                 val line = if (kind == "four") 4 else 5
-                val rows = if (kind == "four") 6 else game.getWidth()
-                val cols = game.getWidth()
+                val rows = if (kind == "four") 6 else game.boardWidth
+                val cols = game.boardWidth
                 var s = 0
                 // Windows that would leave the board are skipped by the bounds check below.
                 for (r in 0 until rows) for (c in 0 until cols) {

@@ -2,8 +2,7 @@ package app.game;
 
 import app.galvero.mesh.FileReader;
 import app.galvero.mesh.FileWriter;
-import app.state.saver.SaverDispatcher;
-import app.ui.GameScreens;
+import functions.Action3;
 
 import collections.ListOps;
 import collections.MapOps;
@@ -54,8 +53,8 @@ public final class GameSession
     private static final int GAMES = 96; private static final int ACTIVE_GAMES = 32;
     private static final String STORAGE = "Could not save game. Free storage and try again.";
     public final String playerId; public final FileWriter storage;
-    public final SaverDispatcher rules;
-    public final GameScreens messenger;
+    public final Invokable2 rules;
+    public final Action3 messenger;
     public final Invokable2 notifier;
     public final Invokable1 random;
     public final Invokable2 listener;
@@ -71,8 +70,8 @@ public final class GameSession
      */
     public final MutableState<String> errorsView = errors;
 
-    public GameSession(String me, FileReader loader, FileWriter storage, SaverDispatcher rules, GameScreens messenger,
-        SaverDispatcher notifier, SaverDispatcher listener)
+    public GameSession(String me, FileReader loader, FileWriter storage, Invokable2 rules, Action3 messenger,
+        Invokable2 notifier, Invokable2 listener)
     {
         RandomDice dice = new RandomDice(24);
         this.playerId = me; this.storage = storage; this.rules = rules; this.messenger = messenger;
@@ -228,12 +227,12 @@ public final class GameSession
             Map<String, String> ballots = withEntry(currentBallots, sender, text);
             List<String> voters = ListOps.append(game.voters, sender);
             // Only version 2 games record running ballot counts; version 1 gets an empty map.
-            Map suspectIds = game.version == 2 ? GroupOps.eachCount(new BallotGrouping(ballots.values(), 0)) : NoEntries.INSTANCE;
+            Map suspectIds = game.version == 2 ? GroupOps.eachCount(new StringIterable(ballots.values(), 0)) : NoEntries.INSTANCE;
             nextGame = ImposterMatch.copy(game, null, null, null, 0, null, voters, null, null, null, null, null, null, null, null, ballots, null, null, 0, null, false, suspectIds, 66_846_207);
             // Resolves once every member has voted.
             if (ballots.size() >= members.size())
             {
-                Map scores = GroupOps.eachCount(new BallotGrouping(ballots.values(), 1));
+                Map scores = GroupOps.eachCount(new StringIterable(ballots.values(), 1));
                 Iterator iterator = scores.values().iterator();
                 if (!iterator.hasNext()) throw new NoSuchElementException();
                 Comparable top = (Comparable) iterator.next();

@@ -1,29 +1,25 @@
 package app.game;
 
 import app.random.RandomDice;
-import app.state.saver.SaverDispatcher;
 import app.galvero.mesh.FileReader;
 import app.galvero.mesh.FileWriter;
-import app.ui.GameScreens;
+import functions.Action3;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import c7.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
+import ranges.IntProgressionIterator;
+import ranges.IntRange;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Lists;
@@ -52,8 +48,8 @@ import org.json.JSONObject;
 public final class GameSession2 {
     public final String localPlayer;
     public final FileWriter gameRules;
-    public final SaverDispatcher visibility;
-    public final GameScreens outbox;
+    public final Function2 visibility;
+    public final Action3 outbox;
     public final Function2 notifier;
     public final Function1 dice;
     public final Function2 store;
@@ -66,14 +62,14 @@ public final class GameSession2 {
      * Holds the games that are not archived and whose group shows both the local player and the
      * host. Only refreshActiveGames publishes to it.
      */
-    public final StateFlowImpl _activeGames = StateFlowKt.MutableStateFlow(this.games);
-    public final StateFlowImpl activeGamesState = this._activeGames;
+    public final MutableStateFlow _activeGames = StateFlowKt.MutableStateFlow(this.games);
+    public final MutableStateFlow activeGamesState = this._activeGames;
     
     /**
      * Holds the message from the last failed save, or null after a successful save.
      */
-    public final StateFlowImpl _errors = StateFlowKt.MutableStateFlow(null);
-    public final StateFlowImpl errorsState = this._errors;
+    public final MutableStateFlow _errors = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorsState = this._errors;
     
     /**
      * Loads stored games. Text over 1048576 UTF-8 bytes is ignored. Only the first 96 entries are
@@ -84,11 +80,11 @@ public final class GameSession2 {
             String me,
             FileReader gameImporter,
             FileWriter gameExporter,
-            SaverDispatcher visibility,
-            GameScreens outbox,
-            SaverDispatcher notifier,
-            SaverDispatcher store,
-            SaverDispatcher sink) {
+            Function2 visibility,
+            Action3 outbox,
+            Function2 notifier,
+            Function2 store,
+            Function2 sink) {
         
         // 96 equals the 32 open plus 64 archived games kept below.
         int maxGames = 96;
@@ -154,7 +150,7 @@ public final class GameSession2 {
                     }
                 }
                 
-                List activeLimited = CollectionsKt.take(32, loaded);
+                List activeLimited = CollectionsKt.take(loaded, 32);
                 
                 Collection<TableMatch> result = new ArrayList<>();
                 Iterator resultIter = ((Iterable) this.games).iterator();
@@ -166,7 +162,7 @@ public final class GameSession2 {
                 }
                 
                 // Open games come first, then archived ones, as games requires.
-                List archived = CollectionsKt.take(64, result);
+                List archived = CollectionsKt.take(result, 64);
                 List union = CollectionsKt.plus(activeLimited, archived);
                 this.games = union;
                 refreshActiveGames();
@@ -319,7 +315,7 @@ public final class GameSession2 {
                 match.phase.equals("play") &&
                 Intrinsics.areEqual(actor, match.turn)) {
             
-            Integer move = StringsKt__StringNumberConversionsKt.toIntOrNull(payload);
+            Integer move = StringsKt.toIntOrNull(payload);
             // Only payloads that print back exactly as the parsed number are accepted
             if (move != null &&
                     Intrinsics.areEqual(move.toString(), payload)) {
@@ -387,18 +383,18 @@ public final class GameSession2 {
                 match.phase.equals("play") &&
                 Intrinsics.areEqual(actor, match.turn)) {
             
-            List parts = StringsKt__StringsKt.split(payload, new String[]{":"});
+            List parts = StringsKt.split(payload, new String[]{":"}, false, 0);
             if (parts.size() != 2) {
                 return null;
             }
             
-            Integer quantity = StringsKt__StringNumberConversionsKt.toIntOrNull((String) parts.get(0));
+            Integer quantity = StringsKt.toIntOrNull((String) parts.get(0));
             if (quantity == null) {
                 return null;
             }
             
             int qty = quantity.intValue();
-            Integer face = StringsKt__StringNumberConversionsKt.toIntOrNull((String) parts.get(1));
+            Integer face = StringsKt.toIntOrNull((String) parts.get(1));
             if (face == null) {
                 return null;
             }
@@ -468,7 +464,7 @@ public final class GameSession2 {
             Collection allRolls = match.rolls.values();
             ArrayList flatRolls = new ArrayList();
             for (Object playerRolls : allRolls) {
-                CollectionsKt__MutableCollectionsKt.addAll(flatRolls, (Iterable) playerRolls);
+                CollectionsKt.addAll(flatRolls, (Iterable) playerRolls);
             }
             
             // Counts every die showing the bid face across all players. For example, a bid of 4
@@ -493,7 +489,7 @@ public final class GameSession2 {
             String loser = actual < match.quantity ? match.bidder : actor;
             
             // getValue throws when the loser has no entry in sizes.
-            int currentSize = ((Number) MapsKt.getValue(loser, match.sizes)).intValue();
+            int currentSize = ((Number) MapsKt.getValue(match.sizes, loser)).intValue();
             Integer newSize = currentSize - 1;
             
             Map newSizes;
@@ -704,7 +700,7 @@ public final class GameSession2 {
      * unchanged.
      */
     public final boolean saveGames(List newGames) {
-        StateFlowImpl errorState = this._errors;
+        MutableStateFlow errorState = this._errors;
         
         ArrayList activeCollection = new ArrayList();
         Iterator iterator1 = newGames.iterator();
@@ -726,12 +722,12 @@ public final class GameSession2 {
         
         int archivedLimit = 64;
         
-        List archivedLimited = CollectionsKt.take(archivedLimit, archivedCollection);
+        List archivedLimited = CollectionsKt.take(archivedCollection, archivedLimit);
         List combined = CollectionsKt.plus(activeCollection, archivedLimited);
         List limitedList = combined;
         
         try {
-            ArrayList jsonArray = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(limitedList));
+            ArrayList jsonArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(limitedList, 10));
             Iterator iterator3 = limitedList.iterator();
             while (iterator3.hasNext()) {
                 TableMatch m = (TableMatch) iterator3.next();
@@ -776,12 +772,12 @@ public final class GameSession2 {
             
             this.gameRules.writeText(jsonString);
         } catch (Exception exception) {
-            errorState.updateState(null, "Could not save game. Free storage and try again.");
+            errorState.setValue("Could not save game. Free storage and try again.");
             return false;
         }
         
         Object oldGames = this.games;
-        int mapInitialCapacity = MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable) oldGames));
+        int mapInitialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) oldGames, 10));
         int minCapacity = 16;
         int finalCapacity = mapInitialCapacity < minCapacity ? minCapacity : mapInitialCapacity;
         
@@ -1332,7 +1328,7 @@ public final class GameSession2 {
                         Map titleMap = (Map) titles;
                         // getValue throws when the kind has no title. sneakyThrow then rethrows it
                         // from onMessage.
-                        Object title = MapsKt.getValue(received.kind, titleMap);
+                        Object title = MapsKt.getValue(titleMap, received.kind);
                         
                         String suffix = "";
                         if (existingGame == null) {
@@ -1345,7 +1341,7 @@ public final class GameSession2 {
                     }
                 }
                 
-                GameScreens outboxLocal = this.outbox;
+                Action3 outboxLocal = this.outbox;
                 // The "seen" reply carries the received revision. The host stores it as this
                 // member's acknowledgement.
                 JSONObject reply = buildStateJson(received, "seen", 0, "");
@@ -1495,7 +1491,7 @@ public final class GameSession2 {
                     Object titles = GameCatalog.gameTitles;
                     
                     Map titleMap = (Map) titles;
-                    Object kindTrans = MapsKt.getValue(existingGame.kind, titleMap);
+                    Object kindTrans = MapsKt.getValue(titleMap, existingGame.kind);
                     notifyFunc.invoke(from, kindTrans + " \u00b7 game updated");
                 }
                 
@@ -1537,8 +1533,8 @@ public final class GameSession2 {
         }
         
         List filteredList = (List) filtered;
-        StateFlowImpl activeGames = this._activeGames;
-        activeGames.updateState(null, filteredList);
+        MutableStateFlow activeGames = this._activeGames;
+        activeGames.setValue(filteredList);
     }
     
     /**
@@ -1612,7 +1608,7 @@ public final class GameSession2 {
         
         if (round == 0) {
             Iterable initial = (Iterable) members;
-            int mapCapacity = CollectionsKt__IterablesKt.collectionSizeOrDefault(initial);
+            int mapCapacity = CollectionsKt.collectionSizeOrDefault(initial, 10);
             mapCapacity = MapsKt.mapCapacity(mapCapacity);
             int minCapacity = 16;
             if (mapCapacity < minCapacity) {
@@ -1680,7 +1676,7 @@ public final class GameSession2 {
             turn = current.host;
         } else {
             // getValue throws when the last loser has no entry in sizes.
-            Object size = MapsKt.getValue(loser, newSizesMap);
+            Object size = MapsKt.getValue(newSizesMap, loser);
             int sizeValue = ((Number) size).intValue();
             if (sizeValue > 0) {
                 turn = loser;

@@ -1,9 +1,14 @@
+@file:JvmName("GameStateParser2")
+
 package app.game
 
 import android.media.ImageReader
 import android.os.Build
 import android.view.View
 import android.view.Window
+import app.game.Protocol.isHexWithLength
+import app.game.Protocol.isValidId
+import app.game.Protocol.optInteger
 import f3.ImageReaderHolder
 import org.json.JSONObject
 import kotlin.time.DurationUnit
@@ -36,33 +41,33 @@ fun parseGameState(me: String, json: JSONObject): ImposterMatch? = runCatching {
     val revision = optInteger("revision", json) ?: error("revision")
     val game =
             ImposterMatch(
-                    id = readString("id", json),
-                    group = readString("group", json),
-                    host = host,
-                    members = members,
-                    accepted = accepted,
-                    phase = phase,
-                    revision = revision,
-                    category = readString("category", json),
-                    clues = readStringMap("clues", json),
-                    voters = voters,
-                    role = readString("role", json),
-                    word = readString("word", json),
-                    suspect = readString("suspect", json),
-                    winner = readString("winner", json),
-                    revealedWord = readString("revealedWord", json),
-                    revealedSpy = readString("revealedSpy", json),
-                    secret = json.optString("secret"),
-                    spy = json.optString("spy"),
-                    ballots = readStringMap("ballots", json),
-                    processed = readIntMap("processed", json),
-                    acknowledgements = readIntMap("acknowledgements", json),
-                    sentCount = optInteger("sent", json) ?: 0,
-                    pending = json.optString("pending"),
-                    archived = if (json.has("archived")) json.get("archived") as Boolean else false,
-                    version = if (json.has("version")) optInteger("version", json) ?: error("version") else 1,
-                    voteMode = json.optString("mode", "typed"),
-                    voteCounts = readIntMap("counts", json)
+                    readString("id", json),
+                    readString("group", json),
+                    host,
+                    members,
+                    accepted,
+                    phase,
+                    revision,
+                    readString("category", json),
+                    readStringMap("clues", json),
+                    voters,
+                    readString("role", json),
+                    readString("word", json),
+                    readString("suspect", json),
+                    readString("winner", json),
+                    readString("revealedWord", json),
+                    readString("revealedSpy", json),
+                    json.optString("secret"),
+                    json.optString("spy"),
+                    readStringMap("ballots", json),
+                    readIntMap("processed", json),
+                    readIntMap("acknowledgements", json),
+                    optInteger("sent", json) ?: 0,
+                    json.optString("pending"),
+                    if (json.has("archived")) json.get("archived") as Boolean else false,
+                    if (json.has("version")) optInteger("version", json) ?: error("version") else 1,
+                    json.optString("mode", "typed"),
+                    readIntMap("counts", json)
             )
     // Any failed check throws inside runCatching, so the caller gets null rather than a partly
     // valid match.

@@ -21,13 +21,13 @@ public final class ImposterMatch {
     public final String id;
     public final String group;
     public final String host;
-    public final List members;
-    public final List accepted;
+    public final List<String> members;
+    public final List<String> accepted;
     public final String phase;
     public final int revision;
     public final String category;
-    public final Map clues;
-    public final List voters;
+    public final Map<String, String> clues;
+    public final List<String> voters;
     public final String role;
     public final String word;
     public final String suspect;
@@ -36,15 +36,15 @@ public final class ImposterMatch {
     public final String revealedSpy;
     public final String secret;
     public final String spy;
-    public final Map ballots;
-    public final Map processed;
-    public final Map acknowledgements;
+    public final Map<String, String> ballots;
+    public final Map<String, Integer> processed;
+    public final Map<String, Integer> acknowledgements;
     public final int sent;
     public final String pending;
     public final boolean archived;
     public final int version;
     public final String mode;
-    public final Map counts;
+    public final Map<String, Integer> counts;
 
     public ImposterMatch(String id, String group, String host, List members, List accepted, String phase, int revision,
             String category, Map clues, List voters, String role, String word, String suspect, String winner,
@@ -156,6 +156,18 @@ public final class ImposterMatch {
 
     public final int getSent() {
         return this.sent;
+    }
+
+    public final int getSentCount() {
+        return this.sent;
+    }
+
+    public final String getVoteMode() {
+        return this.mode;
+    }
+
+    public final Map<String, Integer> getVoteCounts() {
+        return this.counts;
     }
 
     @Override

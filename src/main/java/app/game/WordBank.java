@@ -11,7 +11,7 @@ import java.util.List;
  * Holds four categories of eight words each, built once when the class loads.
  */
 public abstract class WordBank {
-    public static final LinkedHashMap categories;
+    public static final LinkedHashMap<String, List<String>> categories;
 
     static {
         h_2[] pairs = new h_2[4];

@@ -11,7 +11,7 @@ import text.regex.Charsets;
  * Reads an AtomicFile as UTF-8 text. It returns null, never throws, when the file is over its size
  * cap or cannot be read.
  */
-public final class FileReader implements Action0 {
+public final class FileReader implements Action0, storage.LibraryLoader {
     public final int mode;
     public final AtomicFile file;
 

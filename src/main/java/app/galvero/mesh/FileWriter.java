@@ -12,7 +12,7 @@ import text.regex.Charsets;
 /**
  * Replaces the file content with text as UTF-8 through AtomicFile. All modes behave the same.
  */
-public final class FileWriter implements Action1 {
+public final class FileWriter implements Action1, storage.LibrarySaver {
     public final int mode;
     public final AtomicFile file;
 
