@@ -61,7 +61,7 @@ public final class ChessMatch {
     public static ChessMatch copy(ChessMatch m, String phase, List moves,
                                   Set resigned, String drawBy, int drawPly,
                                   boolean agreedDraw, boolean claimedDraw, int received,
-                                  int sent, ArrayList pending, long created, int mask) {
+                                  int sent, List pending, long created, int mask) {
         return new ChessMatch(m.id, m.white, m.black,
                 (mask & 8) != 0 ? m.phase : phase,
                 (mask & 16) != 0 ? m.moves : moves,

@@ -501,7 +501,7 @@ public final class ChessGameStore {
                 if (!pattern.matcher(gameId).matches()) {
                     return;
                 }
-                GameCommand command = GameCommandCodec.parse(frame);
+                GameCommand command = GameCommandCodec.parseCommand(frame);
                 if (command == null) {
                     return;
                 }
