@@ -4,8 +4,6 @@ import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -279,7 +277,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     public static final class Effect {
         final Object[] keys;
         public int pass;
-        kotlinx.coroutines.Job job;
+        z7.JobHandle job;
         j0_2 result;
 
         Effect(Object[] keys) {
@@ -316,7 +314,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     public final void launch(Object[] keys, Function2 block) {
         Effect effect = effect(keys);
         if (effect != null) {
-            after.add(() -> effect.job = start(host.scope, block));
+            after.add(() -> effect.job = z7.u_2.r(host.scope, null, block, 0));
         }
     }
 
@@ -331,53 +329,6 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     /** SideEffect: runs after each composition. */
     public final void sideEffect(Function0 body) {
         after.add(body::invoke);
-    }
-
-    /** A coroutine scope with the context given: the receiver of the effects' blocks. */
-    public static Scope scope(CoroutineContext context) {
-        return new Scope(context);
-    }
-
-    /** Stand-in for the scope that rememberCoroutineScope gives and that effects' blocks run in. */
-    public static final class Scope implements kotlinx.coroutines.CoroutineScope {
-        private final CoroutineContext context;
-
-        Scope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-    }
-
-    /** Starts a suspending block in a child job of the scope, with a scope of that job as receiver. */
-    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope parent, Function2 block) {
-        CoroutineContext parentContext = parent.getCoroutineContext();
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(
-                (kotlinx.coroutines.Job) parentContext.get(kotlinx.coroutines.Job.Key));
-        CoroutineContext context = parentContext.plus(job);
-        kotlin.coroutines.ContinuationKt.startCoroutine(block, scope(context), new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return context;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                if (result instanceof kotlin.Result.Failure) {
-                    Throwable error = ((kotlin.Result.Failure) result).exception;
-                    job.completeExceptionally(error);
-                    if (!(error instanceof java.util.concurrent.CancellationException)) {
-                        kotlin.ResultKt.throwOnFailure(result);
-                    }
-                } else {
-                    job.complete();
-                }
-            }
-        });
-        return job;
     }
 
     // ---- what the screen shows: for the composable stand-ins ----

@@ -39,7 +39,7 @@ public final class b_2 {
         ((b2.Composer) composer).disposable(new Object[] {key}, effect);
     }
 
-    public static b2.Composer.Scope k(Composer composer) {
+    public static e8.c_2 k(Composer composer) {
         return ((b2.Composer) composer).host.scope;
     }
 

@@ -33,7 +33,7 @@ public class InitTask extends FrameLayout {
     public final HashMap<Integer, Object[]> saved = new HashMap<>();
     public final HashMap<Integer, b2.Composer.Effect> effects = new HashMap<>();
     /** For the composer: the scope of the effects, on the main looper. */
-    public final b2.Composer.Scope scope = b2.Composer.scope(
+    public final e8.c_2 scope = new e8.c_2(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.ExecutorsKt.from(main::post)));
 
     /** A clickable or a text field that the last composition showed, with the texts inside it. */
