@@ -1,5 +1,8 @@
 package runtime;
 
-/** Stand-in for Compose's MutableState under the name runtime.ParcelableState (see b2.l1_2). */
-public interface ParcelableState extends b2.d1_2 {
+/** Stand-in for Compose's ParcelableSnapshotMutableState under the name runtime.ParcelableState (a mutable state, see b2.l1_2). */
+public class ParcelableState extends b2.l1_2 {
+    public ParcelableState(Object value, SnapshotMutationPolicy policy) {
+        super(value, policy);
+    }
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 /** Stand-in for Compose's MutableState under the name runtime.StateHolder (see b2.l1_2). */
-public interface StateHolder extends runtime.MutableState {
+public interface StateHolder<T> extends runtime.MutableState<T> {
 }

@@ -1,5 +1,5 @@
 package app.compose;
 
 /** Stand-in for Compose's MutableState under the name app.compose.MutableState (see b2.l1_2). */
-public interface MutableState extends b2.d1_2 {
+public interface MutableState<T> extends b2.d1_2<T> {
 }
