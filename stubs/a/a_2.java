@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 // hand on to the standard library: listOf (E, J, k for arrays; D, I for one element),
 // createFailure (r, u), throwOnFailure (S, Y), throwCountOverflow (Q, W), throwIndexOverflow
 // (R, X), indices (w), random in a range (H), CoroutineContext.plus (K, P), buildList (v, l);
-// m and o are checkSelfPermission.
+// m and o are checkSelfPermission. Compose foundation: b and c are Image (of a painter, of a bitmap).
 public class a_2 {
     public static List E(Object[] elements) {
         return CollectionsKt.listOf(elements);
@@ -101,5 +101,15 @@ public class a_2 {
 
     public static int o(Context context, String permission) {
         return context.checkSelfPermission(permission);
+    }
+
+    public static void b(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, composer);
+    }
+
+    public static void c(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, modifier, composer);
     }
 }

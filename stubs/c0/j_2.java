@@ -1,7 +1,8 @@
 package c0;
 
 // Stand-in for an R8 merged class of static functions under the name c0.j_2. Its Kotlin and
-// plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf().
+// plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf(). Compose foundation:
+// b = Image(painter), d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
 public class j_2 {
 
     public static void I(java.io.File file, byte[] bytes) {
@@ -18,5 +19,19 @@ public class j_2 {
 
     public static android.os.Bundle m() {
         return new android.os.Bundle();
+    }
+
+    public static void b(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, composer);
+    }
+
+    public static b1.k_2 d() {
+        return new b1.k_2();
+    }
+
+    public static androidx.compose.ui.Modifier.Element l(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
     }
 }

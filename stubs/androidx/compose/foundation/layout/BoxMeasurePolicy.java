@@ -1,0 +1,5 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for Compose's BoxMeasurePolicy under the name androidx.compose.foundation.layout.BoxMeasurePolicy (see androidx.compose.foundation.layout.RowColumnMeasurePolicy). */
+public interface BoxMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

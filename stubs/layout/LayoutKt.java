@@ -1,0 +1,28 @@
+package layout;
+
+/** Stand-in for a merged class of Compose's foundation layout under the name layout.LayoutKt: Spacer(modifier), Box with no content; the window-inset paddings give the modifier as it is (nothing is laid out). */
+public final class LayoutKt {
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.b_2.content(composer, modifier, null);
+    }
+
+    public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.b_2.content(composer, modifier, null);
+    }
+
+    public static androidx.compose.ui.Modifier.Element statusBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+
+    public static androidx.compose.ui.Modifier.Element topBarPadding(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+
+    public static androidx.compose.ui.Modifier.Element bottomBarPadding(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+
+    public static androidx.compose.ui.Modifier.Element screenInsetPadding(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+}

@@ -1,0 +1,12 @@
+package layout;
+
+/** Stand-in for Compose's RowKt under the name layout.RowKt: the row's measure policy. */
+public final class RowKt {
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.foundation.layout.RowColumnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy rememberRowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.foundation.layout.RowColumnMeasurePolicy(arrangement, alignment);
+    }
+}

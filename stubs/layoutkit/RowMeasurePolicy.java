@@ -1,0 +1,5 @@
+package layoutkit;
+
+/** Stand-in for Compose's RowMeasurePolicy under the name layoutkit.RowMeasurePolicy (see androidx.compose.foundation.layout.RowColumnMeasurePolicy). */
+public interface RowMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+package layouts;
+
+/** Stand-in for Compose's RowKt under the name layouts.RowLayout: the row's measure policy. */
+public final class RowLayout {
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.foundation.layout.RowColumnMeasurePolicy(arrangement, alignment);
+    }
+}
