@@ -23,4 +23,31 @@ public class c_2 {
     public static byte[] D(byte[] key, byte[] spki) {
         return crypto.ByteUtil.identityHash(key, spki);
     }
+
+    /**
+     * rememberLauncherForActivityResult: a launcher for the contract, registered with the
+     * activity's result registry while the composition holds it; the result goes to the latest
+     * onResult. Its key, holder and callback state are kept at their place in the composition.
+     */
+    public static c.h_2 M(y.c_2 contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        b2.Composer host = (b2.Composer) composer;
+        b2.l1_2 current = (b2.l1_2) host.saveable(new Object[0], () -> b2.b_2.s(onResult));
+        current.setValue(onResult);
+        String key = (String) host.saveable(new Object[0], () -> java.util.UUID.randomUUID().toString());
+        c.a_2 holder = (c.a_2) host.saveable(new Object[0], c.a_2::new);
+        Object provided = composer.consume(c.f_2.a);
+        b.j_2 registry = provided instanceof activity.DarkTheme ? ((activity.DarkTheme) provided).getActivityResultRegistry()
+                : activity.DarkTheme.of((android.content.Context) composer.consume(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getActivityResultRegistry();
+        host.disposable(new Object[] {registry, key, contract}, scope -> {
+            holder.a = registry.register(key, contract, new c.b_2(0, current));
+            return (b2.j0_2) holder.a::unregister;
+        });
+        return new c.h_2(holder, contract);
+    }
+
+    /** PickVisualMediaRequest(ImageOnly): the media type that the photo picker asks for. */
+    public static String f() {
+        return "image/*";
+    }
 }

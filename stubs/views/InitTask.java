@@ -87,10 +87,14 @@ public class InitTask extends FrameLayout {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** The composition locals that the view provides: its Context. */
+    /** The composition locals that the view provides: its Context and its view tree's lifecycle owner. */
     public final List<b2.v1_2> provided() {
         List<b2.v1_2> values = new ArrayList<>();
         values.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()));
+        Object owner = androidx.lifecycle.p0_2.c(this);
+        if (owner != null || getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            values.add(j5.a_2.a_3.provides(owner != null ? owner : getContext()));
+        }
         return values;
     }
 

@@ -1,10 +1,27 @@
 package y;
 
+import android.content.Context;
+import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 // Stand-in for an R8 merged class under the name y.c_2: the type is androidx's
 // ActivityResultContract<I, O>; its static members come from several libraries (L = kotlin lazy).
 public class c_2<I, O> {
+    /** ActivityResultContract.createIntent: the intent that the launch starts. */
+    public Intent createIntent(Context context, I input) {
+        throw new UnsupportedOperationException("no intent for " + this);
+    }
+
+    /** ActivityResultContract.getSynchronousResult: a result known without launching, else null. */
+    public Object synchronousResult(Context context, I input) {
+        return null;
+    }
+
+    /** ActivityResultContract.parseResult, under the name T. */
+    public O T(Intent intent, int resultCode) {
+        throw new UnsupportedOperationException("no result for " + this);
+    }
+
     public static b7.l_2 L(Function0 initializer) {
         return kotlinlazy.LazyKt.lazy(initializer);
     }

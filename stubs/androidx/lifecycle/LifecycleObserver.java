@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+// Stand-in for androidx.lifecycle.LifecycleObserver: what a Lifecycle takes as an observer.
+public interface LifecycleObserver {
+}
