@@ -11,6 +11,10 @@ public class Hashing {
         return join(a, b, c);
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     // Data-class hashCode steps: add the field's hash to the running value, then multiply.
     public static int mixString(int acc, int mult, String s) {
         return (acc + (s == null ? 0 : s.hashCode())) * mult;
@@ -54,6 +58,14 @@ public class Hashing {
 
     public static int hashBoolean(int acc, int mult, boolean value) {
         return mixBoolean(acc, mult, value);
+    }
+
+    public static int combineBooleanHash(int acc, int mult, boolean value) {
+        return mixBoolean(acc, mult, value);
+    }
+
+    public static int combineIntHash(int value, int acc, int mult) {
+        return mixInt(value, acc, mult);
     }
 
     // Data-class toString steps.

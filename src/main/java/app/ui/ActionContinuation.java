@@ -109,19 +109,19 @@ public final class ActionContinuation implements o7.c_2 {
         if (((Boolean) obj).booleanValue()) {
             ChatDatabase database = AppState.database();
             List ids = a.a_2.D(message.id);
-            database.updateMessages(1, null, ids);
+            database.updateMessageStatus(1, null, ids);
             MediaFileStore mediaFileStore = MediaFileStore.INSTANCE;
             // The isTransferring check, the lookup and the put all happen under the MediaFileStore
             // lock, so two calls for the same file and chat cannot both create a FileTransfer2.
             synchronized (mediaFileStore) {
-                if (!MediaFileStore.isTransferring(fileMeta.id) && MediaFileStore.fileFor(fileMeta.id).exists()) {
-                    ConcurrentHashMap transfers = MediaFileStore.transfers;
+                if (!MediaFileStore.isGone(fileMeta.fid) && MediaFileStore.getFinalFile(fileMeta.fid).exists()) {
+                    ConcurrentHashMap transfers = MediaFileStore.sends;
                     // Transfers are keyed by file id and chat id together, so the same file in
                     // another chat has its own entry.
-                    FileTransfer2 fileTransfer2 = (FileTransfer2) transfers.get(MediaFileStore.transferKey(fileMeta.id, chatId));
+                    FileTransfer2 fileTransfer2 = (FileTransfer2) transfers.get(MediaFileStore.key(fileMeta.fid, chatId));
                     if (fileTransfer2 == null) {
-                        fileTransfer2 = new FileTransfer2(fileMeta.chunkCount, chatId, fileMeta.id);
-                        transfers.put(MediaFileStore.transferKey(fileMeta.id, chatId), fileTransfer2);
+                        fileTransfer2 = new FileTransfer2(fileMeta.chunks, chatId, fileMeta.fid);
+                        transfers.put(MediaFileStore.key(fileMeta.fid, chatId), fileTransfer2);
                     }
                     BeaconManager beaconManager = AppState.beaconManager;
                     // Skipped when no beacon manager exists; the transfer is still resumed.
@@ -130,15 +130,15 @@ public final class ActionContinuation implements o7.c_2 {
                     }
                     // A transfer that already holds every chunk is emptied so the whole file is
                     // gone through again. A partial one keeps its chunks and resumes from them.
-                    if (fileTransfer2.receivedChunks.size() == fileTransfer2.totalChunks) {
-                        fileTransfer2.receivedChunks.clear();
+                    if (fileTransfer2.sentIds.size() == fileTransfer2.priority) {
+                        fileTransfer2.sentIds.clear();
                     }
                     // Retry count, pending set and activity time are reset before resume, so the
                     // resumed transfer does not carry stale counters or an old activity time.
-                    fileTransfer2.retryCount = 0;
-                    fileTransfer2.pending.clear();
-                    fileTransfer2.lastActivity = System.currentTimeMillis();
-                    mediaFileStore.resume(fileTransfer2);
+                    fileTransfer2.attempts = 0;
+                    fileTransfer2.seenIds.clear();
+                    fileTransfer2.lastActive = System.currentTimeMillis();
+                    mediaFileStore.fillWindow(fileTransfer2);
                 }
             }
         }

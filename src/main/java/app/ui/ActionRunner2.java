@@ -171,7 +171,7 @@ public final class ActionRunner2 implements Function0 {
                 case 4:
                     {
                         Context context = (Context) first;
-                        String fileId = ((FileMeta) second).id;
+                        String fileId = ((FileMeta) second).fid;
                         b2.d1_2 status = (b2.d1_2) third;
                         Object result;
                         try {

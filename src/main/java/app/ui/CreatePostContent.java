@@ -194,12 +194,12 @@ public final class CreatePostContent implements o7.e_2 {
             }
             b2.b_2.x(composer, typeRowMaterialized, l3.j_2.d());
             composer.a0(2124019676);
-            // Chips are laid out in PostType.ENTRIES order, each with weight 1.0, so they share
+            // Chips are laid out in PostKind.ENTRIES order, each with weight 1.0, so they share
             // the row width equally.
-            Iterator iterator = app.galvero.mesh.PostType.ENTRIES.iterator();
+            Iterator iterator = app.galvero.mesh.PostKind.ENTRIES.iterator();
             b2.y0_2 emptySlot = b2.n_2.a;
             while (iterator.hasNext()) {
-                app.galvero.mesh.PostType postType = (app.galvero.mesh.PostType) iterator.next();
+                app.galvero.mesh.PostKind postType = (app.galvero.mesh.PostKind) iterator.next();
                 // A chip is marked selected by comparing identities against the current type. An
                 // enum has one instance per entry, so == is enough.
                 boolean selected = postType == PostScreenKt.getNote(this.$postTypeState);
@@ -250,7 +250,7 @@ public final class CreatePostContent implements o7.e_2 {
             composer.s();
             composer.r();
             // The descriptions are chosen by ordinal, not by name, so they follow the declaration
-            // order of PostType entries. Ordinals 0 to 3 each get a text, and any other ordinal
+            // order of PostKind entries. Ordinals 0 to 3 each get a text, and any other ordinal
             // reaches the throw. Adding or reordering an entry changes what this block shows or
             // makes it throw.
             int ordinal = PostScreenKt.getNote(this.$postTypeState).ordinal();
@@ -305,7 +305,7 @@ public final class CreatePostContent implements o7.e_2 {
             // Both arms call a0 with different keys so that the single s() after the if pairs with
             // either arm. An arm that draws nothing still makes its a0 call. The Invite and Vote
             // blocks below follow the same rule.
-            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostType.Offer) {
+            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostKind.Offer) {
                 composer.a0(7542618);
                 String price = (String) this.$priceState.getValue();
                 Object onPriceChange = composer.O();
@@ -322,7 +322,7 @@ public final class CreatePostContent implements o7.e_2 {
             composer.s();
             // The when and where fields appear only for Invite, and the preview still receives
             // their values for other types.
-            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostType.Invite) {
+            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostKind.Invite) {
                 composer.a0(233943207);
                 String when = (String) this.$whenState.getValue();
                 Object onWhenChange = composer.O();
@@ -342,7 +342,7 @@ public final class CreatePostContent implements o7.e_2 {
                 composer.a0(213549361);
             }
             composer.s();
-            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostType.Vote) {
+            if (PostScreenKt.getNote(this.$postTypeState) == app.galvero.mesh.PostKind.Vote) {
                 composer.a0(234193656);
                 // This inner a0 pairs with the s() after the option loop. The outer one from the
                 // Vote branch pairs with the s() after the add-link block.
@@ -423,9 +423,9 @@ public final class CreatePostContent implements o7.e_2 {
             // other type gets "Details".
             if (((String) this.$detailsState.getValue()).length() == 0) {
                 composer.a0(154003792);
-                app.galvero.mesh.PostType placeholderType = PostScreenKt.getNote(this.$postTypeState);
+                app.galvero.mesh.PostKind placeholderType = PostScreenKt.getNote(this.$postTypeState);
                 String placeholder = "Details";
-                if (placeholderType == app.galvero.mesh.PostType.Vote) {
+                if (placeholderType == app.galvero.mesh.PostKind.Vote) {
                     placeholder = "More detail (optional)";
                 }
                 w3.o0_2 placeholderStyle = ((y1.h4_2) composer.j(localTypography)).a();
@@ -454,7 +454,7 @@ public final class CreatePostContent implements o7.e_2 {
             y1.d4_2.b(counter, null, counterColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 65530);
             // Vote posts never show either the photo or the picker. The preview still passes
             // whatever $photoState holds, whatever the post type.
-            if (PostScreenKt.getNote(this.$postTypeState) != app.galvero.mesh.PostType.Vote) {
+            if (PostScreenKt.getNote(this.$postTypeState) != app.galvero.mesh.PostKind.Vote) {
                 composer.a0(235341772);
                 u2.e_2 photo = this.$photo;
                 // The image and the removal work on two different inputs. The bitmap comes from

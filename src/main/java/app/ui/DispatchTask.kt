@@ -198,7 +198,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
             }
             19 -> (target as s1.e_2).x0()
             6 -> {
-                AudioPlayer.play((target as FileMeta).id)
+                AudioPlayer.togglePlayback((target as FileMeta).id)
                 Unit
             }
             8 -> {

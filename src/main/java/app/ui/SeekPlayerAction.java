@@ -56,7 +56,7 @@ public final class SeekPlayerAction implements o7.c_2 {
                 // not the computed seekPos.
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 PlayerState current = (PlayerState) mutableState2.getValue();
-                PlayerState updated = PlayerState.copy$default(current, false, currentPosition, 0.0f, 27);
+                PlayerState updated = PlayerState.copy(current, false, currentPosition, 0.0f, 27);
                 mutableState2.k(null, updated);
             }
         }

@@ -77,7 +77,7 @@ public final class ShareFileAction implements Function0 {
                         // makes this a no-op that still returns Unit.
                         if (fileMeta != null) {
                             MediaFileStore mediaFileStore = MediaFileStore.INSTANCE;
-                            File file = MediaFileStore.getFinalFile(fileMeta.id);
+                            File file = MediaFileStore.getFinalFile(fileMeta.fid);
                             if (file.exists()) {
                                 // The authority is the package name plus ".files". It has to match
                                 // the provider's declared authority, or no path strategy is found.
@@ -118,7 +118,7 @@ public final class ShareFileAction implements Function0 {
                                 String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
                                 Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                String mimeType = fileMeta.mimeType;
+                                String mimeType = fileMeta.mime;
                                 Intent viewIntent = intent.setDataAndType(uri, StringsKt.isBlank(mimeType) ? "*/*" : mimeType).addFlags(1);
                                 Intrinsics.checkNotNullExpressionValue(viewIntent, "addFlags(...)");
                                 try {

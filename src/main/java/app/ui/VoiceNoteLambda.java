@@ -76,7 +76,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
             case 1: {
                 // true cancels the recording. false stops it and tries to send it.
                 if (((Boolean) obj).booleanValue()) {
-                    AudioRecorder.cancel();
+                    AudioRecorder.stop();
                     return unit;
                 }
                 MediaRecorder recorder = AudioRecorder.recorder;
@@ -84,19 +84,19 @@ public final class VoiceNoteLambda implements o7.c_2 {
                 if (recorder == null) {
                     snapshot = null;
                 } else {
-                    File file = AudioRecorder.outputFile;
+                    File file = AudioRecorder.file;
                     p7.j_2.b(file);
                     long durationMs = System.currentTimeMillis() - AudioRecorder.startedAt;
-                    z7.y0_2 levelJob = AudioRecorder.levelJob;
+                    z7.y0_2 levelJob = AudioRecorder.job;
                     if (levelJob != null) {
                         levelJob.d(null);
                     }
                     // The recorder state is reset before stop, so a throwing stop still leaves
                     // AudioRecorder idle. release runs either way.
                     AudioRecorder.recorder = null;
-                    AudioRecorder.outputFile = null;
+                    AudioRecorder.file = null;
                     AudioRecorder.level.k(null, Float.valueOf(0.0f));
-                    AudioRecorder.elapsedMs.k(null, Long.valueOf(0L));
+                    AudioRecorder.durationState.k(null, Long.valueOf(0L));
                     Object stopResult;
                     try {
                         recorder.stop();
@@ -109,7 +109,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
                     // Only a clean stop of at least 600 ms with a non-empty file is kept. Anything
                     // else deletes the file and sends nothing.
                     if (!failed && durationMs >= 600L && file.length() != 0L) {
-                        ArrayList levels = AudioRecorder.levels;
+                        ArrayList levels = AudioRecorder.clips;
                         String waveform;
                         if (levels.isEmpty()) {
                             waveform = "";

@@ -18,7 +18,6 @@ import app.core.verifyIssuerBinding
 import app.dispatch.Hashing
 import app.dispatch.SoloGameStore
 import app.galvero.block.BlockFilter as Blocklist
-import app.galvero.mesh.FileCodec as MediaFileStore
 import app.galvero.mesh.idCodeOf as IdCode
 import app.galvero.mesh.profileOf as Profile
 import app.game.GameHistoryEntry
@@ -525,9 +524,9 @@ object AppState {
             keyStore.deleteEntry("galvero.issuer")
         }
         context.getSharedPreferences("issuer", 0).edit().clear().commit()
-        FileCache.dir().listFiles()?.forEach { it.delete() }
-        FileCache.entries.clear()
-        FileCache.pending.clear()
+        MediaFileStore.getMediaDir().listFiles()?.forEach { it.delete() }
+        MediaFileStore.sends.clear()
+        MediaFileStore.downloads.clear()
         openedFile.value = null
         // This runs only after the identity preferences and keystore entries are deleted, so it
         // cannot read the old identity.
@@ -1309,7 +1308,7 @@ object AppState {
         }.getOrNull() ?: return
 
         // We now have a decrypted file chunk — store it
-        synchronized(MediaFileStore.fileCodec) {
+        synchronized(MediaFileStore.INSTANCE) {
             // synchronized is inline, so each return here leaves handleBinaryPacket and releases
             // the lock. Checking and adding to received under this lock means two copies of one
             // chunk cannot both be written.
@@ -1387,7 +1386,7 @@ object AppState {
                 // never overwritten. A fresh map is built each time because MutableStateFlow
                 // compares by equals, and an in-place change would not be emitted.
                 while (true) {
-                    val oldMap = MediaFileStore.fileStates.value
+                    val oldMap = MediaFileStore.fileStates.getValue()
                     val progress = download.received.size.toFloat() / download.chunkCount
 
                     val newMap: Map<String, Float> =
@@ -1668,6 +1667,19 @@ object AppState {
         }
     }
 
+    /** Stores an outgoing file message under the file's id and offers the file to the chat; the offer's send starts the chunks. */
+    fun sendFileMessage(convo: String, kind: String, meta: FileMeta, replyTo: Message?) {
+        val now = System.currentTimeMillis()
+        val ttlSeconds = chatStore().findPeer(convo)?.ttlSeconds ?: 0
+        val message = Message(
+            id = meta.fid, conversation = convo, sender = ownIdentity().identityId, kind = kind, body = meta.encode(),
+            timestamp = now, status = 0, mine = true, expiresAt = if (ttlSeconds > 0) now + ttlSeconds * 1000L else 0L,
+            replyTo = replyTo?.id, quote = replyTo?.let { previewText(it) }, quoteAuthor = replyTo?.sender,
+        )
+        chatStore().insertMessage(message)
+        forwardMessage(convo, message)
+    }
+
     /**
      * Mode 0 is MODE_PRIVATE.
      */
@@ -1941,7 +1953,7 @@ object AppState {
         // Only our own messages can be deleted for everyone. Anything else is a no-op.
         if (msg.mine) {
             if (msg.hasMedia()) {
-                MediaCache.remove(id)
+                MediaFileStore.INSTANCE.removeFile(id)
             }
             // The message is marked deleted locally before the "del" notices go out.
             getStore().markDeleted(id)
@@ -1982,7 +1994,7 @@ object AppState {
     fun deleteLocal(m: Message) {
         val id = m.id
         if (m.hasMedia()) {
-            MediaCache.remove(id)
+            MediaFileStore.INSTANCE.removeFile(id)
         }
         val db = getStore()
         // Listeners are notified only when a row was actually removed.
@@ -2149,7 +2161,7 @@ object AppState {
                 // Only the author may recall, inside their own chat.
                 if (m != null && m.from == sender.id && (m.chat == ref || m.chat == "#here")) {
                     // The stored file goes before its row.
-                    if (m.isFile()) MediaFileStore.deleteFile(m.id)
+                    if (m.isFile()) MediaFileStore.INSTANCE.removeFile(m.id)
                     db().deleteMessage(m.id)
                 }
             }
@@ -2207,7 +2219,7 @@ object AppState {
             }
             "file" -> {
                 val t = parseFileOffer(action.optString("b")) ?: return
-                if (MediaFileStore.isDone(t.id)) return  // already held - dedupe
+                if (MediaFileStore.isGone(t.id)) return  // a file deleted here is not fetched again
                 // A row already stored under this id must be the same incoming offer from this sender in this chat.
                 val existing = db().message(t.id)
                 if (existing != null && (existing.outgoing || existing.from != sender.id || existing.chat != ref ||
@@ -2227,15 +2239,15 @@ object AppState {
                 val from = sender.id
                 // Holding the MediaFileStore lock means two offers for the same id start at most
                 // one Download, and getOrPut reuses an existing one.
-                synchronized(MediaFileStore.fileCodec) {
+                synchronized(MediaFileStore.INSTANCE) {
                     // Re-check the stored row under the lock before starting a transfer.
                     val row = db().message(t.id)
-                    if (row != null && !MediaFileStore.isDone(t.id) && !row.outgoing && row.isFile() &&
+                    if (row != null && !MediaFileStore.isGone(t.id) && !row.outgoing && row.isFile() &&
                         row.from == from && parseFileOffer(row.body) == t
                     ) {
                         // When the file is already held locally, completion is reported instead of
                         // downloading again.
-                        if (MediaFileStore.hasLocal(t.id)) {
+                        if (MediaFileStore.hasFile(t.id)) {
                             sendFileComplete(from, t.id)
                         } else {
                             val download = MediaFileStore.downloads.getOrPut(t.id) {
@@ -2329,13 +2341,13 @@ object AppState {
                     // the group it went to.
                     it.isSentFile() && (it.peerId() == sender.key() || isMember(it.peerId(), sender.key()))
                 }
-                if (m != null) MediaFileStore.onChunkAck(action.optInt("i"), m.fileId(), sender.key())
+                if (m != null) MediaFileStore.INSTANCE.onChunkSent(action.optInt("i"), m.fileId(), sender.key())
             }
             "fd" -> {
                 val m = db().message(action.optString("r"))?.takeIf {
                     it.isSentFile() && (it.peerId() == sender.key() || isMember(it.peerId(), sender.key()))
                 }
-                if (m != null) MediaFileStore.onFileDone(m.fileId(), sender.key())
+                if (m != null) MediaFileStore.INSTANCE.onSent(m.fileId(), sender.key())
             }
             "gl" -> {
                 val groupId = "g:" + action.optString("b").take(16)
@@ -2907,7 +2919,7 @@ object AppState {
     /** Files being sent: each round tops up their window of chunks in flight. */
     object Uploads {
         fun tick() {
-            for (t in MediaFileStore.sends.values) MediaFileStore.fileCodec.fillWindow(t)
+            for (t in MediaFileStore.sends.values) MediaFileStore.INSTANCE.fillWindow(t)
         }
     }
 

@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AudioPlayer {
     public static MediaPlayer player;
-    public static final MutableState playerState;
-    public static final MutableState playerStateRef;
+    public static final c8.StateFlowHandle playerState;
+    public static final c8.StateFlowHandle playerStateRef;
     public static InitTask playbackJob;
     public static final ScopeHandle scope;
 
     static {
-        MutableState initialState = StateFlows.create(new PlayerState(0.0f, 31));
+        c8.StateFlowHandle initialState = StateFlows.create(new PlayerState(0.0f, 31));
         playerState = initialState;
         playerStateRef = initialState;
         Dispatcher parent = Coroutines.dispatcher();
@@ -99,7 +99,7 @@ public abstract class AudioPlayer {
         } else {
             // A different file, or no player: tear down the current one before loading.
             stop();
-            File mediaFinalPath = MediaFileStore.INSTANCE.mediaFinalPath(fid);
+            File mediaFinalPath = MediaFileStore.getFinalFile(fid);
             // A missing file plays nothing; the state stays as stop() left it, not playing with
             // the speed kept.
             if (mediaFinalPath.exists()) {

@@ -24,12 +24,12 @@ import app.scope.ScopeHandle;
 public abstract class AudioRecorder {
     public static MediaRecorder recorder;
     public static long startedAt;
-    public static InitTask job;
+    public static z7.JobHandle job;
     public static final ArrayList clips;
-    public static final MutableState level;
-    public static final MutableState levelRef;
-    public static final MutableState durationState;
-    public static final MutableState durationStateRef;
+    public static final c8.StateFlowHandle level;
+    public static final c8.StateFlowHandle levelRef;
+    public static final c8.StateFlowHandle durationState;
+    public static final c8.StateFlowHandle durationStateRef;
     public static final ScopeHandle scope;
     public static File file;
 
@@ -38,10 +38,10 @@ public abstract class AudioRecorder {
         DefaultPool defaultPool = Defaults.DEFAULT;
         scope = Coroutines.scope(Lists.scopeOf(parent, MainLoader.dispatcher));
         clips = new ArrayList();
-        MutableState levelFlow = StateFlows.create(Float.valueOf(0.0f));
+        c8.StateFlowHandle levelFlow = StateFlows.create(Float.valueOf(0.0f));
         level = levelFlow;
         levelRef = levelFlow;
-        MutableState durationFlow = StateFlows.create(0L);
+        c8.StateFlowHandle durationFlow = StateFlows.create(0L);
         durationState = durationFlow;
         durationStateRef = durationFlow;
     }

@@ -18,7 +18,7 @@ import z7.CoroutineScope;
  * Turns a picked Uri into a stored file and a file message. The callback then gets null on success
  * or a user-facing error text.
  */
-public final class FileSendCoroutine extends SuspendLambda implements Function2 {
+public final class FileSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Action1 callback;
     public final boolean isImage;

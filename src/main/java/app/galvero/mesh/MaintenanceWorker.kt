@@ -210,26 +210,25 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
             val online = Mesh.peers.value.keys
             // Transfers being sent and received are both checked. A transfer is cancelled when its
             // message is gone, is not a file, or has expired.
-            synchronized(FileTransferStore) {
+            synchronized(MediaFileStore.INSTANCE) {
                 val current = System.currentTimeMillis()
-                val ids = (FileTransferStore.transfers.values.map { it.messageId } + FileTransferStore.receiving.keys).toSet()
+                val ids = (MediaFileStore.sends.values.map { it.fileId } + MediaFileStore.downloads.keys).toSet()
                 ids.filter { id ->
                     val m = Mesh.db().message(id)
                     m == null || !m.isFile() || (m.expiresAt > 0L && m.expiresAt <= current)
-                }.forEach { FileTransferStore.cancel(it) }
-                for (t in FileTransferStore.transfers.values) {
+                }.forEach { MediaFileStore.INSTANCE.removeFile(it) }
+                for (t in MediaFileStore.sends.values) {
                     // A transfer is resumed only while its peer is online and more than 8 seconds
                     // after its last nudge.
-                    if (!online.contains(t.peer) || current - t.lastNudge <= 8_000L) continue
-                    t.lastNudge = current
-                    val m = Mesh.db().message(t.messageId)
-                    if (m != null) Mesh.resumeFile(t.peer, m)
+                    if (!online.contains(t.name) || current - t.lastActive <= 8_000L) continue
+                    t.lastActive = current
+                    val m = Mesh.db().message(t.fileId)
+                    if (m != null) Mesh.resumeFile(t.name, m)
                 }
-                FileTransferStore.persist()
             }
             // 720 rounds of 5 seconds is about one hour between cleanups, plus each round's own
             // run time.
-            if (++Mesh.rounds % 720 == 0) FileTransferStore.scope.launch { FileTransferStore.cleanup() }
+            if (++Mesh.rounds % 720 == 0) MediaFileStore.scope.launch { MediaFileStore.cleanup() }
         }
     }
 
@@ -248,10 +247,10 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
     /** 播放进度：有播放器时每 50ms 把当前播放位置写入状态。 */
     suspend fun mediaPosition(scope: CoroutineScope) {
         while (scope.isActive) {
-            val mp = MediaPlayerHolder.player
+            val mp = AudioPlayer.player
             if (mp != null) {
-                val state = MediaPlayerHolder.state
-                state.value = state.value.copy(currentMs = mp.currentPosition)
+                val state = AudioPlayer.playerState
+                state.value = PlayerState.copy(state.value as PlayerState, false, mp.currentPosition, 0f, 0x12)
             }
             delay(50L)
         }

@@ -34,15 +34,15 @@ import app.flow.o1_2;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
- * the single fileCodec instance.
+ * the single INSTANCE.
  */
-public final class FileCodec {
+public final class MediaFileStore {
     public static Context appContext;
-    public static final FileCodec fileCodec = new FileCodec();
+    public static final MediaFileStore INSTANCE = new MediaFileStore();
     public static final e8.c_2 scope;
     // transfer progress per file id
-    public static final c8.b0_2 fileStates;
-    public static final c8.b0_2 fileProgress;
+    public static final c8.b0_2<Map<String, Float>> fileStates;
+    public static final c8.b0_2<Map<String, Float>> fileProgress;
     // outgoing transfers keyed by "fid|peer"
     public static final ConcurrentHashMap<String, FileTransfer2> sends;
     // incoming transfers keyed by fid
@@ -191,7 +191,7 @@ public final class FileCodec {
         // The length must match and the SHA-256 must match. Any exception while reading or hashing
         // counts as a mismatch.
         try {
-            valid = part.length() == size && Objects.equals(sha256Hex(c0.j_2.A(part)), download.sha256);
+            valid = part.length() == size && Objects.equals(sha256Hex(c0.j_2.A(part)), download.sha);
         } catch (Throwable t) {
             valid = false;
         }
@@ -214,8 +214,8 @@ public final class FileCodec {
             Log.w("GalveroFiles", "Could not finish file ".concat(fid));
             return;
         }
-        Log.i("GalveroFiles", "got " + fid + ": " + size + " B in " + (System.currentTimeMillis() - download.startedAt) + " ms");
-        AppState.database().reload();
+        Log.i("GalveroFiles", "got " + fid + ": " + size + " B in " + (System.currentTimeMillis() - download.startTime) + " ms");
+        AppState.database().notifyChanged();
         AppState.INSTANCE.onFileReceived(download.peer, fid);
     }
 
@@ -238,8 +238,11 @@ public final class FileCodec {
         return Hashing.join(fid, "|", peer);
     }
 
+    // made on first use, so that files and parts can be written into it
     public static File getMediaDir() {
-        return new File(appContext.getFilesDir(), "media");
+        File dir = new File(appContext.getFilesDir(), "media");
+        dir.mkdirs();
+        return dir;
     }
 
     public static File getPartFile(String fid) {
@@ -276,6 +279,19 @@ public final class FileCodec {
             return chunk;
         } catch (Throwable t) {
             return null;
+        }
+    }
+
+    // drops the partial files that no download fills any more (the maintenance loop, hourly)
+    public static void cleanup() {
+        synchronized (INSTANCE) {
+            File[] files = getMediaDir().listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                String name = file.getName();
+                if (name.endsWith(".part") && !downloads.containsKey(name.substring(0, name.length() - 5))) {
+                    file.delete();
+                }
+            }
         }
     }
 

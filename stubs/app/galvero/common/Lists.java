@@ -1,0 +1,24 @@
+package app.galvero.common;
+
+import app.galvero.mesh.FileMeta;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+// Stand-in for an R8-merged class under the name app.galvero.common.Lists: Kotlin helpers
+// (createFailure, InputStream.copyTo) and the app's parseFileMeta (common.FileMetas.kt).
+public final class Lists {
+    private Lists() {
+    }
+
+    public static FileMeta parseFileMeta(String body) {
+        return common.FileMetasKt.parseFileMeta(body);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new b7.j_2(exception);
+    }
+
+    public static long copyTo(InputStream input, OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}
