@@ -112,4 +112,9 @@ public class a_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, modifier, composer);
     }
+
+    /** Compose's collectAsState (see androidx.compose.runtime.SnapshotStateKt). */
+    public static b2.l1_2 n(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package lists;
 
-// Stand-in for kotlin.collections.CollectionsKt and kotlin.ResultKt helpers (R8 merged) under the name lists.Lists.
+// Stand-in for kotlin.collections.CollectionsKt and kotlin.ResultKt helpers (R8 merged) under the name lists.Lists;
+// toState is Compose's collectAsState.
 public final class Lists {
     private Lists() {
     }
@@ -23,5 +24,10 @@ public final class Lists {
 
     public static Object failure(Throwable exception) /* createFailure */ {
         return new b7.j_2(exception);
+    }
+
+    /** Compose's collectAsState (see androidx.compose.runtime.SnapshotStateKt). */
+    public static b2.l1_2 toState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer);
     }
 }

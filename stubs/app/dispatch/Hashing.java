@@ -1,7 +1,7 @@
 package app.dispatch;
 
 // Stand-in for a string-concatenation outline of R8's merged helpers under the name
-// app.dispatch.Hashing.
+// app.dispatch.Hashing; updateKeyHash and its other names are Compose's apply-compositeKeyHash outline.
 public class Hashing {
     public static String join(String a, String b, String c) {
         return a + b + c;
@@ -75,5 +75,30 @@ public class Hashing {
 
     public static StringBuilder appendAll(StringBuilder sb, String a, String sep, String b, String sep2) {
         return appendPair(sb, a, sep, b, sep2);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void setCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
     }
 }
