@@ -1,0 +1,73 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J53: chess between two phones: invitation, acceptance, resignation, commands resent until acked;
+ * the board's rules on set positions. Moves and draw offers replay the game from the start
+ * position, whose text is left empty in the first commit, so they stop there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChessGameTest {
+    private static final String WHITE = "00000000000000a1";
+    private static final String BLACK = "00000000000000b2";
+
+    @Test
+    public void invitationAcceptanceAndResignationReachBothPhones() {
+        GamePhones phones = new GamePhones(WHITE, BLACK);
+        String id = GamePhones.newId();
+        phones.chess.get(WHITE).putGame(new ChessMatch(id, WHITE, BLACK, null,
+                List.of(new GameCommand(1, 0, "invite", "")), 10232));
+        phones.chess.get(WHITE).resendPending();
+        phones.pump();
+        assertEquals("offer", phones.chessGame(BLACK, id).phase);
+        assertTrue(phones.notices.contains(WHITE + ": Chess invitation \u00b7 open Games to respond"));
+        assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
+
+        assertTrue(phones.chessAction(BLACK, id, "accept", ""));
+        assertEquals("play", phones.chessGame(WHITE, id).phase);
+
+        // A resignation lost on the way stays pending and goes out again.
+        phones.lose = true;
+        assertTrue(phones.chessAction(WHITE, id, "resign", ""));
+        phones.lose = false;
+        assertTrue(phones.chessGame(BLACK, id).resigned.isEmpty());
+        assertEquals(1, phones.chessGame(WHITE, id).pending.size());
+        phones.chess.get(WHITE).resendPending();
+        phones.pump();
+        assertEquals(Set.of(WHITE), phones.chessGame(BLACK, id).resigned);
+        assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
+
+        assertThrows(IllegalArgumentException.class, () -> phones.chessGame(BLACK, id).currentPosition());
+    }
+
+    private static Board board(boolean whiteToMove, Object... pieces) {
+        char[] squares = new char[64];
+        Arrays.fill(squares, ' ');
+        for (int i = 0; i < pieces.length; i += 2) squares[(Integer) pieces[i]] = (Character) pieces[i + 1];
+        return new Board(squares, whiteToMove, "", -1, 0);
+    }
+
+    @Test
+    public void boardRefusesIllegalMovesPromotesAndSeesMate() {
+        // White: king g1, rook a1; Black: king h8 behind pawns g7 and h7.
+        Board backRank = board(true, 6, 'K', 0, 'R', 63, 'k', 54, 'p', 55, 'p');
+        assertNull(backRank.applyUciMove("a1b2"));
+        assertNull(backRank.outcome(1));
+        assertEquals("White wins by checkmate", backRank.applyUciMove("a1a8").outcome(1));
+
+        Board promotion = board(true, 4, 'K', 48, 'P', 47, 'k');
+        assertNull(promotion.applyUciMove("a7a8"));
+        assertEquals('N', promotion.applyUciMove("a7a8n").squares[56]);
+    }
+}

@@ -1,0 +1,155 @@
+package app.game;
+
+import android.util.AtomicFile;
+import app.galvero.mesh.FileReader;
+import app.galvero.mesh.FileWriter;
+import functions.Action3;
+import game.chess.sync.ChessGameStore;
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Phones for the game tests. Each phone has the three game stores over its own files, with the
+ * callbacks AppState hands them; what a store sends is queued and pump() hands it to the addressed
+ * phone's store. Local actions take the steps the game screens take.
+ */
+final class GamePhones {
+    final ArrayDeque<String[]> mail = new ArrayDeque<>();
+    final Map<String, GameSession> imposter = new LinkedHashMap<>();
+    final Map<String, GameSession2> table = new LinkedHashMap<>();
+    final Map<String, ChessGameStore> chess = new LinkedHashMap<>();
+    final List<String> notices = new ArrayList<>();
+    /** While set, what the stores send is lost on the way. */
+    boolean lose;
+
+    GamePhones(String... ids) {
+        for (String id : ids) {
+            imposter.put(id, new GameSession(id, new FileReader(file(id, "imposter.json"), 2),
+                    new FileWriter(file(id, "imposter.json"), 2), (group, peer) -> true, mailer("imposter", id),
+                    this::notice, (before, after) -> Unit.INSTANCE));
+            table.put(id, new GameSession2(id, new FileReader(file(id, "table-games.json"), 1),
+                    new FileWriter(file(id, "table-games.json"), 1), (group, peer) -> true, mailer("table", id),
+                    this::notice, (before, after) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE));
+            chess.put(id, new ChessGameStore(id, new FileReader(file(id, "games.json"), 0),
+                    new FileWriter(file(id, "games.json"), 0), peer -> true,
+                    (to, body) -> post("chess", id, (String) to, "", (String) body), this::notice,
+                    (before, after) -> Unit.INSTANCE));
+        }
+    }
+
+    static AtomicFile file(String phone, String name) {
+        return new AtomicFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), phone + "-" + name));
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private Object notice(Object from, Object text) {
+        notices.add(from + ": " + text);
+        return Unit.INSTANCE;
+    }
+
+    private Action3 mailer(String kind, String from) {
+        return (to, group, body) -> post(kind, from, (String) to, (String) group, (String) body);
+    }
+
+    private Object post(String kind, String from, String to, String group, String body) {
+        if (!lose) mail.add(new String[]{kind, from, to, group, body});
+        return Unit.INSTANCE;
+    }
+
+    /** Hands every queued message, and the answers they bring, to the addressed phone. */
+    void pump() {
+        for (String[] m; (m = mail.poll()) != null; ) {
+            if (m[0].equals("imposter")) imposter.get(m[2]).onMessage(m[1], m[3], m[4]);
+            else if (m[0].equals("table")) table.get(m[2]).onMessage(m[1], m[3], m[4]);
+            else chess.get(m[2]).onMessage(m[1], m[4]);
+        }
+    }
+
+    static <T> T find(Iterable<?> games, String id) {
+        for (Object game : games) {
+            if (game instanceof TableMatch && ((TableMatch) game).id.equals(id)) return (T) game;
+            if (game instanceof ImposterMatch && ((ImposterMatch) game).id.equals(id)) return (T) game;
+            if (game instanceof ChessMatch && ((ChessMatch) game).id.equals(id)) return (T) game;
+        }
+        return null;
+    }
+
+    TableMatch tableGame(String phone, String id) {
+        return find((Iterable<?>) table.get(phone).games, id);
+    }
+
+    ImposterMatch imposterGame(String phone, String id) {
+        return find(imposter.get(phone).games.getValue(), id);
+    }
+
+    ChessMatch chessGame(String phone, String id) {
+        return find((Iterable<?>) ((flow.StateHolder) chess.get(phone).rememberSetOrGames).getValue(), id);
+    }
+
+    /** A host's new table-game lobby with the host first among the members, sent to the others. */
+    String tableLobby(String kind, String group, List<String> members) {
+        String id = newId();
+        GameSession2 host = table.get(members.get(0));
+        host.replaceGame(new TableMatch(id, kind, group, members.get(0), members, "app", List.of(members.get(0)),
+                "lobby", 1, List.of(), Map.of(), 0, "", 0, 0, "", "", "", 0, "", List.of(), Map.of(), Map.of(),
+                Map.of(), Map.of(), 0, "", false));
+        host.processPendingGames();
+        pump();
+        return id;
+    }
+
+    /** A table action as the game screen makes it: the host applies it, a member checks and queues it. */
+    boolean tableAction(String phone, String id, String action, String value) {
+        GameSession2 store = table.get(phone);
+        TableMatch game = tableGame(phone, id);
+        int seq = game.sent + 1;
+        JSONObject payload = GameSession2.buildStateJson(game, action, seq, value);
+        boolean done = phone.equals(game.host) ? store.handleRoll(game, phone, payload)
+                : store.applyAction(game, phone, action, value) != null && store.replaceGame(TableMatch.copy(game,
+                null, null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, null, seq,
+                payload.toString(), false, 167772159));
+        if (done) store.processPendingGames();
+        pump();
+        return done;
+    }
+
+    /** An imposter action as the game screen makes it: the host applies it, a member queues it. */
+    boolean imposterAction(String phone, String id, String action, String text) {
+        GameSession store = imposter.get(phone);
+        ImposterMatch game = imposterGame(phone, id);
+        int seq = game.sent + 1;
+        JSONObject payload = GameSession.buildMessage(game, action, seq, text);
+        boolean done = phone.equals(game.host) ? store.applyMove(game, phone, payload)
+                : store.updateGame(ImposterMatch.copy(game, null, null, null, 0, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, seq, payload.toString(), false, null, 127926271));
+        if (done) store.refresh();
+        pump();
+        return done;
+    }
+
+    /** A chess command as the game screen makes it: applied here, kept pending and sent. */
+    boolean chessAction(String phone, String id, String action, String move) {
+        ChessGameStore store = chess.get(phone);
+        ChessMatch game = chessGame(phone, id);
+        GameCommand command = new GameCommand(game.sent + 1, game.moves.size(), action, move);
+        ChessMatch next = game.applyAction(phone, command);
+        List<Object> pending = new ArrayList<>(game.pending);
+        pending.add(command);
+        boolean done = next != null && store.putGame(ChessMatch.copy(next, null, null, null, null, 0, false, false, 0,
+                command.seq, pending, 0L, 10239));
+        if (done) store.resendPending();
+        pump();
+        return done;
+    }
+}

@@ -1,0 +1,79 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J56: imposter with three players in a group: lobby, word, clues, votes, the imposter found or not. */
+@RunWith(RobolectricTestRunner.class)
+public class ImposterGameTest {
+    private static final String HOST = "00000000000000a1";
+    private static final List<String> PLAYERS = List.of(HOST, "00000000000000b2", "00000000000000c3");
+    private static final String GROUP = "0123456789abcdef";
+
+    private final GamePhones phones = new GamePhones(PLAYERS.toArray(new String[0]));
+    private String id;
+
+    /** The host's lobby, joined by both others and started; returns the imposter. */
+    private String dealt() {
+        id = GamePhones.newId();
+        GameSession host = phones.imposter.get(HOST);
+        host.updateGame(new ImposterMatch(id, GROUP, HOST, PLAYERS, List.of(HOST), "lobby", 1, "Animals", Map.of(),
+                List.of(), "", "", "", "", "", "", "", "", Map.of(), Map.of(), Map.of(), 0, "", false, 2, "typed",
+                Map.of()));
+        host.refresh();
+        phones.pump();
+        assertTrue(phones.notices.contains(HOST + ": Imposter invitation \u00b7 open Games to join"));
+        for (String player : PLAYERS.subList(1, 3)) assertTrue(phones.imposterAction(player, id, "join", ""));
+        assertTrue(phones.imposterAction(HOST, id, "start", ""));
+
+        ImposterMatch hosted = phones.imposterGame(HOST, id);
+        assertTrue(WordBank.categories.get("Animals").contains(hosted.secret));
+        for (String player : PLAYERS) {
+            ImposterMatch view = phones.imposterGame(player, id);
+            assertEquals(player.equals(hosted.spy) ? "imposter" : "crew", view.role);
+            assertEquals(player.equals(hosted.spy) ? "" : hosted.secret, view.word);
+        }
+        for (int i = 0; i < 3; i++) {
+            String next = phones.imposterGame(HOST, id).findMemberWithoutClue();
+            phones.imposterAction(next, id, "clue", hosted.secret);
+            assertFalse(phones.imposterGame(HOST, id).clues.containsKey(next));
+            assertTrue(phones.imposterAction(next, id, "clue", "clue" + i));
+        }
+        assertEquals("discussion", phones.imposterGame(HOST, id).phase);
+        assertTrue(phones.imposterAction(HOST, id, "voting", ""));
+        return hosted.spy;
+    }
+
+    @Test
+    public void votedOutImposterWhoMissesTheWordLosesToTheCrew() {
+        String spy = dealt();
+        for (String player : PLAYERS) {
+            String suspect = player.equals(spy) ? PLAYERS.stream().filter(p -> !p.equals(spy)).findFirst().get() : spy;
+            assertTrue(phones.imposterAction(player, id, "vote", suspect));
+        }
+        assertEquals("guess", phones.imposterGame(spy, id).phase);
+        assertTrue(phones.imposterAction(spy, id, "guess", "rabbitx"));
+        ImposterMatch end = phones.imposterGame(PLAYERS.get(2), id);
+        assertEquals("done", end.phase);
+        assertEquals("crew", end.winner);
+        assertEquals(spy, end.revealedSpy);
+        assertEquals(phones.imposterGame(HOST, id).secret, end.revealedWord);
+    }
+
+    @Test
+    public void splitVoteLetsTheImposterWin() {
+        dealt();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(phones.imposterAction(PLAYERS.get(i), id, "vote", PLAYERS.get((i + 1) % 3)));
+        }
+        assertEquals("imposter", phones.imposterGame(PLAYERS.get(1), id).winner);
+        assertEquals("done", phones.imposterGame(PLAYERS.get(1), id).phase);
+    }
+}

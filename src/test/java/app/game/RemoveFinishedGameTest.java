@@ -1,0 +1,47 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import flow.StateHolder;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J58: a finished game is removed from the games list; a running one stays. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoveFinishedGameTest {
+    private static final String HOST = "00000000000000a1";
+    private static final String GUEST = "00000000000000b2";
+
+    @Test
+    public void finishedTableAndChessGamesLeaveTheList() {
+        GamePhones phones = new GamePhones(HOST, GUEST);
+        String id = phones.tableLobby("four", "", List.of(HOST, GUEST));
+        phones.tableAction(GUEST, id, "join", "");
+        phones.tableAction(HOST, id, "start", "");
+        GameSession2 guest = phones.table.get(GUEST);
+        guest.acknowledgeGame(id);
+        assertFalse(phones.tableGame(GUEST, id).archived);
+        phones.tableAction(HOST, id, "leave", "");
+        assertEquals("canceled", phones.tableGame(GUEST, id).phase);
+        guest.acknowledgeGame(id);
+        assertTrue(phones.tableGame(GUEST, id).archived);
+        assertTrue(((List<?>) guest.activeGamesState.getValue()).isEmpty());
+
+        // A declined chess invitation is archived as the games list does it, and no longer shown.
+        String chessId = GamePhones.newId();
+        phones.chess.get(HOST).putGame(new ChessMatch(chessId, HOST, GUEST, null,
+                List.of(new GameCommand(1, 0, "invite", "")), 10232));
+        phones.chess.get(HOST).resendPending();
+        phones.pump();
+        assertTrue(phones.chessAction(GUEST, chessId, "decline", ""));
+        ChessMatch declined = phones.chessGame(HOST, chessId);
+        assertEquals("declined", declined.phase);
+        phones.chess.get(HOST).putGame(ChessMatch.copy(declined, "archived", List.of(), java.util.Set.of(), "", -1,
+                false, false, 0, 0, null, System.currentTimeMillis(), 7175));
+        assertTrue(((List<?>) ((StateHolder) phones.chess.get(HOST).releasingOrVisibleGames).getValue()).isEmpty());
+    }
+}

@@ -1,0 +1,64 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J54: four in a row, reversi, dots and boxes and gomoku between two phones, each to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class TableGamesTest {
+    private static final String HOST = "00000000000000a1";
+    private static final String GUEST = "00000000000000b2";
+
+    private final GamePhones phones = new GamePhones(HOST, GUEST);
+
+    private String started(String kind) {
+        String id = phones.tableLobby(kind, "", List.of(HOST, GUEST));
+        assertEquals("lobby", phones.tableGame(GUEST, id).phase);
+        assertTrue(phones.tableAction(GUEST, id, "join", ""));
+        assertTrue(phones.tableAction(HOST, id, "start", ""));
+        assertEquals(HOST, phones.tableGame(GUEST, id).turn);
+        return id;
+    }
+
+    @Test
+    public void eachBoardGameIsPlayedToTheEndItsPositionDecides() {
+        for (String kind : List.of("four", "reversi", "dots", "gomoku")) {
+            String id = started(kind);
+            // An index the position does not offer is refused, and the host's turn stays.
+            assertFalse(kind, phones.tableAction(HOST, id, "move", "81"));
+            assertNull(phones.table.get(GUEST).applyAction(phones.tableGame(GUEST, id), GUEST, "move", "0"));
+            TableMatch game = phones.tableGame(HOST, id);
+            while (game.phase.equals("play")) {
+                String player = game.turn;
+                int move = phones.tableGame(player, id).getGame().getLegalMoves().get(0);
+                assertTrue(kind, phones.tableAction(player, id, "move", String.valueOf(move)));
+                game = phones.tableGame(HOST, id);
+            }
+            TablePosition end = GameCommandCodec.replayMoves(kind, game.moves);
+            assertEquals(kind, "done", game.phase);
+            assertEquals(kind, end.winner == 0 ? "draw" : game.members.get(end.winner - 1), game.winner);
+            assertEquals(kind, game.moves, phones.tableGame(GUEST, id).moves);
+            assertEquals(kind, game.winner, phones.tableGame(GUEST, id).winner);
+        }
+        assertTrue(phones.notices.contains(HOST + ": Gomoku invitation \u00b7 open Games to join"));
+    }
+
+    @Test
+    public void fourInARowIsWonByFourInAColumn() {
+        String id = started("four");
+        for (int i = 0; i < 3; i++) {
+            phones.tableAction(HOST, id, "move", "0");
+            phones.tableAction(GUEST, id, "move", "1");
+        }
+        assertTrue(phones.tableAction(HOST, id, "move", "0"));
+        assertEquals(HOST, phones.tableGame(GUEST, id).winner);
+        assertEquals("done", phones.tableGame(GUEST, id).phase);
+    }
+}
