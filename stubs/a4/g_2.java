@@ -1,0 +1,30 @@
+package a4;
+
+import com.google.zxing.qrcode.encoder.QrEncoderBridge;
+
+import java.util.ArrayList;
+
+// Stand-in for R8's merged class a4.g_2. Its ZXing part is MinimalEncoder's result list
+// (K = the nodes, L = the version, M = the encoder, x = its size in bits for a version), read from
+// ZXing's list.
+public class g_2 {
+    public Object K;
+    public Object L;
+    public Object M;
+    private Object zxing;
+
+    public g_2(b2.v0_2 encoder, Object zxing) {
+        this.zxing = zxing;
+        M = encoder;
+        L = r6.f_2.c(QrEncoderBridge.resultVersion(zxing).getVersionNumber());
+        ArrayList nodes = new ArrayList();
+        for (Object node : QrEncoderBridge.resultNodes(zxing)) {
+            nodes.add(new t6.e_2(this, node));
+        }
+        K = nodes;
+    }
+
+    public int x(r6.f_2 version) {
+        return QrEncoderBridge.resultSize(zxing, version.zxing);
+    }
+}
