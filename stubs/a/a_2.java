@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 // hand on to the standard library: listOf (E, J, k for arrays; D, I for one element),
 // createFailure (r, u), throwOnFailure (S, Y), throwCountOverflow (Q, W), throwIndexOverflow
 // (R, X), indices (w), random in a range (H), CoroutineContext.plus (K, P), buildList (v, l);
-// m and o are checkSelfPermission. Compose foundation: b and c are Image (of a painter, of a bitmap).
+// m and o are checkSelfPermission. Compose foundation: b and c are Image (of a painter, of a bitmap), e LazyColumn.
 public class a_2 {
     public static List E(Object[] elements) {
         return CollectionsKt.listOf(elements);
@@ -116,5 +116,12 @@ public class a_2 {
     /** Compose's collectAsState (see androidx.compose.runtime.SnapshotStateKt). */
     public static b2.l1_2 n(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer);
+    }
+
+    public static void e(int changed, int defaults, androidx.compose.runtime.Composer composer, Object horizontalAlignment,
+            Object contentPadding, Object state, Object verticalArrangement, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 content, Object flingBehavior, Object overscrollEffect, boolean userScrollEnabled,
+            boolean reverseLayout) {
+        f1.h_2.show(composer, modifier, content);
     }
 }

@@ -2,7 +2,7 @@ package c0;
 
 // Stand-in for an R8 merged class of static functions under the name c0.j_2. Its Kotlin and
 // plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf(). Compose foundation:
-// b = Image(painter), d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
+// b = Image(painter), c = LazyVerticalGrid, d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
 public class j_2 {
 
     public static void I(java.io.File file, byte[] bytes) {
@@ -33,5 +33,11 @@ public class j_2 {
     public static androidx.compose.ui.Modifier.Element l(androidx.compose.ui.Modifier modifier, float width, long color,
             androidx.compose.ui.graphics.Shape shape) {
         return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+
+    public static void c(g1.a_2 columns, androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            Object reverseLayout, Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled,
+            Object flingBehavior, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        f1.h_2.show(composer, modifier, content);
     }
 }

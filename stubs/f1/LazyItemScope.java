@@ -1,0 +1,5 @@
+package f1;
+
+/** Stand-in for Compose's LazyItemScope under the name f1.LazyItemScope (the one item scope object is f1.c_2.a). */
+public interface LazyItemScope {
+}
