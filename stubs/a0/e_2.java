@@ -37,4 +37,17 @@ public class e_2 {
     public static void r(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);
     }
+
+    /** Compose graphics: p = a path moved to (x1, y1) with a line to (x2, y2); u = restore the canvas and size of a draw context. */
+    public static app.graphics.g_2 p(float x1, float y1, float x2, float y2) {
+        app.graphics.g_2 path = u2.i_2.a();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    public static void u(a4.g_2 context, long size) {
+        context.n().l();
+        context.R(size);
+    }
 }

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 
 // Stand-in for R8's merged class a4.g_2. Its ZXing part is MinimalEncoder's result list
 // (K = the nodes, L = the version, M = the encoder, x = its size in bits for a version), read from
-// ZXing's list.
-public class g_2 {
+// ZXing's list. Its Compose part is the DrawContext (see drawing.DrawContext): K = transform,
+// n() = canvas, y() = size, R = set size; no draw context is made (nothing is drawn).
+public class g_2 extends app.font.CanvasState {
     public Object K;
     public Object L;
     public Object M;
@@ -26,5 +27,17 @@ public class g_2 {
 
     public int x(r6.f_2 version) {
         return QrEncoderBridge.resultSize(zxing, version.zxing);
+    }
+
+    public final u2.o_2 n() {
+        return getCanvas();
+    }
+
+    public final long y() {
+        return getSize();
+    }
+
+    public final void R(long size) {
+        setSize(size);
     }
 }

@@ -40,4 +40,13 @@ public class j_2 {
             Object flingBehavior, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         f1.h_2.show(composer, modifier, content);
     }
+
+    /** Compose's Modifier.clip under q and o (see draw.ShapeModifiers). */
+    public static androidx.compose.ui.Modifier.Element q(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return draw.ShapeModifiers.clip(modifier, shape);
+    }
+
+    public static androidx.compose.ui.Modifier.Element o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return draw.ShapeModifiers.clip(modifier, shape);
+    }
 }

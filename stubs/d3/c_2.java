@@ -50,4 +50,13 @@ public class c_2 {
     public static String f() {
         return "image/*";
     }
+
+    /** painterResource (Compose) under J and F: a painter that knows its drawable's id. */
+    public static g4.b_2 J(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.painter.BitmapPainter.painterResource(id);
+    }
+
+    public static g4.b_2 F(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return J(id, changed, composer);
+    }
 }

@@ -15,4 +15,13 @@ public class a_2 {
     public static String S(byte[] bytes) {
         return encoding.EncodingKt.toHex(bytes);
     }
+
+    /** TextUnit helpers (Compose): A = Int.sp, z = Double.sp (see i4.o_2). */
+    public static long A(int value) {
+        return i4.o_2.sp(value);
+    }
+
+    public static long z(double value) {
+        return i4.o_2.sp(value);
+    }
 }

@@ -1,6 +1,6 @@
 package units;
 
-// Stand-in for Compose's Density under the name units.ScreenDensity.
+/** Stand-in for Compose's Density under the name units.ScreenDensity (see i4.c_2). */
 public interface ScreenDensity {
     float getDensity();
 }

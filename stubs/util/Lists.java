@@ -20,4 +20,10 @@ public final class Lists {
     public static java.util.List intListOf(int[] values) /* toList */ {
         return kotlin.collections.ArraysKt.toList(values);
     }
+
+    /** Compose's Image of a painter (see androidx.compose.foundation.ImageKt). */
+    public static void image(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, composer);
+    }
 }

@@ -101,4 +101,19 @@ public class Hashing {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);
     }
+
+    // Compose graphics: startPath and rectPath = a path moved to (x1, y1) with a line to (x2, y2)
+    // (a0.e_2.p); restoreCanvas = restore the canvas and size of a draw context.
+    public static app.graphics.g_2 startPath(float x1, float y1, float x2, float y2) {
+        return a0.e_2.p(x1, y1, x2, y2);
+    }
+
+    public static app.graphics.g_2 rectPath(float x1, float y1, float x2, float y2) {
+        return a0.e_2.p(x1, y1, x2, y2);
+    }
+
+    public static void restoreCanvas(app.font.CanvasState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

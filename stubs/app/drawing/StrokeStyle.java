@@ -1,0 +1,8 @@
+package app.drawing;
+
+/** Stand-in for Compose's Stroke under the name app.drawing.StrokeStyle (see w2.i_2). */
+public final class StrokeStyle extends w2.i_2 {
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        super(width, miter, cap, join, mask);
+    }
+}

@@ -1,0 +1,10 @@
+package clipping;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for Compose's clip modifier under the name clipping.ClipKt (see draw.ShapeModifiers). */
+public final class ClipKt {
+    public static Modifier.Element clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return draw.ShapeModifiers.clip(modifier, shape);
+    }
+}

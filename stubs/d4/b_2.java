@@ -1,0 +1,5 @@
+package d4;
+
+/** Stand-in for Compose's LocaleList under the name d4.b_2. */
+public final class b_2 {
+}

@@ -1,0 +1,14 @@
+package draw;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for Compose's clip and border modifiers under the name draw.DrawModifiers (see draw.ShapeModifiers). */
+public final class DrawModifiers {
+    public static Modifier.Element clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return draw.ShapeModifiers.clip(modifier, shape);
+    }
+
+    public static Modifier.Element border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return draw.ShapeModifiers.border(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,8 @@
+package graphics;
+
+/** Stand-in for Compose's Color helpers under the name graphics.Colors: fromArgb = Color(argb long). */
+public final class Colors {
+    public static long fromArgb(long argb) {
+        return u2.e0_2.d(argb);
+    }
+}

@@ -1,0 +1,8 @@
+package t2;
+
+/** Stand-in for Compose's Size under the name t2.d_2: a packed long (width bits high, height bits low); c = minDimension. */
+public final class d_2 {
+    public static float c(long size) {
+        return Math.min(Math.abs(a_2.x(size)), Math.abs(a_2.y(size)));
+    }
+}

@@ -1,0 +1,24 @@
+package u2;
+
+/** Stand-in for Compose's Canvas under the name u2.o_2 (also graphics.CanvasOps): p = save, l = restore, k = drawPath, d = clipRect. Nothing is drawn. */
+public interface o_2 extends graphics.CanvasOps {
+    void p();
+
+    void l();
+
+    /** drawPath(path, paint). */
+    void k(app.graphics.Path2 path, androidx.compose.ui.graphics.Paint paint);
+
+    void save();
+
+    void restore();
+
+    void drawPath(graphics.Path path);
+
+    void rotate(float degrees);
+
+    void scale(float scaleX, float scaleY);
+
+    static void d(o_2 canvas, t2.b_2 rect) {
+    }
+}

@@ -1,0 +1,6 @@
+package units;
+
+/** Stand-in for Compose's LayoutDirection under the name units.LayoutDirection. */
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,8 @@
+package w3;
+
+/** Stand-in for Compose's TextStyle under the name w3.TextStyle (see w3.o0_2). */
+public class TextStyle extends w3.o0_2 {
+    protected TextStyle(w3.g0_2 spanStyle, h4.k_2 textAlign, long lineHeight) {
+        super(spanStyle, textAlign, lineHeight);
+    }
+}
