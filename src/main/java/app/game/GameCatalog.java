@@ -19,7 +19,7 @@ public abstract class GameCatalog {
     /**
      * The cast is unchecked; gameTitles is declared as Object.
      */
-    public static final Map getGameTitles() {
+    public static final Map<String, String> getGameTitles() {
         return (Map) gameTitles;
     }
 

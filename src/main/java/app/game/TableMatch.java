@@ -34,7 +34,7 @@ public final class TableMatch {
     public final String id;
     public final String kind;
     public final String loser;
-    public final List members;
+    public final List<String> members;
     public final List mine;
     public final String mode;
     public final List moves;

@@ -2,6 +2,7 @@ package app.state.saver
 
 import app.game.ChessMatch
 import app.game.GameCatalog
+import app.game.GameHistoryEntry
 import app.game.ImposterMatch
 import app.game.TableMatch
 import app.game.addChessEntry
@@ -13,13 +14,13 @@ import app.galvero.mesh.Notifications
 import kotlin.math.max
 
 // Several two-argument save and event lambdas share this class; [kind] selects the body.
-class SaverDispatcher(private val kind: Int) : Function2<Any?, Any?, Any?> {
+class SaverDispatcher(private val kind: Int) : functions.Invokable2<Any?, Any?, Any?>, callback.PeerCallback {
   override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
     0 -> {
       val scope = p1 as k2.c_2
-      val state = p2 as b2.d1_2
+      val state = p2 as b2.d1_2<*>
       // Any other state implementation is rejected before its value is read.
-      val snapshotState = state as? l2.o_2 ?: throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
+      val snapshotState = state as? l2.o_2<*> ?: throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
       val value = snapshotState.value
       val saved = (b4.y_2.d.L as (Any?, Any?) -> Any?)(scope, value)
       // A null saved value makes the whole result null.
@@ -87,7 +88,7 @@ class SaverDispatcher(private val kind: Int) : Function2<Any?, Any?, Any?> {
       val after = p2 as ImposterMatch
       val phase = after.phase
       // Archived matches still call addGameEvents, with an empty list.
-      val entries = if (after.archived) emptyList() else ArrayList<AppState.ChatEntry>().also { e ->
+      val entries = if (after.archived) emptyList() else ArrayList<GameHistoryEntry>().also { e ->
         if (before == null && phase == "lobby") e.addImposterEntry(after, "invite", AppState.gamePlayerName(after.host) + " invited players")
         // Start is logged on first sight or on leaving the lobby, unless the new phase is still
         // lobby or canceled.
@@ -123,16 +124,16 @@ class SaverDispatcher(private val kind: Int) : Function2<Any?, Any?, Any?> {
       val isHost = AppState::gamePlayerName
       val white = after.white; val black = after.black; val phase = after.phase
       val entries = if (phase != "archived") {
-        val e = ArrayList<AppState.ChatEntry>()
+        val e = ArrayList<GameHistoryEntry>()
         if (before == null && phase == "offer") { val whiteName = isHost(white); val blackName = isHost(black); e.addChessEntry(after, me, "invite", "$whiteName invited $blackName to play") }
         if (before?.phase != "play" && phase == "play") { val whiteName = isHost(white); val blackName = isHost(black); e.addChessEntry(after, me, "start", "Game started · $whiteName vs $blackName") }
         if (before?.phase != phase) {
           if (phase == "declined") e.addChessEntry(after, me, "close", isHost(black) + " declined the invitation · game closed")
           else if (phase == "canceled" && before != null) e.addChessEntry(after, me, "close", "Invitation canceled · game closed")
         }
-        // Result text is rechecked when play state changes, on first sight, or when max(created,
+        // Result text is rechecked when play state changes, on first sight, or when max(received,
         // sent) first reaches 8192.
-        if (before == null || before.moves != after.moves || before.resigned != after.resigned || before.drawPly != after.drawPly || before.agreedDraw != after.agreedDraw || before.phase != phase || (max(before.created, before.sent) < 8192 && max(after.created, after.sent) >= 8192)) {
+        if (before == null || before.moves != after.moves || before.resigned != after.resigned || before.drawPly != after.drawPly || before.agreedDraw != after.agreedDraw || before.phase != phase || (max(before.received, before.sent) < 8192 && max(after.received, after.sent) >= 8192)) {
           var text = after.gameOverReason()
           // Logging only a changed reason keeps repeated updates from adding the same result
           // twice.
@@ -184,11 +185,11 @@ class SaverDispatcher(private val kind: Int) : Function2<Any?, Any?, Any?> {
       val me = AppState.identity().id
       val isHost = AppState::gamePlayerName
       val winner = after.winner; val group = after.group; val phase = after.phase
-      val entries = if (after.archived) emptyList() else ArrayList<AppState.ChatEntry>().apply {
+      val entries = if (after.archived) emptyList() else ArrayList<GameHistoryEntry>().apply {
         // Direct matches use the first member other than you and throw if there is none.
         val threadCid = if (group.isNotEmpty()) "g:$group" else after.members.first { it != me }
         // getValue throws when the game has no title.
-        val title = GameCatalog.titles.getValue(after.game)
+        val title = GameCatalog.getGameTitles().getValue(after.kind)
         if (before == null && phase == "lobby") addSoloEntry(after, threadCid, title, "invite", isHost(after.host) + " invited players")
         if ((before == null || before.phase == "lobby") && phase !in listOf("lobby", "canceled")) addSoloEntry(after, threadCid, title, "start", "Game started · " + after.members.joinToString(" vs ", transform = isHost))
         if (phase == "done" && before?.phase != "done") addSoloEntry(after, threadCid, title, "result", (if (winner == "draw") "It's a draw" else isHost(winner) + " won") + " · game ended")
