@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.galvero.mesh.Message;
-import model.VoiceRecorder;
+import app.galvero.mesh.AudioRecorder;
 
 /**
  * Chat screen UI functions. Each takes a composer plus change words, where every parameter owns a
@@ -1118,7 +1118,7 @@ public abstract class ChatMessageKt {
                 composer.k0(levelValue);
             }
             b2.d1_2 recordLevel = (b2.d1_2) levelValue;
-            b2.y2_2 recordDuration = a.a_2.n(VoiceRecorder.duration, composer);
+            b2.y2_2 recordDuration = a.a_2.n(AudioRecorder.durationState, composer);
             Object stickerTabValue = composer.O();
             if (stickerTabValue == empty) {
                 stickerTabValue = b2.b_2.s(Boolean.FALSE);
@@ -1228,7 +1228,7 @@ public abstract class ChatMessageKt {
                 a0.e_2.r(fieldKey, composer, fieldKey, setKeyHash);
             }
             b2.b_2.x(composer, fieldMaterialized, setModifier);
-            // Recording is judged from VoiceRecorder.duration. A value of exactly 0 means not
+            // Recording is judged from AudioRecorder.durationState. A value of exactly 0 means not
             // recording. The three checks differ (== 0 here, != 0 at line 1141, > 0 at line 1203),
             // so a negative value would hide the emoji and attach buttons while still showing the
             // text field.

@@ -187,7 +187,7 @@ public final class PeerDistancePage implements Function2 {
                 // Minutes left, using integer division plus one, so a partial minute counts as a
                 // whole one. For example, 90,000 ms left shows "2 min", 30,000 ms shows "1 min"
                 // and exactly 120,000 ms shows "3 min".
-                String sharedText = "Shared for " + ((peerSnapshot.expiresAt - clock.getLongValue()) / 60000 + 1L) + " min";
+                String sharedText = "Shared for " + ((peerSnapshot.until - clock.getLongValue()) / 60000 + 1L) + " min";
                 TextStyle captionStyle = ((AppTypography) composer.consume(LocalAppTypography.local)).caption;
                 TextViews.Text(sharedText, null, AccessScreens.secondaryTextColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             } else {
@@ -219,7 +219,7 @@ public final class PeerDistancePage implements Function2 {
             } else if (peerSnapshot.declined) {
                 composer.startReplaceGroup(1684084158);
                 String declinedTitle = targetName + " said not now";
-                String declineMessage = peerSnapshot.declineMessage;
+                String declineMessage = peerSnapshot.note;
                 // A blank or null decline message is passed as null, so only a real message is
                 // shown.
                 AccessScreens.MascotMessage("blu:sad", declinedTitle, StringChecks.isNullOrBlank(declineMessage) ? null : declineMessage, "You can ask again later.", composer, 3078);

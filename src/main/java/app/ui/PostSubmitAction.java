@@ -198,7 +198,7 @@ public final class PostSubmitAction implements o7.a_2 {
                                 BoardPost post = new BoardPost(id, author, body, signature, timestamp, expires, "");
                                 // A false result from add is reported as the ten-minute limit. In
                                 // that case the post is not sent to any peer.
-                                if (!AppState.board().add(post, timestamp)) {
+                                if (!AppState.board().insertBoardPost(post, timestamp)) {
                                     error = "One post every 10 minutes. Try again in a little while.";
                                 } else {
                                     // On success, a copy is stored for every peer id known at this

@@ -1137,6 +1137,13 @@ object AppState {
         if (block) blockedPeers.update { it - peerId } else scheduleSync()
     }
 
+    /** Asks a peer to share where they are: the request lasts 10 minutes and waits for "findok" or "findno". */
+    fun askToFind(peerId: String) {
+        val until = System.currentTimeMillis() + 600000L
+        findSessions.update { it + (peerId to FindSession(58, until)) }
+        sendToPeer(peerId, inner("find"))
+    }
+
     fun requestFind(peerId: String, allow: Boolean, note: String) {
         app.getSystemService(NotificationManager::class.java)?.cancel(peerId.hashCode())
         if (allow) {

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.galvero.mesh.AppState;
+import b2.MutableState;
+
+/**
+ * The chat menu's "Find X nearby" (type 0): asks the peer to share where they are, closes the menu
+ * and opens the nearby page, which follows the request.
+ */
+public final class PeerLookupAction implements o7.a_2 {
+    public final String $peerId;
+    public final MutableState $menu;
+    public final MutableState $nearbyExpanded;
+    public final int $type;
+
+    public PeerLookupAction(String peerId, MutableState menu, MutableState nearbyExpanded, int type) {
+        this.$peerId = peerId;
+        this.$menu = menu;
+        this.$nearbyExpanded = nearbyExpanded;
+        this.$type = type;
+    }
+
+    @Override
+    public final Object a() {
+        AppState.INSTANCE.askToFind(this.$peerId);
+        this.$menu.setValue(Boolean.FALSE);
+        this.$nearbyExpanded.setValue(Boolean.TRUE);
+        return b7.o_2.a;
+    }
+}
