@@ -2,7 +2,7 @@ package d2;
 
 import java.util.Arrays;
 
-/** Stand-in for Compose's runtime MutableVector under the name d2.e_2: J holds the items, L how many; b adds. */
+/** Stand-in for Compose's runtime MutableVector under the name d2.e_2: J holds the items, L how many; b adds, j removes. */
 public class e_2 {
     public Object[] J = new Object[16];
     public int L;
@@ -12,5 +12,17 @@ public class e_2 {
             J = Arrays.copyOf(J, L * 2);
         }
         J[L++] = item;
+    }
+
+    /** Removes the item (the first equal one); false if it is not there. */
+    public final boolean j(Object item) {
+        for (int i = 0; i < L; i++) {
+            if (java.util.Objects.equals(J[i], item)) {
+                System.arraycopy(J, i + 1, J, i, L - i - 1);
+                J[--L] = null;
+                return true;
+            }
+        }
+        return false;
     }
 }

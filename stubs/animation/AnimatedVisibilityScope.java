@@ -1,0 +1,5 @@
+package animation;
+
+// Stand-in for Compose's AnimatedVisibilityScope under a readable name (the one scope object is androidx.compose.animation.a_2.SCOPE).
+public interface AnimatedVisibilityScope extends u0.w_2 {
+}

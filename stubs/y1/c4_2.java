@@ -1,0 +1,15 @@
+package y1;
+
+import androidx.compose.runtime.Composer;
+
+// Stand-in for material3's Text under the name c4_2 (the other de-obfuscation generation of d4_2): b = Text.
+public final class c4_2 {
+    private c4_2() {
+    }
+
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        b2.Composer.text(text);
+    }
+}

@@ -1,0 +1,16 @@
+package y1;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for material3's Icon under the name d1_2 (b): nothing is drawn; its content
+ * description labels the clickable it is in.
+ */
+public final class d1_2 {
+    private d1_2() {
+    }
+
+    public static void b(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        b2.Composer.label(contentDescription);
+    }
+}
