@@ -115,6 +115,18 @@ public interface Composer {
         updateRememberedValue(value);
     }
 
+    default void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    default boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
+
     default void endNode(boolean isNode) {
         end(isNode);
     }
