@@ -25,12 +25,12 @@ import app.galvero.mesh.ChunkSaveTask;
 import app.galvero.mesh.MtBridge;
 import app.galvero.mesh.Message;
 import app.galvero.mesh.Notifications;
-import app.galvero.mesh.Peer;
+import app.galvero.mesh.Conversation2;
 
 import app.ble.BeaconManager;
 import app.ble.FilterPredicate;
 
-import app.identity.DeviceIdentity;
+import app.result.Failure;
 
 import app.dispatch.Hashing;
 
@@ -40,10 +40,9 @@ import errors.UnmatchedCaseException;
 
 import filters.ExpiryFilter;
 
-import graphics.CanvasTransform;
+import callbacks.MeshService2Lambda;
 
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -104,21 +103,21 @@ public final class CharacteristicReadTask implements Runnable {
             try {
                 Ref.ObjectRef ref = new Ref.ObjectRef();
                 ref.element = registry;
-                new ProtoReader(originalValue).read(new ResultCollector(ref, 1));
+                new ProtoReader(originalValue).decode(new ResultCollector(ref, 1));
                 result = (Board) ref.element;
             } catch (Throwable throwable) {
                 result = Lists.createFailure(throwable);
             }
             // A value that cannot be parsed falls back to the registry result, which is skipped
             // but still triggers the next read.
-            if (result instanceof Result.Failure) {
+            if (result instanceof Failure) {
                 result = registry;
             }
             Board board = (Board) result;
-            if (board instanceof MyNodeInfo) {
-                session.myNode = ((MyNodeInfo) board).nodeNum;
-            } else if (board instanceof NodeUpdate) {
-                IncomingPacket incomingPacket = ((NodeUpdate) board).node;
+            if (board instanceof MyInfoEvent) {
+                session.myNode = ((MyInfoEvent) board).nodeNum;
+            } else if (board instanceof NodeInfoEvent) {
+                IncomingPacket incomingPacket = ((NodeInfoEvent) board).node;
                 peers.put(incomingPacket.num, incomingPacket);
                 // Before configuration completes, node updates are only collected; they are all
                 // forwarded once the matching ConfigComplete arrives.
@@ -126,10 +125,10 @@ public final class CharacteristicReadTask implements Runnable {
                     context.getClass();
                     MtBridge.notifyIncoming(incomingPacket);
                 }
-            } else if (board instanceof ConfigComplete) {
+            } else if (board instanceof ConfigCompleteEvent) {
                 // A ConfigComplete carrying another nonce is ignored and configuration stays
                 // incomplete.
-                if (((ConfigComplete) board).configId == session.expectedNonce) {
+                if (((ConfigCompleteEvent) board).id == session.expectedNonce) {
                     session.configured = true;
                     int myNode = session.myNode;
                     Collection values = peers.values();
@@ -143,8 +142,8 @@ public final class CharacteristicReadTask implements Runnable {
                         }
                     }
                     MeshService2 connectedRadio = (MeshService2) context.radio;
-                    connectedRadio.timeoutMillis = 15000;
-                    connectedRadio.config.setValue(new Connected(myNode, arrayList.size(), connectedRadio.deviceName));
+                    connectedRadio.retryDelayMs = 15000;
+                    connectedRadio.sink.i(new Connected(myNode, arrayList.size(), connectedRadio.deviceName));
                     connectedRadio.owner.getClass();
                     AppState appState = AppState.INSTANCE;
                     // The shared channel peer is upserted and accepted on every completed
@@ -158,9 +157,9 @@ public final class CharacteristicReadTask implements Runnable {
                     // negative numbers print their two's complement.
                     Log.i("GalveroMt", "radio ready: node " + String.format("!%08x", Arrays.copyOf(new Object[]{Integer.valueOf(myNode)}, 1)) + ", " + arrayList.size() + " nodes");
                 }
-            } else if (board instanceof PacketUpdate) {
-                EffectState effectState = ((PacketUpdate) board).packet;
-                int portNum = effectState.portNum;
+            } else if (board instanceof MeshPacketEvent) {
+                MeshPacket effectState = ((MeshPacketEvent) board).packet;
+                int portNum = effectState.portnum;
                 byte[] payload = effectState.payload;
                 // Port 1 is handled as UTF-8 text, port 5 as a routing reply and port 256 as
                 // envelope chunks; any other port only triggers the next read.
@@ -258,7 +257,7 @@ public final class CharacteristicReadTask implements Runnable {
                                                     }
                                                     // A decode failure yields no envelope and nothing is
                                                     // logged.
-                                                    if (bytes instanceof Result.Failure) {
+                                                    if (bytes instanceof Failure) {
                                                         bytes = null;
                                                     }
                                                     if (((byte[]) bytes) != null) {
@@ -287,13 +286,12 @@ public final class CharacteristicReadTask implements Runnable {
                                 // Envelopes for the current identity are received locally;
                                 // envelopes for a nearby peer are forwarded to it; all others are
                                 // kept in the backlog.
-                                if (format.equals(AppState.currentIdentity().peerId)) {
+                                if (format.equals(AppState.identity().getIdentityId())) {
                                     appState2.receiveEnvelope(envelopeData);
-                                } else if (((Map) AppState.nearbyPeers.getValue()).containsKey(format)) {
+                                } else if (((Map) AppState.nearbyPeersState.getValue()).containsKey(format)) {
                                     Intrinsics.checkNotNullParameter(envelopeData, "env");
                                     BeaconManager beaconManager = AppState.beaconManager;
                                     if (beaconManager != null) {
-                                        byte[] keyBytes = DeviceIdentity.keyBytes;
                                         beaconManager.post(new ChunkSaveTask(beaconManager, ByteUtil.hexToLong(format), envelopeData, 2));
                                     }
                                 } else {
@@ -326,12 +324,12 @@ public final class CharacteristicReadTask implements Runnable {
                             Intrinsics.checkNotNullParameter(payload, "payload");
                             try {
                                 Ref.IntRef ref = new Ref.IntRef();
-                                new ProtoReader(payload).read(new RoutingCollector(ref, 0));
+                                new ProtoReader(payload).decode(new PacketIntSetter(ref, 0));
                                 result = Integer.valueOf(ref.element);
                             } catch (Throwable throwable) {
                                 result = Lists.createFailure(throwable);
                             }
-                            if (result instanceof Result.Failure) {
+                            if (result instanceof Failure) {
                                 // An unparsable routing payload becomes -1, so it is never taken
                                 // as success.
                                 result = -1;
@@ -345,7 +343,6 @@ public final class CharacteristicReadTask implements Runnable {
                                 AppState appState3 = AppState.INSTANCE;
                                 ChatDatabase database = AppState.database();
                                 List ids = Lists.listOf(messageId);
-                                int defaultState = ChatDatabase.DEFAULT_STATE;
                                 database.updateMessageStatus(2, null, ids);
                             }
                         }
@@ -365,7 +362,7 @@ public final class CharacteristicReadTask implements Runnable {
                         }
                     }
                     String str4 = "!%08x";
-                    String displayName = incomingPacket2 != null ? incomingPacket2.name : null;
+                    String displayName = incomingPacket2 != null ? incomingPacket2.longName : null;
                     // A missing name falls back to the hex node id; a blank name is first set to
                     // null and then gets the same fallback, e.g. "!a1b2c3d4".
                     if (displayName == null) {
@@ -394,16 +391,16 @@ public final class CharacteristicReadTask implements Runnable {
                     String body = Hashing.join(broadcast ? displayName.concat(": ") : "", StringsKt.take(text, 400));
                     // The id comes from the sender and packet id, so a redelivered packet gets the
                     // same message id.
-                    String messageId = Hashing.concat("mt", Integer.toHexString(effectState.from), Integer.toHexString(effectState.id));
+                    String messageId = Hashing.concat("mt", Integer.toHexString(effectState.from), Integer.toHexString(effectState.packetId));
                     AppState appState4 = AppState.INSTANCE;
                     ChatDatabase database = AppState.database();
                     String senderId = MtBridge.formatPeerId(effectState.from);
                     // A notification is shown only when insertMessage reports that the message was
                     // stored.
                     if (database.insertMessage(new Message(messageId, peerId, senderId, "text", body, currentTimeMillis2, 10, false, 0L, null, null, null, 15360))) {
-                        Peer peer = AppState.database().findPeer(peerId);
+                        Conversation2 peer = AppState.database().findPeer(peerId);
                         // No notification for the conversation that is currently open.
-                        if (peer != null && !Intrinsics.areEqual(AppState.activePeerId, peerId)) {
+                        if (peer != null && !Intrinsics.areEqual(AppState.activeChatId, peerId)) {
                             Context appContext = MtBridge.appContext;
                             if (appContext == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -424,7 +421,7 @@ public final class CharacteristicReadTask implements Runnable {
             }
             // Every handled message queues another FROM_RADIO read until the radio returns an
             // empty value or a stop signal.
-            MeshService2 next = (MeshService2) ((CanvasTransform) session.canvas).target;
+            MeshService2 next = (MeshService2) ((MeshService2Lambda) session.canvas).target;
             RadioAction radioAction = new RadioAction(6, next);
             next.handler.post(new GattServiceTask(next, radioAction));
         }

@@ -32,7 +32,7 @@ public final class GattServiceTask implements Runnable {
                 MeshService2 meshService2 = this.radio;
                 // Actions go through writeQueue and drainQueue, so only one operation is handed to
                 // the radio at a time.
-                meshService2.writeQueue.addLast(action0);
+                meshService2.pendingOps.addLast(action0);
                 meshService2.drainQueue();
                 return;
             }

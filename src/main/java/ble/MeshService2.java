@@ -12,15 +12,15 @@ import android.os.HandlerThread;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import app.ble.ScanCallbackAdapter;
 import app.galvero.mesh.MtBridge;
 import callbacks.MeshService2Lambda;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
-import o0.e_2;
+import radio.RadioSession;
 import s7.c_2;
 import s7.d_2;
-import session.Session;
-import app.flow.o1_2;
+import app.flow.ConfigFactory;
 
 /**
  * Holds one GATT connection at a time. closeGatt drops the connection, its characteristics and the
@@ -28,34 +28,34 @@ import app.flow.o1_2;
  */
 public final class MeshService2 {
     public String deviceName;
-    public BluetoothGattCharacteristic readCharacteristic;
-    public BluetoothGattCharacteristic writeCharacteristic;
-    public final e_2 stateMachine;
+    public BluetoothGattCharacteristic fromRadio;
+    public BluetoothGattCharacteristic toRadio;
+    public final RadioSession transmitter;
     public BluetoothGatt gatt;
     public final Context context;
     public final Handler handler;
-    public final o1_2 sink;
+    public final ConfigFactory sink;
     public final BluetoothManager bluetoothManager;
     public String deviceAddress;
-    public final ScanCallbackAdapter gattCallback;
+    public final RadioGattCallback gattCallback;
     public final ArrayDeque pendingOps;
     public boolean busy;
-    public Session session;
-    public final MtBridge store;
+    public ScanCallbackAdapter scanCallback;
+    public final MtBridge owner;
     public long retryDelayMs;
     
-    public static final UUID primaryServiceUuid = UUID.fromString("6ba1b218-15a8-461f-9fa8-5dcae273eafd");
-    public static final UUID readCharUuid = UUID.fromString("f75c76d2-129e-4dad-a1dd-7866124401e7");
-    public static final UUID writeCharUuid = UUID.fromString("2c55e69e-4993-11ed-b878-0242ac120002");
-    public static final UUID notifyCharUuid = UUID.fromString("ed9da18c-a800-4f66-a670-aa7547e34453");
+    public static final UUID SERVICE_UUID = UUID.fromString("6ba1b218-15a8-461f-9fa8-5dcae273eafd");
+    public static final UUID TO_RADIO_UUID = UUID.fromString("f75c76d2-129e-4dad-a1dd-7866124401e7");
+    public static final UUID FROM_RADIO_UUID = UUID.fromString("2c55e69e-4993-11ed-b878-0242ac120002");
+    public static final UUID FROM_NUM_UUID = UUID.fromString("ed9da18c-a800-4f66-a670-aa7547e34453");
     /**
      * Standard Bluetooth Client Characteristic Configuration descriptor (0x2902).
      */
-    public static final UUID cccdUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    public static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
-    public MeshService2(Context ctx, MtBridge store, o1_2 sink) {
+    public MeshService2(Context ctx, MtBridge owner, ConfigFactory sink) {
         this.context = ctx;
-        this.store = store;
+        this.owner = owner;
         this.sink = sink;
         this.bluetoothManager = (BluetoothManager) ctx.getSystemService(BluetoothManager.class);
         // GATT callbacks and delayed tasks are all delivered on this one background looper, so
@@ -66,20 +66,20 @@ public final class MeshService2 {
 
         this.deviceName = "Radio";
         this.pendingOps = new ArrayDeque();
-        // The first retry waits 15 s. retryConnect grows the delay from there.
+        // The first retry waits 15 s. reset grows the delay from there.
         this.retryDelayMs = 15_000L;
 
         MeshService2Lambda lambda = new MeshService2Lambda(15, this);
-        MeshService2Lambda2 lambda2 = new MeshService2Lambda2(this);
+        RadioContext lambda2 = new RadioContext(this);
         c_2 dispatcher = d_2.J;
 
-        e_2 machine = new e_2();
-        machine.e = lambda;
-        machine.f = lambda2;
-        machine.g = dispatcher;
-        machine.h = new LinkedHashMap<>();
-        this.stateMachine = machine;
-        this.gattCallback = new ScanCallbackAdapter(this);
+        RadioSession machine = new RadioSession();
+        machine.canvas = lambda;
+        machine.context = lambda2;
+        machine.random = dispatcher;
+        machine.peers = new LinkedHashMap<>();
+        this.transmitter = machine;
+        this.gattCallback = new RadioGattCallback(this);
     }
 
     /**
@@ -103,9 +103,8 @@ public final class MeshService2 {
         boolean result = (Boolean) value;
         this.busy = result;
         if (!result) {
-            // A false result leaves busy cleared and posts MeshService2Runnable with code 2 after
-            // 20 ms.
-            this.handler.postDelayed(new MeshService2Runnable(this, 2), 20L);
+            // A false result leaves busy cleared and posts RadioTask with code 2 after 20 ms.
+            this.handler.postDelayed(new RadioTask(this, 2), 20L);
         }
     }
 
@@ -143,13 +142,13 @@ public final class MeshService2 {
             // ignore
         }
         this.gatt = null;
-        this.readCharacteristic = null;
-        this.writeCharacteristic = null;
+        this.fromRadio = null;
+        this.toRadio = null;
         this.pendingOps.clear();
         this.busy = false;
     }
 
-    public static final void retryConnect(MeshService2 service) {
+    public static final void reset(MeshService2 service) {
         service.closeGatt();
         String addr = service.deviceAddress;
         if (addr == null) return;
@@ -158,7 +157,7 @@ public final class MeshService2 {
         service.sink.i(state);
         // The delay read here is the current one, and the doubling applies to the next attempt.
         // Example: 15 s, 30 s, 60 s, 120 s, 240 s, then 300 s every time.
-        service.handler.postDelayed(new MeshService2Runnable(service, 3), service.retryDelayMs);
+        service.handler.postDelayed(new RadioTask(service, 3), service.retryDelayMs);
         // the delay doubles after each attempt, capped at five minutes
         service.retryDelayMs = Math.min(service.retryDelayMs * 2, 300_000L);
     }

@@ -1,6 +1,5 @@
 package ble;
 
-import app.ui.ActionContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -69,7 +68,7 @@ public final class PacketFieldDispatcher implements Function1 {
                 // A field 4 that is not length-delimited carries empty bytes, so the nested decode
                 // reads nothing.
                 ProtoReader sub = new ProtoReader(payload);
-                sub.decode(new ActionContinuation(fieldFourHolder, packetHolderS, packetHolderT, 19));
+                sub.decode(new PacketDataSetter(fieldFourHolder, packetHolderS, packetHolderT));
                 return Unit.INSTANCE;
             case 6:
                 fieldSixHolder.element = asFixed32;

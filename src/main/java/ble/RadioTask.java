@@ -7,7 +7,7 @@ import actions.RadioAction;
 
 import app.ble.ScanCallbackAdapter;
 
-import graphics.CanvasTransform;
+import callbacks.MeshService2Lambda;
 
 import radio.RadioSession;
 
@@ -62,7 +62,7 @@ public final class RadioTask implements Runnable {
                 MeshService2 meshService2 = this.radio;
                 // Only connects when no connection attempt is pending, so repeated triggers do not
                 // open a second connection.
-                if (meshService2.pendingConnect == null) {
+                if (meshService2.gatt == null) {
                     meshService2.connect();
                     return;
                 }
@@ -74,7 +74,7 @@ public final class RadioTask implements Runnable {
                 // notifications during a read loop do not start a second one.
                 if (!session.inFlight) {
                     session.inFlight = true;
-                    MeshService2 meshService2 = (MeshService2) ((CanvasTransform) session.canvas).target;
+                    MeshService2 meshService2 = (MeshService2) ((MeshService2Lambda) session.canvas).target;
                     RadioAction radioAction = new RadioAction(6, meshService2);
                     meshService2.handler.post(new GattServiceTask(meshService2, radioAction));
                     return;

@@ -11,10 +11,14 @@ import app.ble.BeaconManager;
 import app.ble.GattCallback;
 import app.ble.Link;
 
+import ble.Idle;
+import ble.MeshService2;
+
 /**
  * Handler work for GATT events, chosen by kind. Kind 0: services were discovered on an outbound
  * link, so notifications of the mesh characteristic are switched on (the descriptor write then
- * brings the link up). Kind 12: a peer wrote a frame to our GATT server.
+ * brings the link up). Kind 12: a peer wrote a frame to our GATT server. Kind 14: the radio to use
+ * changed (a null address: none).
  */
 public final class ConnectTask implements Runnable {
   public final int kind;
@@ -42,6 +46,19 @@ public final class ConnectTask implements Runnable {
   @Override
   public void run() {
     switch (kind) {
+      case 14: {
+        MeshService2 service = (MeshService2) first;
+        service.closeGatt();
+        service.deviceAddress = (String) second;
+        service.deviceName = (String) third;
+        service.retryDelayMs = 15_000L;
+        if (second == null) {
+          service.sink.i(Idle.INSTANCE);
+          return;
+        }
+        service.connect();
+        return;
+      }
       case 12: {
         BeaconManager manager = (BeaconManager) first;
         Link link = (Link) manager.devices.get("s:" + ((BluetoothDevice) second).getAddress());

@@ -716,7 +716,7 @@ public final class DispatchRunnable implements Runnable {
                   // that started the scan.
                   ScanCallbackAdapter callback = service.scanCallback = new ScanCallbackAdapter(1, observer);
                   ScanFilter.Builder builder = new ScanFilter.Builder();
-                  UUID serviceUuid = MeshService2.serviceUuid;
+                  UUID serviceUuid = MeshService2.SERVICE_UUID;
                   // Only advertisements carrying the mesh service UUID are reported; scan mode 2
                   // is SCAN_MODE_LOW_LATENCY.
                   scanner.startScan(CollectionHelpers.listOf(builder.setServiceUuid(new ParcelUuid(serviceUuid)).build()),

@@ -1227,28 +1227,6 @@ public final class ActionContinuation implements o7.c_2 {
                 return cancelUnconsumedScroll(input);
             case 18:
                 return stopFling(input);
-            case 19: {
-                p7.s_2 expectedByteLength = (p7.s_2) primary;
-                p7.u_2 offset = (p7.u_2) secondary;
-                p7.s_2 length3 = (p7.s_2) tertiary;
-                TlvEntry entry = (TlvEntry) input;
-                // Only types 1, 2 and 6 are kept; others are ignored, and a repeated type
-                // overwrites the earlier value. The cast keeps the low 32 bits of the long, so a
-                // value above Integer.MAX_VALUE wraps.
-                int type = entry.type;
-                if (type != 1) {
-                    if (type != 2) {
-                        if (type == 6) {
-                            length3.J = entry.intValue;
-                        }
-                    } else {
-                        offset.K = entry.bytes;
-                    }
-                } else {
-                    expectedByteLength.J = (int) entry.longValue;
-                }
-                return b7.o_2.a;
-            }
             // Taken for every kind not listed above, so an unlisted kind is read as this one and
             // fails on the casts unless its fields match. Types 1, 2 and 3 are decoded to strings
             // with x7.a_2.a; other types are ignored and repeats overwrite.

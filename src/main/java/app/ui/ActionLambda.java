@@ -13,7 +13,7 @@ import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.MediaFileStore;
 import app.galvero.mesh.MtBridge;
 import app.mesh.Peer;
-import app.radio.Transmitter;
+import radio.RadioSession;
 
 import java.io.File;
 import java.io.Serializable;
@@ -356,7 +356,7 @@ public final class ActionLambda implements o7.a_2 {
                 String brokerId = (String) target;
                 // The LoRa channel uses -1 as its node value and adds no node-cache entry.
                 if (p7.j_2.a(str, "mt:#lora")) {
-                    Transmitter.key(meshService2.node, -1, str2);
+                    RadioSession.key(meshService2.transmitter, -1, str2);
                     AppState appState = AppState.INSTANCE;
                     ChatDatabase db = AppState.database();
                     List peers = a.a_2.D(brokerId);
@@ -369,7 +369,7 @@ public final class ActionLambda implements o7.a_2 {
                     String string3 = x7.d_2.A(str, "mt:!");
                     long offset = Long.parseUnsignedLong(string3, 16);
                     int intValue = (int) offset;
-                    MtBridge.nodeCache.put(Transmitter.key(meshService2.node, intValue, str2), brokerId);
+                    MtBridge.nodeCache.put(RadioSession.key(meshService2.transmitter, intValue, str2), brokerId);
                     AppState appState = AppState.INSTANCE;
                     ChatDatabase db = AppState.database();
                     List peers = a.a_2.D(brokerId);

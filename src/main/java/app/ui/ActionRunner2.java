@@ -17,7 +17,7 @@ import app.galvero.mesh.AppState;
 import app.galvero.mesh.CarriedPacket;
 import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.MediaFileStore;
-import app.galvero.mesh.MtBridgeKt;
+import app.galvero.mesh.MtBridge;
 import app.galvero.mesh.NearbyPeer;
 import mesh.MeshRouter;
 import app.galvero.util.ByteUtil;
@@ -289,7 +289,7 @@ public final class ActionRunner2 implements Function0 {
                         String address = (String) second;
                         b7.h_2 pair = (b7.h_2) first;
                         Function0 onDone = (Function0) third;
-                        MtBridgeKt.INSTANCE.sendNode(address, (String) pair.J);
+                        MtBridge.INSTANCE.saveNode(address, (String) pair.J);
                         onDone.invoke();
                         break;
                     }

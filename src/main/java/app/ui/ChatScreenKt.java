@@ -619,7 +619,7 @@ public abstract class ChatScreenKt {
                 }
             } else {
                 MtBridge bridge = MtBridge.INSTANCE;
-                if (MtBridge.isMeshPeer(peerId)) {
+                if (MtBridge.isMeshtasticPeer(peerId)) {
                     String subtitle = conversation.subtitle;
                     // Mesh peers show their stored subtitle. When the check on it holds, they show
                     // the fixed "Meshtastic" label instead. The dot is never shown for them.
@@ -763,7 +763,7 @@ public abstract class ChatScreenKt {
             MtBridge meshBridge = MtBridge.INSTANCE;
             // Mesh peers always get the LoRa note. The out-of-range note is only for one-to-one
             // chats whose peer is not in the nearby map.
-            if (MtBridge.isMeshPeer(peerId)) {
+            if (MtBridge.isMeshtasticPeer(peerId)) {
                 composer.a0(1852926124);
                 w3.o0_2 noteStyle = ((y1.h4_2) composer.j(typography)).c();
                 long noteColor = ChatParts.mutedColor();
@@ -853,7 +853,7 @@ public abstract class ChatScreenKt {
                 // Mesh peers get null for voice, attach and media pick handlers. The null-handler
                 // branches still open and close their groups, so both paths keep the same
                 // structure.
-                if (MtBridge.isMeshPeer(peerId)) {
+                if (MtBridge.isMeshtasticPeer(peerId)) {
                     composer.a0(1855202856);
                     composer.s();
                     onVoice = null;
@@ -870,7 +870,7 @@ public abstract class ChatScreenKt {
                 }
                 b2.d1_2 attachRef;
                 o7.a_2 onAttach;
-                if (MtBridge.isMeshPeer(peerId)) {
+                if (MtBridge.isMeshtasticPeer(peerId)) {
                     composer.a0(1855929992);
                     composer.s();
                     onAttach = null;
@@ -888,7 +888,7 @@ public abstract class ChatScreenKt {
                     composer.s();
                 }
                 o7.c_2 onPickMedia;
-                if (MtBridge.isMeshPeer(peerId)) {
+                if (MtBridge.isMeshtasticPeer(peerId)) {
                     composer.a0(1856047048);
                     composer.s();
                     onPickMedia = null;

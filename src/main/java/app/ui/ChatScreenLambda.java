@@ -7,10 +7,10 @@ import app.galvero.mesh.Message;
 import app.game.GameSession;
 import app.game.GameSession2;
 import app.game.ImposterMatch;
-import app.radio.RadioConnected;
-import app.radio.RadioConnecting;
-import app.radio.RadioState;
-import app.radio.RadioUnpaired;
+import ble.Connected;
+import ble.Connecting;
+import ble.Idle;
+import ble.PeerInfo;
 import java.util.List;
 
 // Composable lambda bodies for the chat screens; kind selects which body runs.
@@ -592,20 +592,20 @@ public final class ChatScreenLambda implements o7.f_2 {
                             // above the pair button.
                             float gap = 14;
                             d1.b_2.d(did, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                            // Labels are chosen from one read of the state. Only RadioConnected
-                            // and RadioConnecting get their own text, and every other state shows
+                            // Labels are chosen from one read of the state. Only Connected
+                            // and Connecting get their own text, and every other state shows
                             // "No radio paired".
-                            RadioState state = (RadioState) radioState.getValue();
+                            PeerInfo state = (PeerInfo) radioState.getValue();
                             b7.h_2 labels;
-                            if (state instanceof RadioConnected) {
-                                RadioConnected connected = (RadioConnected) state;
+                            if (state instanceof Connected) {
+                                Connected connected = (Connected) state;
                                 String radioName = connected.name;
                                 // The connected status line is built from nodeCount and the two
                                 // fixed strings around it.
                                 String statusLine = r.t_2.c(connected.nodeCount, "Connected \u00b7 ", " nodes on LoRa \u00b7 gateway on");
                                 labels = new b7.h_2(radioName, statusLine);
-                            } else if (state instanceof RadioConnecting) {
-                                String radioName = ((RadioConnecting) state).name;
+                            } else if (state instanceof Connecting) {
+                                String radioName = ((Connecting) state).name;
                                 labels = new b7.h_2(radioName, "Looking for the radio\u2026");
                             } else {
                                 labels = new b7.h_2("No radio paired", "Reach kilometres further over LoRa");
@@ -616,10 +616,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                             ChatComponentsKt.titleSubtitle(title, subtitle, ((y1.h4_2) did.j(typography)).g, d1.f1_2.a(1.0F), 0, did, 0, 16);
                             did.p(true);
                             d1.b_2.d(did, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-                            // The state is read again here, and only RadioUnpaired gets the pair
+                            // The state is read again here, and only Idle gets the pair
                             // button. A state that is none of the three shows the unpaired labels
                             // but the LoRa channel and Forget buttons.
-                            boolean unpaired = (RadioState) radioState.getValue() instanceof RadioUnpaired;
+                            boolean unpaired = (PeerInfo) radioState.getValue() instanceof Idle;
                             ButtonStyle blue = ButtonStyle.Blue;
                             if (unpaired) {
                                 // Each of the two branches is ended inside itself by p(false):
@@ -665,7 +665,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 float buttonHeight = 48;
                                 // The state is read a third time, and only a connected radio
                                 // passes true where the Forget button passes false.
-                                boolean isConnected = (RadioState) radioState.getValue() instanceof RadioConnected;
+                                boolean isConnected = (PeerInfo) radioState.getValue() instanceof Connected;
                                 boolean changed = did.f(lOnOpenRadioLoraDm);
                                 Object onChannel = did.O();
                                 // The channel action is rebuilt when the LoRa callback changes.

@@ -513,8 +513,8 @@ public abstract class GroupDialogsKt {
                 // isGroup false.
                 if (conversation2.publicKey.length == 32 && conversation2.sessionKey.length != 0 && !conversation2.isGroup) {
                     MtBridge mtBridge = MtBridge.INSTANCE;
-                    // Blocked contacts are excluded even when their keys qualify.
-                    if (!MtBridge.isBlocked(conversation2.id)) {
+                    // Radio peers are excluded even when their keys qualify.
+                    if (!MtBridge.isMeshtasticPeer(conversation2.id)) {
                         arrayList.add(obj);
                     }
                 }

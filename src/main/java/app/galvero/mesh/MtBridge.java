@@ -20,8 +20,8 @@ import c8.MutableState;
 import c8.StateFlows;
 import d3.ByteUtil;
 import m3.ReconnectTask;
-import o0.Transmitter;
 import p7.Intrinsics;
+import radio.RadioSession;
 import text.regex.Charsets;
 import text.regex.StringOps;
 import text.regex.Strings;
@@ -59,7 +59,7 @@ public final class MtBridge {
     public static final ArrayDeque pendingSends = new ArrayDeque();
     public static final ArrayDeque sendTimestamps = new ArrayDeque();
     public static final HashMap peerCache = new HashMap();
-    public static final HashMap shardCache = new HashMap();
+    public static final HashMap nodeCache = new HashMap();
     public static MeshService2 service;
 
     /** Splits an envelope into radio-sized shards and hands them to the service. */
@@ -121,7 +121,7 @@ public final class MtBridge {
                     // The 17 extra bytes cover PREFIX plus 15 bytes of fields (1 + 4 + 1 + 1 + 8),
                     // so they fit exactly only when PREFIX is 2 bytes. A longer PREFIX overflows
                     // the buffer.
-                    shards.add(ByteBuffer.allocate(length + 17).put(RadioContext.PREFIX).put((byte) 1).putInt(digest).put((byte) index)
+                    shards.add(ByteBuffer.allocate(length + 17).put(RadioContext.MAGIC_PREFIX).put((byte) 1).putInt(digest).put((byte) index)
                             .put((byte) shardCount).putLong(packetId).put(payload, offset, length).array());
                 }
                 frames = shards;
@@ -157,11 +157,11 @@ public final class MtBridge {
 
         ArrayDeque queue = pendingSends;
         while (!queue.isEmpty() && ts.size < 10) {
-            Transmitter t = s.transmitter;
-            if (!t.ready) break;
+            RadioSession t = s.transmitter;
+            if (!t.configured) break;
 
             byte[] bytes = (byte[])queue.removeFirst();
-            Transmitter.send(t, -1, 256, bytes, false, 48);
+            RadioSession.send(t, -1, 256, bytes, false, 48);
             // Every frame sent in one pass records the same now.
             ts.addLast(now);
         }
@@ -191,13 +191,13 @@ public final class MtBridge {
 
     /**
      * Hop label: null hops gives "LoRa", 0 gives "direct", any other count gives "<n> hops". A
-     * blank name falls back to fallbackName, cut to 32 chars. The peer is then upserted and
+     * blank long name falls back to the short name, cut to 32 chars. The peer is then upserted and
      * flagged "accepted".
      */
     public static void notifyIncoming(IncomingPacket packet) {
         String hopStr;
-        Number hops = packet.hops;
-        int nodeNum = packet.nodeNum;
+        Number hops = packet.hopsAway;
+        int nodeNum = packet.num;
         if (hops != null) {
             int intValue = hops.intValue();
             if (intValue == 0) {
@@ -212,8 +212,8 @@ public final class MtBridge {
             hopStr = "LoRa";
         }
         String peerId = formatPeerId(nodeNum);
-        String name = packet.name;
-        AppState.database().upsertPeer(peerId, StringOps.take(StringOps.isBlank(name) ? packet.fallbackName : name, 32), "📡", 6, "Meshtastic · ".concat(hopStr), "", new byte[0], new byte[0], System.currentTimeMillis());
+        String name = packet.longName;
+        AppState.database().upsertPeer(peerId, StringOps.take(StringOps.isBlank(name) ? packet.shortName : name, 32), "📡", 6, "Meshtastic · ".concat(hopStr), "", new byte[0], new byte[0], System.currentTimeMillis());
         AppState.database().setPeerFlag(1, formatPeerId(nodeNum), "accepted");
     }
 

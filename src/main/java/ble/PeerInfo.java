@@ -1,0 +1,5 @@
+package ble;
+
+/** The state of the paired radio: Idle, Connecting or Connected. */
+public interface PeerInfo {
+}
