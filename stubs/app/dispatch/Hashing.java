@@ -7,7 +7,6 @@ public class Hashing {
         return a + b + c;
     }
 
-<<<<<<< HEAD
     public static String concat(String a, String b, String c) {
         return join(a, b, c);
     }
@@ -16,13 +15,8 @@ public class Hashing {
         return a + b;
     }
 
-=======
     public static String join(String a, String b) {
         return a + b;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
     }
 
     // A count followed by its unit, e.g. 3 and " hops" give "3 hops".
@@ -30,7 +24,6 @@ public class Hashing {
         return count + suffix;
     }
 
->>>>>>> f876fbf (Radio bridge: the FromRadio events, their decoder (parsing.ResultCollector) and ProtoWriter (split out of DelegatingAdapter) and the packet-data setter (split out of ActionContinuation) into the build; MeshService2's session (radio.RadioSession), GATT operations and joins written, left out with MtBridge until AppState compiles; the job test RadioBridgeTest kept out with them)
     // Data-class hashCode steps: add the field's hash to the running value, then multiply.
     public static int mixString(int acc, int mult, String s) {
         return (acc + (s == null ? 0 : s.hashCode())) * mult;
@@ -52,15 +45,15 @@ public class Hashing {
         return mixInt(value, acc, mult);
     }
 
-<<<<<<< HEAD
     public static int addInt(int value, int acc, int mult) {
         return mixInt(value, acc, mult);
     }
 
-    public static int combine(int value, int acc, int mult) {
-=======
     public static int hashCombine(int value, int acc, int mult) {
->>>>>>> f876fbf (Radio bridge: the FromRadio events, their decoder (parsing.ResultCollector) and ProtoWriter (split out of DelegatingAdapter) and the packet-data setter (split out of ActionContinuation) into the build; MeshService2's session (radio.RadioSession), GATT operations and joins written, left out with MtBridge until AppState compiles; the job test RadioBridgeTest kept out with them)
+        return mixInt(value, acc, mult);
+    }
+
+    public static int combine(int value, int acc, int mult) {
         return mixInt(value, acc, mult);
     }
 
