@@ -35,7 +35,7 @@ public final class PeerLeaveAction implements o7.a_2 {
                     AppState appState = AppState.INSTANCE;
                     String peerId = this.$peerId;
                     p7.j_2.e(peerId, "peerId");
-                    c8.b0_2 findSessions = AppState.findSessions;
+                    kotlinx.coroutines.flow.MutableStateFlow findSessions = AppState.findSessions;
                     // The findend message is sent only when a session exists for this peer. Peers
                     // with no session get no message.
                     if (((Map) findSessions.getValue()).containsKey(peerId)) {
@@ -45,7 +45,7 @@ public final class PeerLeaveAction implements o7.a_2 {
                     }
                     // drop the peer's session, retrying until the compare-and-set succeeds
                     Object value;
-                    while (!findSessions.i(value = findSessions.getValue(), c7.z_2.N(peerId, (Map) value))) {}
+                    while (!findSessions.compareAndSet(value = findSessions.getValue(), c7.z_2.N(peerId, (Map) value))) {}
                     // Listeners are notified only after the map update has succeeded, so they see
                     // the session already removed.
                     AppState.notifyChanged();

@@ -1739,6 +1739,7 @@ object AppState {
             .sortedWith(PeerComparator(1))
             .map { it.peer.id }
 
+    @JvmStatic
     fun react(emoji: String, msg: Message) {
         getStore().setReaction(msg.id, getIdentity().identityId, emoji)
         val conversation = msg.conversation
@@ -2878,7 +2879,7 @@ object AppState {
     fun storePost(peerId: String, post: BoardPost) = sendPaymentRequest(peerId, post)
 
     @JvmStatic
-    fun signPayload(obj: JSONObject) = encodeEnvelope(obj)
+    fun signPayload(obj: JSONObject): b7.h_2<String, String> = encodeEnvelope(obj).let { b7.h_2(it.first, it.second) }
 
     @JvmStatic
     fun signBadge(code: IdCode, name: String, gender: String?, role: String, days: Int, appoint: Boolean): String =
