@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 object GameSearch {
 
     /** 呼び出し元コルーチンが有効な間、ポインタイベントスコープ内で [block] を繰り返す。 */
+    @JvmStatic
     suspend fun runWithReceiver(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {
         // Capture the caller's context here, so the loop below ends when the caller is cancelled.
         val context = coroutineContext

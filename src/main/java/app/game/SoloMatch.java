@@ -21,7 +21,7 @@ public final class SoloMatch {
      * Rebuilds the state by replaying every move for kind on each call; nothing is cached, so the
      * cost grows with the number of moves.
      */
-    public final TablePosition state() {
+    public final TablePosition replay() {
         TablePosition state = GameCommandCodec.replayMoves(this.kind, this.moves);
         j_2.b(state);
         return state;

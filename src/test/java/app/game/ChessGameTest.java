@@ -48,6 +48,9 @@ public class ChessGameTest {
         assertEquals(Set.of(WHITE), phones.chessGame(BLACK, id).resigned);
         assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
 
+        ChessMatch black = phones.chessGame(BLACK, id);
+        phones.start(BLACK);
+        assertEquals(black, phones.chessGame(BLACK, id));
         assertThrows(IllegalArgumentException.class, () -> phones.chessGame(BLACK, id).currentPosition());
     }
 

@@ -31,18 +31,21 @@ final class GamePhones {
     boolean lose;
 
     GamePhones(String... ids) {
-        for (String id : ids) {
-            imposter.put(id, new GameSession(id, new FileReader(file(id, "imposter.json"), 2),
-                    new FileWriter(file(id, "imposter.json"), 2), (group, peer) -> true, mailer("imposter", id),
-                    this::notice, (before, after) -> Unit.INSTANCE));
-            table.put(id, new GameSession2(id, new FileReader(file(id, "table-games.json"), 1),
-                    new FileWriter(file(id, "table-games.json"), 1), (group, peer) -> true, mailer("table", id),
-                    this::notice, (before, after) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE));
-            chess.put(id, new ChessGameStore(id, new FileReader(file(id, "games.json"), 0),
-                    new FileWriter(file(id, "games.json"), 0), peer -> true,
-                    (to, body) -> post("chess", id, (String) to, "", (String) body), this::notice,
-                    (before, after) -> Unit.INSTANCE));
-        }
+        for (String id : ids) start(id);
+    }
+
+    /** Makes the phone's stores anew from their files, as a restart of the app does. */
+    void start(String id) {
+        imposter.put(id, new GameSession(id, new FileReader(file(id, "imposter.json"), 2),
+                new FileWriter(file(id, "imposter.json"), 2), (group, peer) -> true, mailer("imposter", id),
+                this::notice, (before, after) -> Unit.INSTANCE));
+        table.put(id, new GameSession2(id, new FileReader(file(id, "table-games.json"), 1),
+                new FileWriter(file(id, "table-games.json"), 1), (group, peer) -> true, mailer("table", id),
+                this::notice, (before, after) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE));
+        chess.put(id, new ChessGameStore(id, new FileReader(file(id, "games.json"), 0),
+                new FileWriter(file(id, "games.json"), 0), peer -> true,
+                (to, body) -> post("chess", id, (String) to, "", (String) body), this::notice,
+                (before, after) -> Unit.INSTANCE));
     }
 
     static AtomicFile file(String phone, String name) {

@@ -65,6 +65,9 @@ public class ImposterGameTest {
         assertEquals("crew", end.winner);
         assertEquals(spy, end.revealedSpy);
         assertEquals(phones.imposterGame(HOST, id).secret, end.revealedWord);
+        ImposterMatch hosted = phones.imposterGame(HOST, id);
+        phones.start(HOST);
+        assertEquals(hosted, phones.imposterGame(HOST, id));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class SoloGameTest {
     public void phoneAnswersWithItsBestMoveAndTheGameIsSavedToSoloGames() throws Exception {
         // The phone (player 2) has three in column 1; the player's counters do not connect.
         List<Integer> moves = new ArrayList<>(List.of(0, 1, 0, 1, 6, 1, 5));
-        TablePosition position = new SoloMatch("four", "thoughtful", moves).state();
+        TablePosition position = new SoloMatch("four", "thoughtful", moves).replay();
         int best = -1;
         int bestScore = Integer.MIN_VALUE;
         IntBox budget = new IntBox();
@@ -60,6 +60,6 @@ public class SoloGameTest {
         assertEquals("four", saved.getString("kind"));
         assertEquals("thoughtful", saved.getString("level"));
         assertEquals(new JSONArray(moves).toString(), saved.getJSONArray("moves").toString());
-        assertEquals(2, games.getValue().get("four").state().winner);
+        assertEquals(2, games.getValue().get("four").replay().winner);
     }
 }

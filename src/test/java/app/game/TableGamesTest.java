@@ -46,6 +46,12 @@ public class TableGamesTest {
             assertEquals(kind, end.winner == 0 ? "draw" : game.members.get(end.winner - 1), game.winner);
             assertEquals(kind, game.moves, phones.tableGame(GUEST, id).moves);
             assertEquals(kind, game.winner, phones.tableGame(GUEST, id).winner);
+            // Both phones read their games back from their files.
+            TableMatch guestGame = phones.tableGame(GUEST, id);
+            phones.start(HOST);
+            phones.start(GUEST);
+            assertEquals(kind, game, phones.tableGame(HOST, id));
+            assertEquals(kind, guestGame, phones.tableGame(GUEST, id));
         }
         assertTrue(phones.notices.contains(HOST + ": Gomoku invitation \u00b7 open Games to join"));
     }
