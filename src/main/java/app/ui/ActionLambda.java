@@ -349,7 +349,7 @@ public final class ActionLambda implements o7.a_2 {
                 return unit;
             }
             default: {
-                // Links a radio channel or node to the peer, then refreshes that peer
+                // Sends the text over the radio to the channel or the peer's node, then marks it sent
                 String str = (String) state;
                 MeshService2 meshService2 = (MeshService2) owner;
                 String str2 = (String) callback;
@@ -361,7 +361,7 @@ public final class ActionLambda implements o7.a_2 {
                     ChatDatabase db = AppState.database();
                     List peers = a.a_2.D(brokerId);
                     int stable = ChatDatabase.STABLE;
-                    db.refresh(1, null, peers);
+                    db.updateMessageStatus(1, null, peers);
                 } else {
                     // The remainder is read as unsigned hex; non-hex text throws
                     // NumberFormatException. The int cast keeps the low 32 bits, so "ffffffff"
@@ -374,7 +374,7 @@ public final class ActionLambda implements o7.a_2 {
                     ChatDatabase db = AppState.database();
                     List peers = a.a_2.D(brokerId);
                     int stable = ChatDatabase.STABLE;
-                    db.refresh(1, null, peers);
+                    db.updateMessageStatus(1, null, peers);
                 }
                 return unit;
             }
