@@ -32,4 +32,20 @@ public class g0_2 extends text.SpanStyle {
         this.n = shadow;
         this.p = null;
     }
+
+    public final a4.k_2 getFontFamily() {
+        return f;
+    }
+
+    public final a4.x_2 getFontWeight() {
+        return c;
+    }
+
+    public final a4.t_2 getFontStyle() {
+        return d;
+    }
+
+    public final a4.u_2 getFontSynthesis() {
+        return e;
+    }
 }
