@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for an R8 merged class of material3 composables under the name c3_2: e = Button and
- * TextButton, a = AlertDialog, c = HorizontalDivider, f = SwitchDefaults.colors. Nothing is drawn:
- * a button is a clickable node whose content's texts are its label; a dialog runs its slots. The
- * helpers open a node for a modifier and run a content slot, for the other material stand-ins.
+ * TextButton, a = AlertDialog, c = HorizontalDivider, f = SwitchDefaults.colors, g =
+ * MaterialTheme.typography. Nothing is drawn: a button is a clickable node whose content's texts
+ * are its label; a dialog runs its slots. The helpers open a node for a modifier and run a content
+ * slot, for the other material stand-ins.
  */
 public final class c3_2 {
     private c3_2() {
@@ -61,6 +62,11 @@ public final class c3_2 {
         slot(confirmButton, composer);
         slot(dismissButton, composer);
         composer.endNode();
+    }
+
+    /** MaterialTheme.typography: the typography the composition provides. */
+    public static h4_2 g(Composer composer) {
+        return (h4_2) composer.consume(i4_2.a);
     }
 
     /** HorizontalDivider: nothing to show. */

@@ -13,42 +13,42 @@ public final class GameDialog {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void show(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void showText(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void themedText(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void dialogText(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 
     public static void dialogAnnotatedText(Object text, Object modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text == null ? null : text.toString());
+        y1.d4_2.show(text == null ? null : text.toString(), modifier, composer);
     }
 }

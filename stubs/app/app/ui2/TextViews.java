@@ -10,6 +10,6 @@ public final class TextViews {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        b2.Composer.text(text);
+        y1.d4_2.show(text, modifier, composer);
     }
 }
