@@ -62,7 +62,7 @@ public final class CameraBindTask implements Runnable {
         a0.x0_2 analysisConfig = new a0.x0_2(a0.p1_2.a(analysisBuilder.b));
         a0.a1.z(analysisConfig);
         y.b0_2 analysis = new y.b0_2(analysisConfig);
-        QrAnalyzer analyzer = new QrAnalyzer(atomicBoolean, reader, context, holder, resultCallback, mutableState);
+        PayloadListener analyzer = new PayloadListener(atomicBoolean, reader, context, holder, resultCallback, mutableState);
         // Both locks are held while the analyzer and its executor are swapped: analysis.p is taken
         // first, then analyzerImpl.a0.
         synchronized (analysis.p) {
