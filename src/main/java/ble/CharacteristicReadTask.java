@@ -400,7 +400,7 @@ public final class CharacteristicReadTask implements Runnable {
                     if (database.insertMessage(new Message(messageId, peerId, senderId, "text", body, currentTimeMillis2, 10, false, 0L, null, null, null, 15360))) {
                         Conversation2 peer = AppState.database().findPeer(peerId);
                         // No notification for the conversation that is currently open.
-                        if (peer != null && !Intrinsics.areEqual(AppState.activeChatId, peerId)) {
+                        if (peer != null && !Intrinsics.areEqual(AppState.INSTANCE.getActiveChatId(), peerId)) {
                             Context appContext = MtBridge.appContext;
                             if (appContext == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");

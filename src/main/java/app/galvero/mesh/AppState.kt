@@ -2471,6 +2471,7 @@ object AppState {
         app = context.applicationContext
         appContext = app
         MediaFileStore.appContext = app
+        MtBridge.appContext = app
         store = ChatDatabase(app)
         // The channels that the mesh service and the message notifications post to.
         app.getSystemService(NotificationManager::class.java)?.createNotificationChannels(listOf(
