@@ -1,7 +1,9 @@
 package b0;
 
 // Stand-in for an R8 merged class of static functions under the name b0.d_2. Its Kotlin members:
-// Z = to (a Pair), v and w = closeFinally, A = Grouping.eachCount.
+// Z = to (a Pair), v and w = closeFinally, A = Grouping.eachCount. Compose foundation: Q =
+// rememberScrollState, V = verticalScroll (nothing scrolls: the modifier as it is), j = a panel
+// that runs its content in a node of its modifier; n = VelocityTracker.addPointerInputChange.
 public class d_2 {
 
     public static b7.h_2 Z(Object first, Object second) {
@@ -18,5 +20,26 @@ public class d_2 {
 
     public static java.util.Map A(kotlin.collections.Grouping grouping) {
         return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
+
+    public static androidx.compose.foundation.ScrollState Q(androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.foundation.ScrollState();
+    }
+
+    public static androidx.compose.ui.Modifier.Element V(androidx.compose.ui.Modifier modifier, scroll.ScrollPosition state,
+            boolean enabled) {
+        return (androidx.compose.ui.Modifier.Element) modifier;
+    }
+
+    public static void j(androidx.compose.ui.Modifier modifier, kotlin.Function<?> content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.foundation.layout.b_2.content(composer, modifier, content);
+    }
+
+    public static void n(g3.d_2 tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        long position = change.getPosition();
+        tracker.K.a(android.os.SystemClock.uptimeMillis(), t2.a_2.x(position));
+        tracker.L.a(android.os.SystemClock.uptimeMillis(), t2.a_2.y(position));
+        tracker.J = position;
     }
 }

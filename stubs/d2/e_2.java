@@ -2,7 +2,7 @@ package d2;
 
 import java.util.Arrays;
 
-/** Stand-in for Compose's runtime MutableVector under the name d2.e_2: J holds the items, L how many; b adds, j removes. */
+/** Stand-in for Compose's runtime MutableVector under the name d2.e_2: J holds the items, L how many; b adds, j removes an item, k removes at an index. */
 public class e_2 {
     public Object[] J = new Object[16];
     public int L;
@@ -24,5 +24,12 @@ public class e_2 {
             }
         }
         return false;
+    }
+
+    public final Object k(int index) {
+        Object item = J[index];
+        System.arraycopy(J, index + 1, J, index, L - index - 1);
+        J[--L] = null;
+        return item;
     }
 }

@@ -52,6 +52,11 @@ public class h_2 implements lazy.LazyListScope, lazy.LazyListContent, androidx.c
         }
     }
 
+    /** Composes the item at the index. */
+    public final void compose(int index, Composer composer) {
+        items.get(index).content.compose(index, composer);
+    }
+
     /**
      * A lazy list or grid (LazyColumn, LazyRow, LazyVerticalGrid): the content declares the items,
      * then every item is composed in a node of the list's modifier.

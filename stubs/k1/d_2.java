@@ -5,7 +5,7 @@ package k1;
  * rounded or circle shape name (shape.RoundedCornerShape, shapes.RoundedShape). Nothing is drawn,
  * so a shape only keeps its four corners (in dp, or in percent of the smaller side).
  */
-public final class d_2 implements androidx.compose.ui.graphics.Shape, shape.RoundedCornerShape, shapes.RoundedShape {
+public final class d_2 implements u2.d0_2, shape.RoundedCornerShape, shapes.RoundedShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -1,16 +1,24 @@
 package androidx.compose.ui.input.pointer
 
-// Stand-ins for Compose's pointer input (the renderer is not served here; no pointer events
-// arrive under Robolectric): the scope a pointer-input block runs in and the events it awaits.
-
-/** Stand-in for Compose's PointerEventPass. */
+/**
+ * Stand-ins for Compose's pointer input: the scopes, events and changes that a pointerInput
+ * handler reads. The screen's record has clicks but no pointer events, so no handler runs here
+ * (see f3.l0_2): these types only let the gesture code that the project holds compile as it is.
+ */
 enum class PointerEventPass { Initial, Main, Final }
 
-/** Stand-in for Compose's PointerInputChange: whether the pointer is down. */
-class PointerInputChange(val pressed: Boolean)
+/** Stand-in for Compose's PointerInputChange: a pointer's id, position (packed Offset) and whether it is pressed. */
+open class PointerInputChange(val id: Long, val position: Long, val pressed: Boolean) {
+    var isConsumed = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
 
 /** Stand-in for Compose's PointerEvent: the changes of one event. */
-class PointerEvent(val changes: List<PointerInputChange>)
+open class PointerEvent(val changes: List<PointerInputChange>)
 
 /** Stand-in for Compose's AwaitPointerEventScope. */
 interface AwaitPointerEventScope {
