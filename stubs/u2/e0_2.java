@@ -3,7 +3,7 @@ package u2;
 /**
  * Stand-in for an R8 merged class of Compose graphics statics under the name u2.e0_2: d = Color(argb
  * long), o = Color.White, q = lerp(start, stop, fraction), a_3 = RectangleShape, B = RectF.toComposeRect,
- * n / g = Paint().
+ * n = Color.Transparent, g = Paint().
  */
 public final class e0_2 {
     public static final d0_2 a_3 = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
@@ -30,11 +30,11 @@ public final class e0_2 {
         return new t2.b_2(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static androidx.compose.ui.graphics.Paint n() {
-        return new androidx.compose.ui.graphics.Paint();
+    public static long n() {
+        return p_2.f;
     }
 
     public static androidx.compose.ui.graphics.Paint g() {
-        return n();
+        return new androidx.compose.ui.graphics.Paint();
     }
 }

@@ -1,7 +1,11 @@
 package z2;
 
-/** Stand-in for Compose's ImageVector under the name z2.ImageVector (see androidx.compose.ui.graphics.vector.ImageVector), with its Builder. */
-public interface ImageVector extends androidx.compose.ui.graphics.vector.ImageVector {
+/**
+ * Stand-in for Compose's ImageVector under the name z2.ImageVector (see androidx.compose.ui.graphics.vector.ImageVector),
+ * with its Builder: the image under every one of its names (the class of every image, z2.f_2, has this type).
+ */
+public interface ImageVector extends vector.ImageVector, vector.VectorIcon, vector.IconImage, vector.TextStyleValue,
+        vectors.TextStyleValue, TextStyleValue {
     /** ImageVector.Builder(name, width, height, viewport width, viewport height, tint, blend mode, auto mirror, default-argument mask). */
     class Builder {
         public final String name;

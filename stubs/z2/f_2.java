@@ -1,8 +1,7 @@
 package z2;
 
 /** Stand-in for Compose's ImageVector under the name z2.f_2: the class of every image (see androidx.compose.ui.graphics.vector.ImageVector). */
-public final class f_2 implements ImageVector, vector.ImageVector, vector.VectorIcon, vector.IconImage, vector.TextStyleValue,
-        vectors.TextStyleValue, TextStyleValue {
+public final class f_2 implements ImageVector {
     public final String name;
     /** The paths it was built from (each the list of nodes that a PathParser made). */
     public final java.util.List<Object> paths;
