@@ -5,6 +5,9 @@ package a4
  * the weight a, 1..1000; N = Normal (400), P = Bold (700). Its other names extend it.
  */
 open class x_2(@JvmField val a: Int) {
+    /** The weight under its other name. */
+    val J: Int get() = a
+
     override fun equals(other: Any?) = other is x_2 && other.a == a
     override fun hashCode() = a
     override fun toString() = "FontWeight(weight=$a)"

@@ -1,11 +1,11 @@
 package text;
 
-/** Stand-in for Compose's text Savers under the name text.Savers. Nothing goes to a Bundle, so a value is saved as itself. */
+/** Stand-in for Compose's text Savers under the name text.Savers (see w3.e0_2). */
 public final class Savers {
-    public static final Object annotatedStringSaver = "AnnotatedStringSaver";
-    public static final Object textRangeSaver = "TextRangeSaver";
+    public static final Object annotatedStringSaver = w3.e0_2.a;
+    public static final Object textRangeSaver = w3.e0_2.p;
 
     public static Object save(Object value, Object saver, Object scope) {
-        return value;
+        return w3.e0_2.a(value, saver, scope);
     }
 }
