@@ -10,6 +10,6 @@ public class FieldValue {
 
     public FieldValue(w3.g_2 text) {
         this.annotated = text instanceof typography.AnnotatedText ? (typography.AnnotatedText) text
-                : new app.text.AnnotatedText(text.K, text.ranges);
+                : new app.text.AnnotatedText(text.K, text.J);
     }
 }
