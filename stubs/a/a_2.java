@@ -91,6 +91,13 @@ public class a_2 {
         return new d7.c_2();
     }
 
+    /** CameraX's main-thread check. */
+    public static void l() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
     public static d7.c_2 l(d7.c_2 builder) {
         return builder;
     }

@@ -25,4 +25,9 @@ public class c_2<I, O> {
     public static b7.l_2 L(Function0 initializer) {
         return kotlinlazy.LazyKt.lazy(initializer);
     }
+
+    /** CameraX's trace label: the name, cut to the 127 characters a trace section takes. */
+    public static String c0(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

@@ -1,0 +1,24 @@
+package d0;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Stand-in for CameraX's ListenableFuture under the name b_2: a future that already holds its
+ * value (the camera provider); a listener runs on its executor.
+ */
+public final class b_2 {
+    private final Object value;
+
+    public b_2(Object value) {
+        this.value = value;
+    }
+
+    public Object get() throws ExecutionException, InterruptedException {
+        return value;
+    }
+
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+}
