@@ -10,8 +10,6 @@ public class p_2 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
-    /** Color.Unspecified. */
-    public static final long g = 16L;
     public static final int h = 0;
 
     public final long a;
