@@ -87,13 +87,14 @@ public class InitTask extends FrameLayout {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** The composition locals that the view provides: its Context, density, layout direction, font resolver and its view tree's lifecycle owner. */
+    /** The composition locals that the view provides: its Context, density, layout direction, view configuration, font resolver and its view tree's lifecycle owner. */
     public final List<b2.v1_2> provided() {
         List<b2.v1_2> values = new ArrayList<>();
         values.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()));
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
         values.add(m3.g1_2.h.provides(new i4.e_2(metrics.density, getResources().getConfiguration().fontScale)));
         values.add(m3.g1_2.n.provides(i4.m_2.Ltr));
+        values.add(m3.g1_2.s.provides(new m3.f2_2(getContext())));
         values.add(m3.g1_2.k.provides(new a4.n_2()));
         Object owner = androidx.lifecycle.p0_2.c(this);
         if (owner != null || getContext() instanceof androidx.lifecycle.LifecycleOwner) {
