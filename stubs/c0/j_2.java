@@ -49,4 +49,17 @@ public class j_2 {
     public static androidx.compose.ui.Modifier.Element o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return draw.ShapeModifiers.clip(modifier, shape);
     }
+
+    /**
+     * Lifecycle.currentStateAsState: a state holding the lifecycle's state; while the composition
+     * holds it, each lifecycle event composes again.
+     */
+    public static b2.l1_2 u(androidx.lifecycle.v_2 lifecycle, androidx.compose.runtime.Composer composer) {
+        ((b2.Composer) composer).disposable(new Object[] {lifecycle}, scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (owner, event) -> views.InitTask.recomposeLater();
+            lifecycle.addObserver(observer);
+            return (b2.j0_2) () -> lifecycle.removeObserver(observer);
+        });
+        return b2.b_2.s(lifecycle.getCurrentState());
+    }
 }
