@@ -13,9 +13,9 @@ import views.InitTask;
  * Stand-in for Compose's composer (ComposerImpl): the one class behind all the composer's names
  * (b2.t_2, runtime.Composer, compose.Composer, androidx.compose.runtime.Composer, ...), one per
  * composition of a views.InitTask. Nothing is measured, drawn or skipped: every group runs,
- * inserting is true and rememberedValue() gives Empty, so each composition builds its remembered
- * values anew. It keeps the path of group keys, so that rememberSaveable and the effects find
- * their place again in the next composition; the composition locals; and the click or text-field
+ * inserting is true, and rememberedValue() gives the value remembered at the same place by the
+ * last composition (else Empty). It keeps the path of group keys, so that remembered values,
+ * rememberSaveable and the effects find their place again in the next composition; the composition locals; and the click or text-field
  * target that a composable stand-in set on the node open now, which collects the texts shown
  * inside it.
  */
@@ -171,15 +171,24 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
         return 0;
     }
 
-    // ---- slots: nothing is remembered ----
+    // ---- slots: a remembered value is kept at its place until a composition passes it by ----
+
+    private int slot;
 
     @Override
     public final Object rememberedValue() {
-        return n_2.a;
+        slot = place();
+        Object[] kept = host.remembered.get(slot);
+        if (kept == null) {
+            return n_2.a;
+        }
+        kept[1] = pass;
+        return kept[0];
     }
 
     @Override
     public final void updateRememberedValue(Object value) {
+        host.remembered.put(slot, new Object[] {value, pass});
     }
 
     @Override

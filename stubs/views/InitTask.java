@@ -32,6 +32,8 @@ public class InitTask extends FrameLayout {
     /** For the composer: rememberSaveable values and running effects by their place in the composition. */
     public final HashMap<Integer, Object[]> saved = new HashMap<>();
     public final HashMap<Integer, b2.Composer.Effect> effects = new HashMap<>();
+    /** For the composer: remembered values by their place, with the composition that last passed them. */
+    public final HashMap<Integer, Object[]> remembered = new HashMap<>();
     /** For the composer: the scope of the effects, on the main looper. */
     public final e8.c_2 scope = new e8.c_2(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.ExecutorsKt.from(main::post)));
@@ -117,6 +119,7 @@ public class InitTask extends FrameLayout {
         } finally {
             composing = false;
         }
+        remembered.values().removeIf(kept -> !Integer.valueOf(composer.pass).equals(kept[1]));
         Iterator<b2.Composer.Effect> it = effects.values().iterator();
         while (it.hasNext()) {
             b2.Composer.Effect effect = it.next();
