@@ -9,15 +9,17 @@ public interface DrawScope extends i4.c_2 {
     app.font.CanvasState getDrawContext();
 
     // draw functions (default-argument forms): they draw nothing
-    static void drawArc(DrawScope scope, long p0, float p1, float p2, boolean p3, long p4, long p5, w2.f_2 p6, int p7) {
+    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            w2.f_2 style, int mask) {
     }
 
-    static void drawArcDefault(DrawScope scope, long p0, float p1, float p2, boolean p3, long p4, long p5, w2.f_2 p6, int p7) {
+    static void drawArcDefault(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            w2.f_2 style, int mask) {
     }
 
-    static void drawCircleDefault(DrawScope scope, long p0, float p1, long p2, w2.f_2 p3, int p4) {
+    static void drawCircleDefault(DrawScope scope, long color, float radius, long center, w2.f_2 style, int mask) {
     }
 
-    static void drawPath(DrawScope scope, app.graphics.Path2 p0, long p1, w2.f_2 p2, int p3) {
+    static void drawPath(DrawScope scope, app.graphics.Path2 path, long color, w2.f_2 style, int mask) {
     }
 }

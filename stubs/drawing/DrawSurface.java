@@ -4,18 +4,19 @@ package drawing;
 public interface DrawSurface extends i4.c_2 {
 
     // draw functions (default-argument forms): they draw nothing
-    static void drawArc(DrawSurface scope, long p0, float p1, float p2, boolean p3, long p4, long p5, w2.f_2 p6, int p7) {
+    static void drawArc(DrawSurface scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            w2.f_2 style, int mask) {
     }
 
-    static void drawCircle(DrawSurface scope, long p0, float p1, long p2, w2.f_2 p3, int p4) {
+    static void drawCircle(DrawSurface scope, long color, float radius, long center, w2.f_2 style, int mask) {
     }
 
-    static void drawLine(DrawSurface scope, long p0, long p1, long p2, float p3, int p4, int p5) {
+    static void drawLine(DrawSurface scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
-    static void drawOval(DrawSurface scope, long p0, long p1, long p2, w2.f_2 p3, int p4) {
+    static void drawOval(DrawSurface scope, long color, long topLeft, long size, w2.f_2 style, int mask) {
     }
 
-    static void drawPath(DrawSurface scope, app.graphics.Path2 p0, long p1, w2.f_2 p2, int p3) {
+    static void drawPath(DrawSurface scope, app.graphics.Path2 path, long color, w2.f_2 style, int mask) {
     }
 }

@@ -4,15 +4,15 @@ package app.drawing;
 public interface DrawTarget extends i4.c_2 {
 
     // draw functions (default-argument forms): they draw nothing
-    static void drawCircle(DrawTarget scope, long p0, float p1, long p2, w2.f_2 p3, int p4) {
+    static void drawCircle(DrawTarget scope, long color, float radius, long center, w2.f_2 style, int mask) {
     }
 
-    static void drawLine(DrawTarget scope, long p0, long p1, long p2, float p3, int p4, int p5) {
+    static void drawLine(DrawTarget scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
-    static void drawPath(DrawTarget scope, app.graphics.Path2 p0, long p1, w2.f_2 p2, int p3) {
+    static void drawPath(DrawTarget scope, app.graphics.Path2 path, long color, w2.f_2 style, int mask) {
     }
 
-    static void drawRect(DrawTarget scope, long p0, long p1, long p2, w2.f_2 p3, int p4) {
+    static void drawRect(DrawTarget scope, long color, long topLeft, long size, w2.f_2 style, int mask) {
     }
 }
