@@ -34,4 +34,9 @@ public final class BigNumbers {
                 ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()), 201326592));
         manager.updateAppWidget(ids, views);
     }
+
+    /** ViewTreeSavedStateRegistryOwner.get: the saved-state registry owner that the view or a parent names in its tag. */
+    public static Object savedStateRegistryOwner(View view) {
+        return androidx.lifecycle.p0_2.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
 }
