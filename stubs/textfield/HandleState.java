@@ -1,0 +1,6 @@
+package textfield;
+
+/** Stand-in for Compose's HandleState under the name textfield.HandleState. */
+public enum HandleState {
+    None, Selection, Cursor
+}
