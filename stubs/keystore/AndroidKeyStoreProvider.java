@@ -22,10 +22,44 @@ public final class AndroidKeyStoreProvider extends Provider {
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Software stand-in for the Android key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
     public static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreProvider());
+    }
+
+    /** AES keys made in the store: the key is kept under the alias its KeyGenParameterSpec names. */
+    public static final class AesGenerator extends javax.crypto.KeyGeneratorSpi {
+        private String alias;
+        private java.security.SecureRandom random = new java.security.SecureRandom();
+
+        @Override
+        protected void engineInit(java.security.SecureRandom random) {
+            throw new IllegalArgumentException("a KeyGenParameterSpec is needed");
+        }
+
+        @Override
+        protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+            alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
+            if (random != null) this.random = random;
+        }
+
+        @Override
+        protected void engineInit(int keySize, java.security.SecureRandom random) {
+            throw new IllegalArgumentException("a KeyGenParameterSpec is needed");
+        }
+
+        @Override
+        protected javax.crypto.SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            random.nextBytes(bytes);
+            javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+            synchronized (ENTRIES) {
+                ENTRIES.put(alias, new Object[] {key, null, new Date()});
+            }
+            return key;
+        }
     }
 
     /** The key store: alias -> {key, certificate chain, creation date}. */

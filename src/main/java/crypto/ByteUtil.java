@@ -36,6 +36,48 @@ public final class ByteUtil {
         return java.util.Arrays.copyOf(digest, 8);
     }
 
+    /** An X25519 public key from its raw 32 bytes (the u coordinate, little-endian). */
+    public static PublicKey importPublicKey(byte[] raw) throws java.security.GeneralSecurityException {
+        byte[] bigEndian = new byte[raw.length];
+        for (int i = 0; i < raw.length; i++) bigEndian[i] = raw[raw.length - 1 - i];
+        return java.security.KeyFactory.getInstance("XDH").generatePublic(new java.security.spec.XECPublicKeySpec(
+                java.security.spec.NamedParameterSpec.X25519, new java.math.BigInteger(1, bigEndian)));
+    }
+
+    /** A peer's X25519 key as its row holds it (raw 32 bytes). */
+    public static PublicKey publicKeyOf(byte[] raw) throws java.security.GeneralSecurityException {
+        return importPublicKey(raw);
+    }
+
+    /** A peer id: the composite identity hash of its two keys. */
+    public static byte[] peerId(byte[] publicKeyBytes, byte[] signingKeyBytes) {
+        return identityHash(publicKeyBytes, signingKeyBytes);
+    }
+
+    /** Whether [signature] over [data] verifies under the signing key (its SPKI); any error counts as false. */
+    public static boolean verify(byte[] signingKey, byte[] data, byte[] signature) {
+        try {
+            return new app.identity.SignedToken(new java.util.LinkedHashMap(), data, signature)
+                    .verifySignature(app.identity.CredentialVerifier.parseEcPublicKey(signingKey));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** A node id as a peer id: 16 hex digits. */
+    public static String idFromLong(long id) {
+        return String.format("%016x", id);
+    }
+
+    /** A peer id's node id on the mesh (its 16 hex digits as a long). */
+    public static long shortId(String peerId) {
+        return Long.parseUnsignedLong(peerId, 16);
+    }
+
+    public static long shortIdOf(String peerId) {
+        return shortId(peerId);
+    }
+
     /** The indices from until to (exclusive). */
     public static u7.d_2 range(int from, int until) {
         return d3.c_2.S(from, until);

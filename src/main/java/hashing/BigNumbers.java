@@ -24,4 +24,16 @@ public final class BigNumbers {
             throw new IllegalStateException(e);
         }
     }
+
+    /** SHA-256 of the bytes. */
+    public static byte[] sha256(byte[] bytes) {
+        return hash(new byte[][] {bytes});
+    }
+
+    /** Lower-case hex of the bytes. */
+    public static String toHex(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) out.append(String.format("%02x", b));
+        return out.toString();
+    }
 }

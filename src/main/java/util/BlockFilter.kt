@@ -9,4 +9,8 @@ object BlockFilter {
 
     @JvmStatic
     fun isGroup(id: String): Boolean = util.isGroupId(id)
+
+    /** The pass this device presents on link-up. */
+    @JvmStatic
+    fun createPass(context: android.content.Context, key: ByteArray, members: Set<String>): auth.GroupPass = auth.GroupPass(key, members)
 }

@@ -175,6 +175,18 @@ public final class BeaconManager implements RouteListener {
     }
   }
 
+  /** Switches low latency on or off (on while a file is fetched). */
+  public void wake(boolean on) {
+    new BleFlagTask(this, on, 2).run();
+  }
+
+  /** Asks each peer of a find request not yet answered again. */
+  public void sendSearches(java.util.Set<String> peerIds) {
+    for (String peerId : peerIds) {
+      app.galvero.mesh.AppState.INSTANCE.sendToPeer(peerId, app.galvero.mesh.AppState.INSTANCE.inner("find", null, null, 0, null));
+    }
+  }
+
   /** Closes the link that lost to another link to the same node. */
   @Override
   public void onPeerReplaced(String linkKey) {

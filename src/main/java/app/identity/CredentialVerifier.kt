@@ -164,6 +164,16 @@ internal object CredentialVerifier {
             "$issuerKey:$serial" in revoked ||
             authoritySerials.any { it in revoked }
 
+    // The checks under the names that AppState calls them by.
+    fun verify(bundle: String, accountPublicKey: ByteArray?, revoked: Set<String>): Result = verifyCredential(bundle, accountPublicKey, revoked)
+
+    fun parseRevocationList(token: String): Revocations? = parseToken(token)
+
+    fun verifyEncoded(text: String, format: String): SignedToken? = parseSignedClaims(text, format)
+
+    @Suppress("UNCHECKED_CAST")
+    fun isRevoked(credential: Credential, revoked: Set<*>): Boolean = credential.isRevoked(revoked as Set<String>)
+
     /** Decodes URL-safe Base64. */
     @JvmStatic
     @JvmName("decodeBase64")

@@ -67,6 +67,13 @@ class DeviceIdentity(
         shortId = ByteBuffer.wrap(identity).long
     }
 
+    // The id and the agreement key under the names that the app's callers use.
+    @JvmField val id: String = identityId
+    @JvmField val peerId: String = identityId
+    @JvmField val deviceId: String = identityId
+    @JvmField val identityHex: String = identityId
+    @JvmField val publicKey: ByteArray = publicKeyBytes
+
     /** Key agreement between this phone's private key and [peer]'s public key. */
     fun agree(peer: PublicKey): ByteArray = ByteUtil.sharedSecret(keyPair.private, peer)
 

@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
  * A parsed signed token: its claims, the signed payload bytes and the signature.
  */
 public final class SignedToken {
-    public final LinkedHashMap claims;
+    public final LinkedHashMap<String, String> claims;
     public final byte[] payload;
     public final byte[] signature;
 
-    public SignedToken(LinkedHashMap claims, byte[] payload, byte[] signature) {
+    public SignedToken(LinkedHashMap<String, String> claims, byte[] payload, byte[] signature) {
         this.claims = claims;
         this.payload = payload;
         this.signature = signature;

@@ -29,6 +29,7 @@ import app.identity.Credential
 import app.identity.CredentialVerifier
 import app.identity.DeviceIdentity
 import app.identity.Envelope
+import app.identity.Issuer
 import app.identity.Envelope as Crypto
 import app.identity.Ok
 import app.identity.Revocations
@@ -44,6 +45,9 @@ import app.ui.ReactionCatalog
 import app.util.sha256
 import app.util.toHex
 import app.viewinterop.PostTask
+import app.state.saver.SaverDispatcher
+import app.ui.GameScreens
+import gate.PeerGate
 import auth.GroupPass
 import auth.Membership
 import app.ble.BleFlagTask
@@ -405,62 +409,24 @@ object AppState {
         }
         soloGames = store
 
+        // Each store reads and writes its own file, and reaches the mesh, the chats and the
+        // notifications through the rules and event callbacks that SaverDispatcher holds.
         val tableFile = AtomicFile(File(app.filesDir, "table-games.json"))
         contactStore = GameSession2(
-            identity().peerId,
-            { if (tableFile.baseFile.exists()) tableFile.readFully().toString(Charsets.UTF_8) else null },
-            { text: String ->
-                val out = tableFile.startWrite()
-                try {
-                    out.write(text.toByteArray(Charsets.UTF_8))
-                    tableFile.finishWrite(out)
-                } catch (e: IOException) {
-                    tableFile.failWrite(out)
-                }
-            },
-            { chatId: String -> refreshChat(chatId) },
-            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
-            { chatId: String -> refreshChat(chatId) },
-            { chatId: String -> refreshChat(chatId) },
-            { chatId: String -> refreshChat(chatId) },
+            identity().peerId, FileReader(tableFile, 1), FileWriter(tableFile, 1),
+            SaverDispatcher(8), GameScreens(17), SaverDispatcher(9), SaverDispatcher(10), SaverDispatcher(11),
         )
 
         val imposterFile = AtomicFile(File(app.filesDir, "imposter.json"))
         imposter = GameSession(
-            identity().peerId,
-            { if (imposterFile.baseFile.exists()) imposterFile.readFully().toString(Charsets.UTF_8) else null },
-            { text: String ->
-                val out = imposterFile.startWrite()
-                try {
-                    out.write(text.toByteArray(Charsets.UTF_8))
-                    imposterFile.finishWrite(out)
-                } catch (e: IOException) {
-                    imposterFile.failWrite(out)
-                }
-            },
-            { chatId: String -> refreshChat(chatId) },
-            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
-            { chatId: String -> refreshChat(chatId) },
-            { chatId: String -> refreshChat(chatId) },
+            identity().peerId, FileReader(imposterFile, 2), FileWriter(imposterFile, 2),
+            SaverDispatcher(12), GameScreens(18), SaverDispatcher(13), SaverDispatcher(4),
         )
 
         val gamesFile = AtomicFile(File(app.filesDir, "games.json"))
         games = ChessGameStore(
-            identity().peerId,
-            { if (gamesFile.baseFile.exists()) gamesFile.readFully().toString(Charsets.UTF_8) else null },
-            { text: String ->
-                val out = gamesFile.startWrite()
-                try {
-                    out.write(text.toByteArray(Charsets.UTF_8))
-                    gamesFile.finishWrite(out)
-                } catch (e: IOException) {
-                    gamesFile.failWrite(out)
-                }
-            },
-            { peerId: String, payload: JSONObject -> sendToPeer(peerId, payload) },
-            { chatId: String -> refreshChat(chatId) },
-            { chatId: String -> refreshChat(chatId) },
-            { chatId: String -> refreshChat(chatId) },
+            identity().peerId, FileReader(gamesFile, 0), FileWriter(gamesFile, 0),
+            PeerGate { id -> SaverDispatcher(8).invoke("", id) }, SaverDispatcher(5), SaverDispatcher(6), SaverDispatcher(7),
         )
     }
 
@@ -472,12 +438,12 @@ object AppState {
         // Each store is cleared while holding its own monitor, so it does not interleave with
         // other code locking the same object.
         synchronized(games) {
-            games.replaceAll(emptyList())
+            games.saveGames(emptyList<Any>())
         }
         AtomicFile(File(app.filesDir, "games.json")).delete()
         val chess = chessGameStore()
         synchronized(chess) {
-            chess.replaceAll(emptyList())
+            chess.saveGames(emptyList<Any>())
         }
         synchronized(soloGames) {
             soloGames.replaceAll(emptyMap())
@@ -488,7 +454,7 @@ object AppState {
         tableGames.value = emptySet()
         val imposter = gameSession()
         synchronized(imposter) {
-            imposter.replaceAll(emptyList())
+            imposter.save(emptyList())
         }
         AtomicFile(File(app.filesDir, "imposter.json")).delete()
         imposterGames.value = emptySet()
@@ -2478,19 +2444,26 @@ object AppState {
             NotificationChannel("mesh", "Mesh", NotificationManager.IMPORTANCE_LOW),
             NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT),
         ))
-        loadAll()
+        loadProfile()
         initialized = true
     }
 
-    /** Reads the saved profile back, then builds the game stores. */
+    /**
+     * Reads the saved profile back, then builds the game stores. The stores are keyed by this
+     * phone's id, so they are built once the identity is loaded (see identity), not at start.
+     */
     fun loadAll() {
+        loadProfile()
+        initStores()
+    }
+
+    private fun loadProfile() {
         val p = getPreferences()
         profileState.value = Profile(
             p.getString("name", "")!!, p.getString("emoji", "🙂")!!, p.getInt("color", 0), p.getString("status", ""),
             p.getBoolean("visible", true), p.getString("gender", "")!!,
             p.getString("interests", "")!!.split(",").filter { it.isNotBlank() },
         )
-        initStores()
     }
 
     /** Set up once a profile has a name. */
@@ -2532,10 +2505,11 @@ object AppState {
 
     fun chatStore(): ChatDatabase = store
 
-    // The identity is created or loaded on first use and kept for the process.
+    // The identity is created or loaded on first use and kept for the process; the game stores,
+    // keyed by its id, are built with it.
     private val identity: DeviceIdentity
         @JvmName("loadedIdentity")
-        get() = cachedIdentity ?: loadIdentity(app).also { cachedIdentity = it }
+        get() = cachedIdentity ?: loadIdentity(app).also { cachedIdentity = it; initStores() }
 
     @JvmStatic
     fun identity(): DeviceIdentity = identity
@@ -2715,20 +2689,22 @@ object AppState {
     @JvmField
     val findSessions = findRequests
 
-    fun imposter(): GameSession = imposter
+    // The game stores, built with the identity.
+    fun imposter(): GameSession = identity.let { imposter }
 
-    fun chess(): ChessGameStore = games
+    fun chess(): ChessGameStore = identity.let { games }
 
     @JvmStatic
-    fun chessStore(): ChessGameStore = games
+    fun chessStore(): ChessGameStore = identity.let { games }
 
-    fun table(): GameSession2 = contactStore
+    fun table(): GameSession2 = identity.let { contactStore }
 
-    fun gameStore(): SoloGameStore = soloGames
+    // The stores resetAllData clears in turn: chess (games.json), then the table games.
+    fun gameStore(): ChessGameStore = identity.let { games }
 
-    fun chessGameStore(): ChessGameStore = games
+    fun chessGameStore(): GameSession2 = identity.let { contactStore }
 
-    fun gameSession(): GameSession = imposter
+    fun gameSession(): GameSession = identity.let { imposter }
 
     /**
      * Opens an envelope that seal() made for this phone ({"t":"x", from "f", to "o", ephemeral key "e", nonce "i",
@@ -2995,19 +2971,51 @@ object AppState {
 
     fun dropOwnCredential() = clearCredential()
 
+    /** The serials that the held revocation lists name. */
+    fun revokedSerials(): Set<String> = cachedPeers.values.flatMap { it.serials as Set<String> }.toSet()
+
+    /** This phone's issuer authorization while it holds (createCredential signs under it). */
+    fun issuer(): Issuer? = stillActive(app, identity().publicKey, revokedSerials())
+
+    /** After a new revocation list: an issuer authorization that no longer holds is forgotten. */
+    fun resetAccount() {
+        if (snapshot(app) != null && issuer() == null) app.getSharedPreferences("issuer", 0).edit().remove("chain").apply()
+    }
+
+    /**
+     * Takes a credential someone sent (pasted, granted over the mesh or given at start): an
+     * appointment also carries this phone's issuer chain. It is kept when it verifies for this
+     * phone's account; the result says whether it was, and why not.
+     */
+    fun importCredential(text: String): b7.h_2<Boolean, String> {
+        var bundle = text.trim()
+        var chain: String? = null
+        if (bundle.startsWith("galvero-appointment:")) {
+            val json = runCatching { JSONObject(bundle.removePrefix("galvero-appointment:")) }.getOrNull()
+                ?: return b7.h_2(false, "not a Galvero credential")
+            bundle = json.optString("badge")
+            chain = json.optString("issuer")
+        }
+        val result = CredentialVerifier.verify(bundle, identity().publicKey, revokedSerials())
+        if (result !is Ok) return b7.h_2(false, (result as Bad).reason)
+        if (chain != null) app.getSharedPreferences("issuer", 0).edit().putString("chain", chain).apply()
+        card.value = result.credential
+        getPreferences().edit().putString("official", bundle).apply()
+        notifyIdentityChange()
+        publishCard()
+        return b7.h_2(true, "Verified as " + result.credential.name)
+    }
+
+    fun applyGrant(bundle: String): Pair<Boolean, String> = importCredential(bundle).let { Pair(it.first, it.second) }
+
+    fun importOfficial(text: String) = importCredential(text)
+
     @JvmStatic
     fun typingFlow() = lastSeen
 
     @JvmStatic
     fun nearbyFlow() = nearbyPeers
 }
-
-// The identity's keys and id under the names that the parts use.
-val DeviceIdentity.publicKey: ByteArray get() = publicKeyBytes
-val DeviceIdentity.id: String get() = identityId
-val DeviceIdentity.peerId: String get() = identityId
-val DeviceIdentity.deviceId: String get() = identityId
-val DeviceIdentity.identityHex: String get() = identityId
 
 // A peer row under the names that the parts use: the disappearing-messages timer, and blocking.
 val Conversation2.ghost: Int get() = disappearSeconds
@@ -3016,6 +3024,14 @@ val Conversation2.locked: Boolean get() = blocked
 
 /** A peer in ghost mode (its card says "gh"), who is not shown to others. */
 val Conversation2.hidden: Boolean get() = id in AppState.hidden.value
+
+// A credential, a revocation list and a game event under the names that the parts use.
+val Credential.title: String get() = name
+val Credential.token: String get() = bundle
+val Revocations.encoded: String get() = token
+val Revocations.issuer: String get() = scope
+val GameHistoryEntry.peerId: String get() = conversation
+val GameHistoryEntry.body: String get() = text
 
 val IdCode.ownerAccountKey: ByteArray get() = key
 val IdCode.issuerKey: ByteArray? get() = issuerSpki
