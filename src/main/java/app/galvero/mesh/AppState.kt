@@ -3022,6 +3022,10 @@ val Conversation2.ghost: Int get() = disappearSeconds
 val Conversation2.version: Int get() = disappearSeconds
 val Conversation2.locked: Boolean get() = blocked
 
+// A group row's roster and state, from the group it names.
+val Conversation2.members: List<String> get() = AppState.store().findGroup(id)?.members.orEmpty()
+val Conversation2.active: Boolean get() = AppState.store().findGroup(id)?.active == true
+
 /** A peer in ghost mode (its card says "gh"), who is not shown to others. */
 val Conversation2.hidden: Boolean get() = id in AppState.hidden.value
 

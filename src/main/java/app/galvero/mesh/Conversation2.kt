@@ -36,10 +36,6 @@ data class Conversation2(
     @JvmField val rank: Int = if (pinned) 1 else 0
 
     fun key(): String = id
-
-    // A group row's roster and state, from the group it names.
-    val members: List<String> get() = AppState.store().findGroup(id)?.members.orEmpty()
-    val active: Boolean get() = AppState.store().findGroup(id)?.active == true
 }
 
 typealias Peer = Conversation2

@@ -9,6 +9,8 @@ import app.game.addChessEntry
 import app.game.addImposterEntry
 import app.game.addSoloEntry
 import app.galvero.mesh.AppState
+import app.galvero.mesh.active
+import app.galvero.mesh.members
 import app.galvero.mesh.MtBridge
 import app.galvero.mesh.Notifications
 import kotlin.math.max
