@@ -5,6 +5,14 @@ package b4;
  * input.FieldValue): a the text, b the selection, c the composition (or null); b(...) is copy.
  */
 public class y_2 extends input.TextFieldValue {
+    /** The companion: L is its Saver (saves the text and the selection). */
+    public static final Companion d = new Companion();
+
+    public static final class Companion {
+        public final kotlin.jvm.functions.Function2<Object, Object, Object> L =
+                (scope, value) -> java.util.Arrays.asList(((y_2) value).a.toString(), ((y_2) value).b);
+    }
+
     public final w3.g_2 a;
     public final long b;
     public final w3.n0_2 c;

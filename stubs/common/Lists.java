@@ -1,9 +1,19 @@
 package common;
 
 // Stand-in for R8-merged functions under the name common.Lists: kotlin's Result helpers (logError
-// = createFailure, whose value the callers drop) and Compose's collectAsState (see
+// = createFailure, whose value the callers drop), list builders (newEntryList, seal) and Compose's collectAsState (see
 // androidx.compose.runtime.SnapshotStateKt).
 public class Lists {
+    /** createListBuilder(). */
+    public static builders.EntryList newEntryList() {
+        return new builders.EntryList();
+    }
+
+    /** ListBuilder.build(): the list itself, filled. */
+    public static builders.EntryList seal(builders.EntryList list) {
+        return list;
+    }
+
     public static Object logError(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

@@ -89,7 +89,7 @@ public class InitTask extends FrameLayout {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** The composition locals that the view provides: its Context, density, layout direction, view configuration, font resolver and its view tree's lifecycle owner. */
+    /** The composition locals that the view provides: its Context, density, layout direction, view configuration, font resolver, haptic feedback and its view tree's lifecycle owner. */
     public final List<b2.v1_2> provided() {
         List<b2.v1_2> values = new ArrayList<>();
         values.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()));
@@ -98,6 +98,7 @@ public class InitTask extends FrameLayout {
         values.add(m3.g1_2.n.provides(i4.m_2.Ltr));
         values.add(m3.g1_2.s.provides(new m3.f2_2(getContext())));
         values.add(m3.g1_2.k.provides(new a4.n_2()));
+        values.add(m3.g1_2.l.provides(new b3.a_2(this)));
         Object owner = androidx.lifecycle.p0_2.c(this);
         if (owner != null || getContext() instanceof androidx.lifecycle.LifecycleOwner) {
             values.add(j5.a_2.a_3.provides(owner != null ? owner : getContext()));

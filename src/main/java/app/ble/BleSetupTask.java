@@ -43,7 +43,7 @@ import mesh.MeshRouter;
 
 import checks.Intrinsics;
 
-import widget.BigNumbers;
+import widgets.BigNumbers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -216,8 +216,8 @@ public final class BleSetupTask implements Runnable {
                 }
                 // Both states are replaced as a whole, so a peer missing from this pass
                 // disappears.
-                AppState.nearbyPeersState.assign(null, nearbyMap);
-                AppState.connectedState.assign(null, nearbyAnnouncedMap);
+                AppState.nearbyPeersState.setValue(nearbyMap);
+                AppState.connectedState.setValue(nearbyAnnouncedMap);
                 tuples.Pair nearbyState = NearbyWidget.nearbyState;
                 Context appContext = AppState.appContext;
                 if (appContext == null) {
@@ -236,7 +236,7 @@ public final class BleSetupTask implements Runnable {
                 Pair pair = new Pair(peerNames.size(), CollectionsKt.takeLast(peerNames, 3));
                 if (!pair.equals(NearbyWidget.nearbyState)) {
                     NearbyWidget.nearbyState = pair;
-                    BigNumbers.updateWidget((Integer) pair.first, appContext, (List<String>) pair.second);
+                    BigNumbers.updateWidgets((Integer) pair.first, appContext, (List<String>) pair.second);
                 }
 
                 Set<String> nowPeerIds = nearbyMap.keySet();
@@ -353,7 +353,7 @@ public final class BleSetupTask implements Runnable {
                         AppState bridge = AppState.INSTANCE;
                         bridge.getClass();
                         Intrinsics.checkNotNullParameter((byte[]) pair2.second, "env");
-                        BeaconManager beacon = AppState.beacon;
+                        BeaconManager beacon = AppState.beaconManager;
                         // With no beacon the chunk is skipped, and it has already been removed
                         // from the cache.
                         if (beacon == null) continue;
@@ -386,9 +386,9 @@ public final class BleSetupTask implements Runnable {
                     if (!ids.isEmpty()) {
                         int takeLast = 400;
                         // Sends at most the last 400 ids. Example: 450 posts send ids 51 to 450.
-                        JSONObject envelope = AppState.newEnvelope(AppState.INSTANCE, "bd", null, null, 0, null, 30).put("ids", new JSONArray(CollectionsKt.takeLast(ids, takeLast)));
+                        JSONObject envelope = AppState.INSTANCE.newEnvelope("bd", null, null, 0, null).put("ids", new JSONArray(CollectionsKt.takeLast(ids, takeLast)));
                         Intrinsics.checkNotNullExpressionValue(envelope, "put(...)");
-                        AppState.send(AppState.INSTANCE, id, envelope, false, null, 20);
+                        AppState.INSTANCE.send(id, envelope, false, null);
                     }
                 }
                 return;

@@ -172,6 +172,7 @@ internal object CredentialVerifier {
     fun verifyEncoded(text: String, format: String): SignedToken? = parseSignedClaims(text, format)
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("isRevokedBy")
     fun isRevoked(credential: Credential, revoked: Set<*>): Boolean = credential.isRevoked(revoked as Set<String>)
 
     /** Decodes URL-safe Base64. */

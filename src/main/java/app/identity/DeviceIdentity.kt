@@ -74,6 +74,9 @@ class DeviceIdentity(
     @JvmField val identityHex: String = identityId
     @JvmField val publicKey: ByteArray = publicKeyBytes
 
+    /** The salt of this node's daily advertising tag: the first eight bytes of [identity] (its node id). */
+    @JvmField val salt: ByteArray = identity.copyOf(8)
+
     /** Key agreement between this phone's private key and [peer]'s public key. */
     fun agree(peer: PublicKey): ByteArray = ByteUtil.sharedSecret(keyPair.private, peer)
 
@@ -94,6 +97,7 @@ class DeviceIdentity(
     companion object {
         private const val SIGN_ALIAS = "galvero.identity.sign"
 
+        @JvmField
         val EMPTY: ByteArray = "".hexToBytes()
 
         /** The device key that Envelope.seal reads (and does not use): none yet. */

@@ -95,13 +95,13 @@ public final class DeferredUpdate implements Function0 {
                 b2.y2_2 state = (b2.y2_2) value;
                 List list = flag ? c7.n_2.s0(((Profile) state.getValue()).interests, interest) : c7.n_2.C0(c7.n_2.v0(((Profile) state.getValue()).interests, interest), 5);
                 AppState appState = AppState.INSTANCE;
-                AppState.setProfile(Profile.copy$default((Profile) state.getValue(), null, null, 0, null, false, null, list, 63));
+                AppState.setProfile(Profile.copy((Profile) state.getValue(), null, null, 0, null, false, null, list, 63));
                 break;
             }
             default: {
                 card = (byte[]) target;
                 Ref.IntRef sequenceRef = (Ref.IntRef) value;
-                BeaconManager beaconManager = AppState.manager;
+                BeaconManager beaconManager = AppState.beaconManager;
                 // With no manager or no tracker, nothing is stored or sent and sequenceRef is
                 // never read.
                 if (beaconManager != null) {
@@ -113,7 +113,7 @@ public final class DeferredUpdate implements Function0 {
                         // A null card throws here, before sequence or the cache change.
                         Intrinsics.checkNotNullParameter(card, "card");
                         meshRouter.sequence = sequence;
-                        meshRouter.cache.put(Long.valueOf(localId), new Pair(Integer.valueOf(sequence), card));
+                        meshRouter.cache.put(Long.valueOf(localId), new b7.h_2(Integer.valueOf(sequence), card));
                         if (flag) {
                             announced.add(Long.valueOf(localId));
                         } else {

@@ -661,6 +661,7 @@ object AppState {
     }
 
     /** The peer's certified name if one is known, else the name it announced. */
+    @JvmStatic
     fun displayName(peer: Peer): String =
         certifiedNames.value[peer.id]?.name ?: peer.name
 
@@ -2632,7 +2633,7 @@ object AppState {
         sendToPeer(target, payload, silent, true) { onSuccess?.invoke(it) }
 
     @JvmStatic
-    fun send(peerId: String, obj: JSONObject, onResult: ((Boolean) -> Any?)? = null) = sendPayload(peerId, obj, false, onResult)
+    fun send(peerId: String, obj: JSONObject, silent: Boolean = false, onResult: ((Boolean) -> Any?)? = null) = sendPayload(peerId, obj, silent, onResult)
 
     fun sendNow(peerId: String, env: JSONObject) = sendPayload(peerId, env)
 
@@ -3009,6 +3010,10 @@ object AppState {
     fun applyGrant(bundle: String): Pair<Boolean, String> = importCredential(bundle).let { Pair(it.first, it.second) }
 
     fun importOfficial(text: String) = importCredential(text)
+
+    /** This phone's identity as the transport reads it (the salt of its advertising tag). */
+    @JvmStatic
+    fun current(): DeviceIdentity = identity
 
     @JvmStatic
     fun typingFlow() = lastSeen

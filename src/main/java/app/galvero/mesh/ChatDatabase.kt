@@ -19,6 +19,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     private val mutableRevision = MutableStateFlow(0L)
     val revision: StateFlow<Long> = mutableRevision
 
+    // The revision as the transport reads it: it moves when the contacts change.
+    @JvmField val version: StateFlow<Long> = mutableRevision
+
     fun bumpRevision() {
         mutableRevision.value++
     }
@@ -369,6 +372,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     }
 
     // ── the same rows under the names that callers use ──────────────────
+
+    /** The peer rows, as the transport walks them. */
+    fun entries(): state.EntryList<Peer> = state.EntryList<Peer>().apply { addAll(listPeers()) }
 
     fun find(id: String): Peer? = findPeer(id)
 
