@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 // (R, X), indices (w), random in a range (H), CoroutineContext.plus (K, P), buildList (v, l);
 // m and o are checkSelfPermission. Compose foundation: b and c are Image (of a painter, of a bitmap), e LazyColumn.
 public class a_2 {
-    public static List E(Object[] elements) {
+    public static List E(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

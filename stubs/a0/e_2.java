@@ -2,7 +2,7 @@ package a0;
 
 // Stand-in for an R8 merged class of static functions under the name a0.e_2. Its plain-Java
 // members are string-concatenation outlines (i, j, k, z, h, o) and a data-class hash step (b);
-// r is Compose's apply-compositeKeyHash outline.
+// r is Compose's apply-compositeKeyHash outline; y is DrawScope.translate's.
 public class e_2 {
 
     public static String i(String suffix, int n) {
@@ -49,5 +49,10 @@ public class e_2 {
     public static void u(a4.g_2 context, long size) {
         context.n().l();
         context.R(size);
+    }
+
+    /** DrawScope.translate's outline: moves the scope's drawing by (left, top). */
+    public static void y(w2.e_2 scope, float left, float top) {
+        scope.H().B().Q(left, top);
     }
 }

@@ -7,12 +7,16 @@ import java.util.ArrayList;
 // Stand-in for R8's merged class a4.g_2. Its ZXing part is MinimalEncoder's result list
 // (K = the nodes, L = the version, M = the encoder, x = its size in bits for a version), read from
 // ZXing's list. Its Compose part is the DrawContext (see drawing.DrawContext): K = transform,
-// n() = canvas, y() = size, R = set size; no draw context is made (nothing is drawn).
+// n() = canvas, y() = size, R = set size, B() = the transform.
 public class g_2 extends app.font.CanvasState {
     public Object K;
     public Object L;
     public Object M;
     private Object zxing;
+
+    /** A draw context (w2.CanvasDrawScope's); K is its transform. */
+    public g_2() {
+    }
 
     public g_2(b2.v0_2 encoder, Object zxing) {
         this.zxing = zxing;
@@ -39,5 +43,9 @@ public class g_2 extends app.font.CanvasState {
 
     public final void R(long size) {
         setSize(size);
+    }
+
+    public final w2.c_2 B() {
+        return (w2.c_2) K;
     }
 }

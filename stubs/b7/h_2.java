@@ -5,4 +5,14 @@ public class h_2<A, B> extends b7.Pair<A, B> {
     public h_2(A first, B second) {
         super(first, second);
     }
+
+    /** component1. */
+    public final A a() {
+        return first;
+    }
+
+    /** component2. */
+    public final B b() {
+        return second;
+    }
 }

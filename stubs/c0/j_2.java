@@ -1,7 +1,7 @@
 package c0;
 
 // Stand-in for an R8 merged class of static functions under the name c0.j_2. Its Kotlin and
-// plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf(). Compose foundation:
+// plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf(). Lifecycle: u = currentStateAsState. Compose foundation:
 // b = Image(painter), c = LazyVerticalGrid, d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
 public class j_2 {
 

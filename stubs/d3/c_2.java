@@ -1,7 +1,7 @@
 package d3;
 
 // Stand-in for an R8 merged class of static functions under the name d3.c_2. Its Kotlin members:
-// o, m, n = coerceIn, S = until; D is the identity hash of an id code.
+// o, m, n = coerceIn, S = until; D is the identity hash of an id code. Its Compose members: a = Canvas.
 public class c_2 {
     public static int o(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
@@ -58,5 +58,16 @@ public class c_2 {
 
     public static g4.b_2 F(int id, int changed, androidx.compose.runtime.Composer composer) {
         return J(id, changed, composer);
+    }
+
+    /**
+     * Canvas: a node of the modifier whose draw lambda runs at once on a w2.CanvasDrawScope (a
+     * 100 by 100 square at density 1; nothing is drawn).
+     */
+    public static void a(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onDraw) {
+        b2.Composer.openNode(composer, modifier);
+        onDraw.invoke(new w2.CanvasDrawScope(1.0f, t2.a_2.of(100.0f, 100.0f)));
+        composer.endNode();
     }
 }

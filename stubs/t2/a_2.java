@@ -12,6 +12,11 @@ public class a_2 {
         this.a = packed;
     }
 
+    /** The packed value of a boxed offset. */
+    public final long i() {
+        return a;
+    }
+
     public static a_2 a(long packed) {
         return new a_2(packed);
     }

@@ -19,6 +19,16 @@ public interface o_2 extends graphics.CanvasOps {
 
     void scale(float scaleX, float scaleY);
 
+    /** save, under the name that a transformed drawing uses (app.font.CanvasState.layer). */
+    default void begin() {
+        save();
+    }
+
+    /** restore, under the name that a transformed drawing uses. */
+    default void end() {
+        restore();
+    }
+
     static void d(o_2 canvas, t2.b_2 rect) {
     }
 }

@@ -2,13 +2,14 @@ package w2;
 
 /**
  * Stand-in for Compose's DrawScope under the name w2.e_2, with the statics of its default-argument
- * functions. Nothing is drawn: draw lambdas are not run by the stand-in (no DrawScope object exists),
- * and the draw functions do nothing. d = size, H = drawContext, z = Dp.toPx (from the density); the
- * statics: A = drawRoundRect, N = drawRect, Z = drawPath, i0 = drawCircle, k0 = drawArc, o = drawLine.
+ * functions. Nothing is drawn: the one scope object is a w2.CanvasDrawScope (Canvas runs its draw
+ * lambda), and the draw functions do nothing. d = size, H = drawContext, z = Dp.toPx (from the density);
+ * the statics: A = drawRoundRect, N = drawRect, Z = drawPath, i0 = drawCircle, k0 = drawArc, o = drawLine,
+ * J = drawOval. DrawTarget and DrawSurface are supertypes, so a w2.e_2 passes where they are asked for.
  * The scope's other names (app.drawing.DrawScope, drawing.DrawScope, ...) are interfaces too; w2.DrawScope
  * has them all.
  */
-public interface e_2 extends i4.c_2 {
+public interface e_2 extends i4.c_2, app.drawing.DrawTarget, drawing.DrawSurface {
     long d();
 
     a4.g_2 H();
@@ -31,5 +32,8 @@ public interface e_2 extends i4.c_2 {
     }
 
     static void o(e_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
+
+    static void J(e_2 scope, long color, long topLeft, long size, w2.f_2 style, int mask) {
     }
 }

@@ -69,6 +69,10 @@ public class Hashing {
         return (acc + Boolean.hashCode(value)) * mult;
     }
 
+    public static int mix(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
     public static int hashBoolean(int acc, int mult, boolean value) {
         return mixBoolean(acc, mult, value);
     }
@@ -116,7 +120,7 @@ public class Hashing {
     }
 
     // Compose graphics: startPath and rectPath = a path moved to (x1, y1) with a line to (x2, y2)
-    // (a0.e_2.p); restoreCanvas = restore the canvas and size of a draw context.
+    // (a0.e_2.p); restoreCanvas and restoreState = restore the canvas and size of a draw context.
     public static app.graphics.g_2 startPath(float x1, float y1, float x2, float y2) {
         return a0.e_2.p(x1, y1, x2, y2);
     }
@@ -128,5 +132,9 @@ public class Hashing {
     public static void restoreCanvas(app.font.CanvasState context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
+    }
+
+    public static void restoreState(app.font.CanvasState context, long size) {
+        restoreCanvas(context, size);
     }
 }

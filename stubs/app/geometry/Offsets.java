@@ -1,11 +1,13 @@
 package app.geometry;
 
-/** Stand-in for Compose's Offset (boxed, packedValue) under the name app.geometry.Offsets, with plus / add and minus (see t2.a_2). */
+/** Stand-in for Compose's Offset (boxed, packedValue, also under the name value) under the name app.geometry.Offsets, with plus / add and minus (see t2.a_2). */
 public final class Offsets {
     public final long packedValue;
+    public final long value;
 
     public Offsets(long packed) {
         this.packedValue = packed;
+        this.value = packed;
     }
 
     public static long plus(long first, long second) {

@@ -24,11 +24,21 @@ public class Path2 {
         internalPath.quadTo(x1, y1, x2, y2);
     }
 
+    public final void quadTo(float x1, float y1, float x2, float y2) {
+        quadraticTo(x1, y1, x2, y2);
+    }
+
     public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         internalPath.cubicTo(x1, y1, x2, y2, x3, y3);
     }
 
     public final void close() {
         internalPath.close();
+    }
+
+    /** addRoundRect(roundRect), counter-clockwise. */
+    public static void addRoundRect(Path2 path, app.geometry.RoundRect rect) {
+        path.internalPath.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom),
+                t2.a_2.x(rect.cornerRadius), t2.a_2.y(rect.cornerRadius), android.graphics.Path.Direction.CCW);
     }
 }

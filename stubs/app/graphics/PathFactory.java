@@ -10,6 +10,10 @@ public final class PathFactory {
         return direction == PathDirection.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
     }
 
+    public static android.graphics.Path.Direction toAndroidDirection(PathDirection direction) {
+        return toPlatformDirection(direction);
+    }
+
     public static android.graphics.Path.Direction direction(PathDirection direction) {
         return toPlatformDirection(direction);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Face implements AvatarStyle {
+public final class Face implements IconShape {
     public final long color;
     public final FaceExpression2 eyes;
     public final Expression2 mouth;

@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class SymSpec implements Spec {
-   public final BoardPost sym;
+public final class SymSpec implements IconShape {
+   public final Effect sym;
 
-   public SymSpec(BoardPost sym) {
+   public SymSpec(Effect sym) {
       this.sym = sym;
    }
 

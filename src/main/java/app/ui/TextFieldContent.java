@@ -33,17 +33,17 @@ public final class TextFieldContent implements o7.e_2 {
             }
             case 1: {
                 int t = b2.b_2.A(id | 1);
-                InterestStickers.drawStickerText(this.message, this.number, this.modifier, composer, t);
+                InterestStickers.drawStickerPose(this.message, this.number, this.modifier, composer, t);
                 break;
             }
             case 2: {
                 int t = b2.b_2.A(id | 1);
-                InterestStickers.drawStickerText(this.message, this.number, this.modifier, composer, t);
+                InterestStickers.drawStickerPose(this.message, this.number, this.modifier, composer, t);
                 break;
             }
             case 3: {
                 int t = b2.b_2.A(id | 1);
-                InterestStickers.drawStickerText(this.message, this.number, this.modifier, composer, t);
+                InterestStickers.drawStickerPose(this.message, this.number, this.modifier, composer, t);
                 break;
             }
             default: {
