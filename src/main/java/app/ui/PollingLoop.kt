@@ -1,13 +1,23 @@
 package app.ui
 
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.withFrameNanos
+import b2.MutableLongState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 internal class PollingLoop(
     private val kind: Int,
     private val timeSource: MutableLongState
-) {
+) : app.functions.Action2<Any?, Any?, Any?> {
+    /** The effect block that InterestStickers.rememberState launches: (timeSource, continuation, kind). */
+    constructor(timeSource: MutableLongState, continuation: Any?, kind: Int) : this(kind, timeSource)
+
+    /** Runs the loop as a suspend block with the continuation given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /**
      * No branch returns; each loop ends only when its coroutine is cancelled.
      */
