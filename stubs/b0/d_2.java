@@ -3,7 +3,8 @@ package b0;
 // Stand-in for an R8 merged class of static functions under the name b0.d_2. Its Kotlin members:
 // Z = to (a Pair), v and w = closeFinally, A = Grouping.eachCount. Compose foundation: Q =
 // rememberScrollState, V = verticalScroll (nothing scrolls: the modifier as it is), j = a panel
-// that runs its content in a node of its modifier; n = VelocityTracker.addPointerInputChange.
+// that runs its content in a node of its modifier, b = a text-selection menu's container that runs
+// its content; n = VelocityTracker.addPointerInputChange.
 public class d_2 {
 
     public static b7.h_2 Z(Object first, Object second) {
@@ -37,9 +38,14 @@ public class d_2 {
     }
 
     public static void n(g3.d_2 tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
-        long position = change.getPosition();
+        long position = change.packedPosition;
         tracker.K.a(android.os.SystemClock.uptimeMillis(), t2.a_2.x(position));
         tracker.L.a(android.os.SystemClock.uptimeMillis(), t2.a_2.y(position));
         tracker.J = position;
+    }
+
+    public static void b(w1.m_2 state, Object alignment, kotlin.Function<?> content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.foundation.layout.b_2.content(composer, androidx.compose.ui.Modifier.Companion, content);
     }
 }

@@ -16,4 +16,6 @@ object Arrangement {
     @JvmField val Top = d1.f_2("Top")
     @JvmField val Center = d1.f_2("Center")
     @JvmField val SpaceBetween = d1.f_2("SpaceBetween")
+
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = d1.f_2(space.value, null)
 }

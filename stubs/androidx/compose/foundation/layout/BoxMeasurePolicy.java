@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's BoxMeasurePolicy under the name androidx.compose.foundation.layout.BoxMeasurePolicy (see androidx.compose.foundation.layout.RowColumnMeasurePolicy). */
+/** Stand-in for Compose's BoxMeasurePolicy (see androidx.compose.foundation.layout.RowColumnMeasurePolicy): its alignment. */
 public interface BoxMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+    androidx.compose.ui.Alignment getAlignment();
 }

@@ -16,4 +16,9 @@ public final class RowColumnMeasurePolicy implements d1.e1_2, d1.t_2, BoxMeasure
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    @Override
+    public androidx.compose.ui.Alignment getAlignment() {
+        return (androidx.compose.ui.Alignment) alignment;
+    }
 }

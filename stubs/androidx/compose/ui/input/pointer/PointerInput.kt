@@ -7,8 +7,10 @@ package androidx.compose.ui.input.pointer
  */
 enum class PointerEventPass { Initial, Main, Final }
 
-/** Stand-in for Compose's PointerInputChange: a pointer's id, position (packed Offset) and whether it is pressed. */
-open class PointerInputChange(val id: Long, val position: Long, val pressed: Boolean) {
+/** Stand-in for Compose's PointerInputChange: a pointer's id, position (packed for the Java callers) and whether it is pressed. */
+open class PointerInputChange(val id: Long, @JvmField val packedPosition: Long, val pressed: Boolean) {
+    val position: androidx.compose.ui.geometry.Offset get() = androidx.compose.ui.geometry.Offset(packedPosition)
+
     var isConsumed = false
         private set
 
