@@ -35,21 +35,28 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     private final ArrayList<Group> groups = new ArrayList<>();
     private final List<Runnable> after = new ArrayList<>();
     private r1_2 locals = r1_2.EMPTY;
+    /** How many texts this composition has shown so far. */
+    private int shown;
 
     private static final class Group {
         final int hash;
+        /** How many texts the composition had shown when the group opened. */
+        final int shownAt;
         int children;
         Object node;
         InitTask.Target target;
+        /** A text field's label if it shows no text of its own (see field). */
+        String fieldLabel;
 
-        Group(int hash) {
+        Group(int hash, int shownAt) {
             this.hash = hash;
+            this.shownAt = shownAt;
         }
     }
 
     public Composer(InitTask host) {
         this.host = host;
-        groups.add(new Group(0));
+        groups.add(new Group(0, 0));
         for (v1_2 provided : host.provided()) {
             locals = locals.plus(provided);
         }
@@ -81,12 +88,15 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
 
     private void start(int key) {
         Group top = top();
-        groups.add(new Group(31 * (31 * top.hash + key) + top.children++));
+        groups.add(new Group(31 * (31 * top.hash + key) + top.children++, shown));
     }
 
     private void end() {
         if (groups.size() > 1) {
-            groups.remove(groups.size() - 1);
+            Group g = groups.remove(groups.size() - 1);
+            if (g.fieldLabel != null && shown == g.shownAt && !g.fieldLabel.isEmpty()) {
+                g.target.label.add(g.fieldLabel);
+            }
         }
     }
 
@@ -370,6 +380,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     private void record(String text, boolean shown) {
         if (shown) {
             host.shown(text);
+            this.shown++;
         }
         for (Group g : groups) {
             if (g.target != null) {
@@ -380,15 +391,40 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
 
     /** The node open now is clickable: the handler (a Function0) runs on a click. */
     public static void click(Function0 onClick) {
-        if (current != null && onClick != null) {
-            current.top().target = current.host.target(onClick, false, null);
+        click(onClick, null, null);
+    }
+
+    /** The node open now is clickable: the handlers (Function0s, each may be null) run on a click, a long click, a double click. */
+    public static void click(Function0 onClick, Function0 onLongClick, Function0 onDoubleClick) {
+        if (current != null && (onClick != null || onLongClick != null || onDoubleClick != null)) {
+            InitTask.Target target = current.host.target(onClick, false, null);
+            target.longClick = onLongClick;
+            target.doubleClick = onDoubleClick;
+            current.top().target = target;
         }
     }
 
-    /** The node open now is a text field showing the value: the handler (a Function1) gets the typed value. */
+    /**
+     * The node open now is a text field showing the value: the handler (a Function1) gets the typed
+     * value. Its label is the texts it shows inside its node (a label or placeholder slot); if it
+     * shows none, the nearest text shown before it inside its parent node (where the app draws a
+     * placeholder while the value is empty), else its value.
+     */
     public static void field(String value, Function1 onValueChange) {
-        if (current != null && onValueChange != null) {
-            current.top().target = current.host.target(onValueChange, true, value);
+        if (current == null || onValueChange == null) {
+            return;
         }
+        List<Group> groups = current.groups;
+        Group node = groups.get(groups.size() - 1);
+        node.target = current.host.target(onValueChange, true, value);
+        int parentShownAt = 0;
+        for (int i = groups.size() - 2; i > 0; i--) {
+            if (groups.get(i).node != null) {
+                parentShownAt = groups.get(i).shownAt;
+                break;
+            }
+        }
+        List<String> texts = current.host.texts();
+        node.fieldLabel = texts.size() > parentShownAt ? texts.get(texts.size() - 1) : value;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * a of a TextFieldValue (b4.y_2). Nothing is drawn or typed here: the field is a node of its
  * modifier that the screen's record holds as a text field with its value and its handler (typing
  * gives the handler the new text, as a TextFieldValue with the cursor at its end for a). The
- * project draws a field's placeholder as a text just before it, shown while the value is empty;
- * so an empty field is labelled with the text shown last, a filled one with its value.
+ * project draws a field's placeholder as a text just before it in the same parent node, shown
+ * while the value is empty: that is the field's label (see b2.Composer.field).
  */
 public final class m_2 {
     public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
@@ -28,10 +28,8 @@ public final class m_2 {
 
     /** A text field node showing the value, whose handler gets the typed text. */
     public static void field(androidx.compose.runtime.Composer composer, Modifier modifier, String value, Function1 onValueChange) {
-        java.util.List<String> shown = ((b2.Composer) composer).host.texts();
         b2.Composer.openNode(composer, modifier == null ? Modifier.Companion : modifier);
         b2.Composer.field(value, onValueChange);
-        b2.Composer.label(!value.isEmpty() || shown.isEmpty() ? value : shown.get(shown.size() - 1));
         composer.endNode();
     }
 }

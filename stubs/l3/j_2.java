@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * and the node setters (f and c() SetMeasurePolicy, e and e() SetResolvedCompositionLocals, g and
  * b() SetCompositeKeyHash, d and d() SetModifier). The other holders of these names hand out the
  * same objects. Nothing is measured or drawn: the setters keep nothing, except SetModifier, which
- * makes the node open now clickable when the modifier carries a click (b2.Composer.click).
+ * makes the node open now clickable when the modifier carries a click, long click or double click
+ * (b2.Composer.click), and labels it with the modifier's semantics label (b2.Composer.label).
  */
 public final class j_2 {
     public static final Factory b = new Factory();
@@ -58,7 +59,9 @@ public final class j_2 {
         @Override
         public Object invoke(Object node, Object value) {
             if (modifier && value instanceof androidx.compose.ui.Modifier) {
-                b2.Composer.click(((androidx.compose.ui.Modifier) value).clickHandler());
+                androidx.compose.ui.Modifier applied = (androidx.compose.ui.Modifier) value;
+                b2.Composer.click(applied.clickHandler(), applied.longClickHandler(), applied.doubleClickHandler());
+                b2.Composer.label(applied.label());
             }
             return kotlin.Unit.INSTANCE;
         }

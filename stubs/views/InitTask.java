@@ -38,12 +38,18 @@ public class InitTask extends FrameLayout {
     public final e8.c_2 scope = new e8.c_2(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.ExecutorsKt.from(main::post)));
 
-    /** A clickable or a text field that the last composition showed, with the texts inside it. */
+    /**
+     * A clickable or a text field that the last composition showed, with the texts inside it (a
+     * field's label: see b2.Composer.field); a clickable may have a long-click and a double-click
+     * handler (Function0s) beside its click handler.
+     */
     public static final class Target {
         public final Object handler;
         public final boolean field;
         public final String value;
         public final List<String> label = new ArrayList<>();
+        public Function0 longClick;
+        public Function0 doubleClick;
 
         Target(Object handler, boolean field, String value) {
             this.handler = handler;
@@ -53,7 +59,7 @@ public class InitTask extends FrameLayout {
 
         @Override
         public String toString() {
-            return (field ? "field " + label + " = \"" + value + "\"" : "click " + label);
+            return field ? "field " + label + " = \"" + value + "\"" : (longClick != null ? "click/long " : "click ") + label;
         }
     }
 
@@ -171,21 +177,27 @@ public class InitTask extends FrameLayout {
 
     /** Clicks the innermost clickable that shows the text (or, failing that, a text containing it). */
     public final void click(String text) {
-        ((Function0) find(text, false).handler).invoke();
+        ((Function0) find(text, "clickable", t -> !t.field && t.handler != null).handler).invoke();
         compose();
     }
 
-    /** Types into the text field whose label or placeholder is the text: its handler gets the new value. */
+    /** Long-clicks the innermost clickable with a long-click handler that shows the text (or a text containing it). */
+    public final void longClick(String text) {
+        find(text, "long-clickable", t -> t.longClick != null).longClick.invoke();
+        compose();
+    }
+
+    /** Types into the text field labelled with the text (see b2.Composer.field): its handler gets the new value. */
     public final void type(String label, String value) {
-        ((Function1) find(label, true).handler).invoke(value);
+        ((Function1) find(label, "text field", t -> t.field).handler).invoke(value);
         compose();
     }
 
-    private Target find(String text, boolean field) {
+    private Target find(String text, String kind, java.util.function.Predicate<Target> of) {
         for (int pass = 0; pass < 2; pass++) {
             Target best = null;
             for (Target t : targets) {
-                if (t.field != field) {
+                if (!of.test(t)) {
                     continue;
                 }
                 for (String s : t.label) {
@@ -201,6 +213,6 @@ public class InitTask extends FrameLayout {
                 return best;
             }
         }
-        throw new IllegalStateException("no " + (field ? "text field" : "clickable") + " \"" + text + "\" on the screen: " + targets);
+        throw new IllegalStateException("no " + kind + " \"" + text + "\" on the screen: " + targets);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for a merged class of Compose foundation under the name androidx.compose.foundation.a_2:
  * b and c background (nothing is drawn: the modifier as it is), e and g clickable, f
- * combinedClickable (the click handler is kept: see ClickableElement).
+ * combinedClickable (the handlers are kept: see ClickableElement).
  */
 public final class a_2 {
     public static Modifier.Element b(Modifier modifier, long color, Shape shape) {
@@ -24,7 +24,7 @@ public final class a_2 {
 
     public static Modifier.Element f(Modifier modifier, b1.k_2 interactionSource, Function0 onLongClick, Function0 onDoubleClick,
             Function0 onClick, int defaults) {
-        return modifier.then(new ClickableElement(onClick));
+        return modifier.then(new ClickableElement(onClick, onLongClick, onDoubleClick));
     }
 
     public static Modifier.Element g(Modifier modifier, Object interactionSource, Function0 onClick, int defaults) {

@@ -2,11 +2,18 @@ package androidx.compose.ui.semantics
 
 /**
  * Stand-ins for Compose's semantics (accessibility properties): a property block writes its
- * values into a receiver, a [t3.k_2] (SemanticsConfiguration). The screen's record has no place
- * for them, so the semantics modifiers keep the block unrun (see t3.l_2).
+ * values into a receiver, a [t3.k_2] (SemanticsConfiguration). Of them, the screen's record keeps
+ * the content description, as the label of the node that the modifier is applied to (see t3.l_2).
  */
 interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
+}
+
+/** Stand-in for Compose's AppendedSemanticsElement (Modifier.semantics): its block runs into a configuration, and the content description it sets is the node's label. */
+class AppendedSemanticsElement(properties: Function1<Any?, Any?>) : androidx.compose.ui.Modifier.Element {
+    private val description = t3.k_2().also { properties.invoke(it) }.properties[SemanticsProperties.ContentDescription] as List<*>?
+
+    override fun label(): String? = description?.joinToString(", ")
 }
 
 /** Stand-in for Compose's SemanticsPropertyKey: a name; a(receiver, value) sets the property. */
