@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * hand on to the readable ones. G (slot table), o, v and M (change list writer) are the internals
  * that runtime code merged into app classes swaps; the stand-in keeps no slot table.
  */
-public abstract class t_2 implements runtime.Composer, app.runtime.Composer {
+public abstract class t_2 implements runtime.Composer, app.runtime.Composer, compose.Composer {
     public final boolean S = true;
     public final long T = 0;
     public j2_2 G;

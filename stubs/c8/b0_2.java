@@ -10,8 +10,12 @@ public interface b0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow {
         return compareAndSet(expect, update);
     }
 
-    // k = the value setter in its receiver form, k(null, value).
+    // k = the value setter in its receiver form, k(null, value); updateState is its readable name.
     default void k(Object receiver, T value) {
+        setValue(value);
+    }
+
+    default void updateState(Object receiver, T value) {
         setValue(value);
     }
 

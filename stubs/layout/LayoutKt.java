@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in for a merged class of Compose's foundation layout under the name layout.LayoutKt: Spacer(modifier), Box with no content; the window-inset paddings give the modifier as it is (nothing is laid out). */
+/** Stand-in for a merged class of Compose's foundation layout under the name layout.LayoutKt: Spacer(modifier), Box with or without content; the window-inset paddings give the modifier as it is (nothing is laid out). */
 public final class LayoutKt {
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.b_2.content(composer, modifier, null);
@@ -8,6 +8,10 @@ public final class LayoutKt {
 
     public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.b_2.content(composer, modifier, null);
+    }
+
+    public static void Box(androidx.compose.ui.Modifier modifier, Object alignment, kotlin.Function<?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.b_2.content(composer, modifier, content);
     }
 
     public static androidx.compose.ui.Modifier.Element statusBarsPadding(androidx.compose.ui.Modifier modifier) {

@@ -41,7 +41,7 @@ public final class ActionContinuation implements o7.c_2 {
     public final int kind;
 
     public ActionContinuation(
-            CallState callState,
+            AppPermission callState,
             Context context,
             b2.d1_2 showMicRationaleSheet
     ) {
@@ -418,14 +418,14 @@ public final class ActionContinuation implements o7.c_2 {
                 return b7.o_2.a;
             }
             case 3: {
-                CallState cs = (CallState) tertiary;
+                AppPermission cs = (AppPermission) tertiary;
                 Context ctx = (Context) primary;
                 b2.d1_2 showMicRationaleSheet = (b2.d1_2) secondary;
                 boolean granted = ((Boolean) input).booleanValue();
                 // The rationale sheet is dismissed whatever the answer. The mesh starts only when
                 // permission was granted, the call state is Nearby and mesh is enabled.
                 showMicRationaleSheet.setValue(null);
-                if (granted && cs == CallState.Nearby) {
+                if (granted && cs == AppPermission.Nearby) {
                     if (AppState.isMeshEnabled()) {
                         MeshLauncher.start(ctx);
                     }

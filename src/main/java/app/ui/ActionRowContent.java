@@ -28,7 +28,7 @@ public final class ActionRowContent implements Function2 {
                 // Both branches pass updateChangedFlags(7) and never use the flags that arrive in
                 // obj2.
                 int updatedFlags = ComposeUtils.updateChangedFlags(7);
-                GameTheme.ThemedContainer(this.label, (Composer) obj, updatedFlags);
+                GameTheme.ThemedContainer((lambdas.ComposableLambda) this.label, (Composer) obj, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(7);

@@ -1,39 +1,33 @@
 package app.ui;
 
-import app.chat.ChatManager;
-import app.chat.Message;
+import com.r92.galvero.ui.MainActivity;
 
+import screens.ScreenReset;
+
+/**
+ * Kind 9, home's "Take the tour": the pending permission prompt is dropped and the onboarding
+ * screen opens, which shows the tour alone once a profile exists. The first commit's two kinds of
+ * this class, a poll vote and a "v:" reaction on the older app.chat Message, are ActionRunnable's
+ * kinds 0 and 1 in this version.
+ */
 public final class ActionTask implements o7.a_2 {
     public final int caseIndex;
-    public final Message message;
-    public final int value;
+    public final Object first;
+    public final Object second;
 
-    public ActionTask(Message message, int value, int caseIndex) {
+    public ActionTask(int caseIndex, Object first, Object second) {
         this.caseIndex = caseIndex;
-        this.message = message;
-        this.value = value;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object a() {
-        b7.o_2 unit;
-        int changed$iv;
         switch (this.caseIndex) {
-            case 0:
-                changed$iv = value;
-                ChatManager chatManager = ChatManager.instance;
-                // Case 0 passes value as the new flags, with null and 2 as the other arguments.
-                ChatManager.updateMessageFlags(message, null, changed$iv, 2);
-                unit = b7.o_2.a;
-                return unit;
             default:
-                changed$iv = value;
-                ChatManager chatManager2 = ChatManager.instance;
-                p7.j_2.e(message, "m");
-                // Reaction key is the value prefixed with "v:"
-                ChatManager.reactToMessage("v:" + changed$iv, message);
-                unit = b7.o_2.a;
-                return unit;
+                ((b2.d1_2) second).setValue(null);
+                ((MainActivity) first).setDestination(ScreenReset.INSTANCE);
+                return b7.o_2.a;
         }
     }
 }

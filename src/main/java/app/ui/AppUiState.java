@@ -1,7 +1,7 @@
 package app.ui;
 
 // Lazily built icon vectors and the SVG path helpers used to draw them.
-public final class AppUiState {
+public class AppUiState {
 	/**
 	 * The integer passed to each factory selects the icon it builds, so ids must stay paired with
 	 * their fields.

@@ -278,7 +278,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         composer.k0(onStartClick);
                     }
                     o7.a_2 startAction = (o7.a_2) onStartClick;
-                    ChatComponentsKt.ChoiceButton("Start galvero", null, ButtonStyle.Blue, canStart, startIcon, null, 0.0F, false, startAction, composer, 390, 226);
+                    ChatComponentsKt.ChoiceButton("Start galvero", null, ThemeColor.Blue, canStart, startIcon, null, 0.0F, false, startAction, composer, 390, 226);
                 }
                 return b7.o_2.a;
             }
@@ -299,7 +299,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                 if (!composer.R(changed & 1, (changed & 17) != 16)) {
                     composer.U();
                 } else {
-                    ButtonStyle grey = ButtonStyle.Grey;
+                    ThemeColor grey = ThemeColor.Grey;
                     u2.d0_2 rectangle = u2.e0_2.a_3;
                     // The verified layout and the prompt each call a0 with a distinct constant and
                     // each end in p(false). Keep those pairs intact when editing either side.
@@ -442,7 +442,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                             composer.k0(onRemove);
                         }
                         o7.a_2 removeAction = (o7.a_2) onRemove;
-                        ChatComponentsKt.ChoiceButton("Remove", removeWeight, ButtonStyle.Outline, false, null, null, buttonHeight, false, removeAction, composer, 102236550, 184);
+                        ChatComponentsKt.ChoiceButton("Remove", removeWeight, ThemeColor.Outline, false, null, null, buttonHeight, false, removeAction, composer, 102236550, 184);
                         composer.p(true);
                         d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.f(n2.o_2.a, spacing));
                         b7.l_2 icons = AppUiState.lazyIcons;
@@ -539,7 +539,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                             composer.k0(onShowCode);
                         }
                         o7.a_2 showCodeAction = (o7.a_2) onShowCode;
-                        ChatComponentsKt.ChoiceButton("Show my code", weight, ButtonStyle.Blue, false, null, buttonIcon, buttonHeight, false, showCodeAction, composer, 102236550, 152);
+                        ChatComponentsKt.ChoiceButton("Show my code", weight, ThemeColor.Blue, false, null, buttonIcon, buttonHeight, false, showCodeAction, composer, 102236550, 152);
                         ChatComponentsKt.ChoiceButton("Paste", d1.f1_2.a(1.0F), grey, false, null, null, buttonHeight, false, onAction, composer, 1573254, 184);
                         composer.p(true);
                         composer.p(false);

@@ -38,7 +38,7 @@ public abstract class BadgeSigner {
     public static final List validityOptions =
             a.a_2.E(new b7.h_2[]{new b7.h_2(30, "30 days"), new b7.h_2(90, "90 days"), new b7.h_2(180, "180 days")});
 
-    public static final void signingSheet(IdCode code, o7.a_2 onDone, o7.a_2 onCancel, b2.t_2 composer, int changed) {
+    public static final void signingSheet(IdCode code, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, b2.t_2 composer, int changed) {
         composer.b0(-1594552067);
         int dirty = changed | (composer.h(code) ? 4 : 2) | (composer.h(onDone) ? 32 : 16) | (composer.h(onCancel) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -209,7 +209,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, actionsMaterialized, setModifier);
             boolean signed = isSigned(signedState);
-            ButtonTint tint = ButtonTint.Blue;
+            ThemeColor tint = ThemeColor.Blue;
             // Until signing succeeds, the fingerprint button is shown. Afterwards it is replaced
             // by a Done button that calls onDone.
             if (!signed) {
@@ -1077,7 +1077,7 @@ public abstract class BadgeSigner {
      * Full-screen camera view for scanning a code, with a close button, a title and a status line
      * near the bottom.
      */
-    public static final void verifyScanner(int changed, b2.t_2 composer, o7.a_2 onClose, o7.c_2 onCode) {
+    public static final void verifyScreen(int changed, b2.t_2 composer, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onCode) {
         composer.b0(1856681082);
         int dirty = changed | (composer.h(onCode) ? 4 : 2) | (composer.h(onClose) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1182,7 +1182,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
             b7.l_2 iconSet = AppIcons.iconSet;
-            Widgets.iconButton(AppIcons.closeIcon(), 48, IconTint.Grey, false, false, null, onClose, composer, 0x1c00000 & dirty << 18 | 0xd80, 114);
+            Widgets.iconButton(AppIcons.closeIcon(), 48, ThemeColor.Grey, false, false, null, onClose, composer, 0x1c00000 & dirty << 18 | 0xd80, 114);
             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(modifier, 14));
             d1.t_2 columnPolicy = d1.r_2.a(d1.h_2.c, n2.c_2.V, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);

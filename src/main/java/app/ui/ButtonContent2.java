@@ -72,7 +72,7 @@ public final class ButtonContent2 implements Function2 {
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                // The choice buttons differ only in their label. All other arguments are shared, so
                // change them together.
-               ChatComponentsKt.ChoiceButton("Close", null, ButtonTone.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
+               ChatComponentsKt.AppButton("Close", null, ThemeColor.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
             } else {
                composer.U();
             }
@@ -100,7 +100,7 @@ public final class ButtonContent2 implements Function2 {
             b2.t_2 composer = (b2.t_2)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               ChatComponentsKt.ChoiceButton("Cancel", null, ButtonTone.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
+               ChatComponentsKt.AppButton("Cancel", null, ThemeColor.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
             } else {
                composer.U();
             }
@@ -111,7 +111,7 @@ public final class ButtonContent2 implements Function2 {
             b2.t_2 composer = (b2.t_2)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               ChatComponentsKt.ChoiceButton("Cancel", null, ButtonTone.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
+               ChatComponentsKt.AppButton("Cancel", null, ThemeColor.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
             } else {
                composer.U();
             }
@@ -128,7 +128,7 @@ public final class ButtonContent2 implements Function2 {
             b2.t_2 composer = (b2.t_2)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               ChatComponentsKt.ChoiceButton("Close", null, ButtonTone.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
+               ChatComponentsKt.AppButton("Close", null, ThemeColor.Grey, false, null, null, 46, false, this.action, composer, 14156166, 58);
             } else {
                composer.U();
             }

@@ -589,7 +589,7 @@ public abstract class ChatComponentsKt {
 		}
 	}
 
-	public static final void CircleIconButton(ImageVector icon, float size, IconButtonStyle style, boolean enabled, boolean showBadge, String contentDescription, Function0 onClick, ComposerImpl composerImpl,
+	public static final void CircleIconButton(ImageVector icon, float size, ThemeColor style, boolean enabled, boolean showBadge, String contentDescription, Function0 onClick, ComposerImpl composerImpl,
 			int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		composerImpl.startRestartGroup(-1170115290);
@@ -640,12 +640,12 @@ public abstract class ChatComponentsKt {
 		if ((changed & 0xc00000) == 0) {
 			dirtyAll |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
 		}
-		IconButtonStyle buttonStyle;
+		ThemeColor buttonStyle;
 		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
 			// An omitted size falls back to 52. The other omitted parameters below fall back to
 			// Outline, enabled, no badge and no description.
 			size = sizeDefault != 0 ? 52 : size;
-			IconButtonStyle outline = IconButtonStyle.Outline;
+			ThemeColor outline = ThemeColor.Outline;
 			if (styleDefault != 0) {
 				buttonStyle = outline;
 			} else {
@@ -660,7 +660,7 @@ public abstract class ChatComponentsKt {
 			if (descriptionDefault != 0) {
 				description = null;
 			}
-			// The ordinals 0 to 3 must cover every IconButtonStyle constant. A new constant
+			// The ordinals 0 to 3 must cover every ThemeColor constant. A new constant
 			// reaches the throw until it gets its own colour pair.
 			int ordinal = buttonStyle.ordinal();
 			long darkSurface = 4279703580L;
@@ -1238,7 +1238,7 @@ public abstract class ChatComponentsKt {
 		}
 	}
 
-	public static final void AppButton(String text, Modifier modifier, ButtonStyle style, boolean enabled, ImageVector trailingIcon, ImageVector leadingIcon, float height, boolean fillWidth,
+	public static final void AppButton(String text, Modifier modifier, ThemeColor style, boolean enabled, ImageVector trailingIcon, ImageVector leadingIcon, float height, boolean fillWidth,
 			Function0 onClick, ComposerImpl composerImpl, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1309,7 +1309,7 @@ public abstract class ChatComponentsKt {
 		// onClick's flags occupy bits 25 to 27. They are compared only when the caller has not
 		// already supplied them.
 		int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
-		ButtonStyle buttonStyle;
+		ThemeColor buttonStyle;
 		ImageVector leadingResolved;
 		// The mask covers the force bit and the "same" bit of all ten slots, from text through
 		// onClick.
@@ -1319,7 +1319,7 @@ public abstract class ChatComponentsKt {
 				buttonModifier = companion;
 			}
 			if (styleDefault != 0) {
-				buttonStyle = ButtonStyle.Blue;
+				buttonStyle = ThemeColor.Blue;
 			} else {
 				buttonStyle = style;
 			}
@@ -1339,7 +1339,7 @@ public abstract class ChatComponentsKt {
 			if (fillDefault != 0) {
 				fillWidth = true;
 			}
-			// The ordinals 0 to 3 must cover every ButtonStyle constant. A new constant reaches
+			// The ordinals 0 to 3 must cover every ThemeColor constant. A new constant reaches
 			// the throw until it is mapped here.
 			int ordinal = buttonStyle.ordinal();
 			Pair colors;
@@ -1394,7 +1394,7 @@ public abstract class ChatComponentsKt {
 			Modifier padded = SpacingModifiers.paddingSymmetricDefault(pressClickable(2,
 					BackgroundKt.background(ShapeModifiers.clip(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock),
 					Shapes.roundedShape()), containerColor, ColorUtils.rectangleShape)
-					.then(buttonStyle == ButtonStyle.Outline ? ShapeModifiers.border(companion, 1, ColorUtils.colorOf(DarkModeState.isDarkTheme() ? 4280953906L : 4293125610L), Shapes.roundedShape())
+					.then(buttonStyle == ThemeColor.Outline ? ShapeModifiers.border(companion, 1, ColorUtils.colorOf(DarkModeState.isDarkTheme() ? 4280953906L : 4293125610L), Shapes.roundedShape())
 					: companion), onClick, enabled), 24, 0.0F, 2);
 			VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
 			// SpaceBetween is used only when there is a trailing icon and the button fills the

@@ -20,7 +20,7 @@ public final class ChatLambda implements o7.c_2 {
     public final Object capturedC;
     public final Object capturedD;
 
-    public ChatLambda(CallState callState, Context context, MainActivity mainActivity, b2.d1_2 mutableState) {
+    public ChatLambda(AppPermission callState, Context context, MainActivity mainActivity, b2.d1_2 mutableState) {
         this.tag = 1;
         this.capturedA = callState;
         this.capturedB = context;
@@ -97,7 +97,7 @@ public final class ChatLambda implements o7.c_2 {
                 int depth = MainActivity.maxDepth;
                 ((b2.d1_2) this.capturedD).setValue(null);
                 if (granted.booleanValue()) {
-                    int ordinal = ((CallState) this.capturedA).ordinal();
+                    int ordinal = ((AppPermission) this.capturedA).ordinal();
                     // Only ordinals 0 and 3 act. Any other call state ignores a granted result.
                     if (ordinal != 0) {
                         if (ordinal == 3) {

@@ -1422,7 +1422,7 @@ public abstract class ChatMessageKt {
                 // The send button is enabled and blue only for text that is not blank. Text of
                 // only spaces has non-zero length, so it hides the record button yet leaves send
                 // grey and disabled.
-                ButtonTone tone = !blank ? ButtonTone.Blue : ButtonTone.Grey;
+                ThemeColor tone = !blank ? ThemeColor.Blue : ThemeColor.Grey;
                 String description = editing ? "Save edit" : "Send message";
                 // 256 is 4 in onSend's slot (index 2). The send action also captures
                 // emojiOpenState, the same state that drives the emoji panel at line 1286.

@@ -620,7 +620,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             // button. A state that is none of the three shows the unpaired labels
                             // but the LoRa channel and Forget buttons.
                             boolean unpaired = (PeerInfo) radioState.getValue() instanceof Idle;
-                            ButtonStyle blue = ButtonStyle.Blue;
+                            ThemeColor blue = ThemeColor.Blue;
                             if (unpaired) {
                                 // Each of the two branches is ended inside itself by p(false):
                                 // after the button in this one, after the row's p(true) in the
@@ -683,7 +683,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                     did.k0(onForget);
                                 }
                                 o7.a_2 forgetAction = (o7.a_2) onForget;
-                                ChatComponentsKt.actionButton("Forget", forgetWeight, ButtonStyle.Outline, false, null, null, buttonHeight, false, forgetAction, did, 102236550, 184);
+                                ChatComponentsKt.actionButton("Forget", forgetWeight, ThemeColor.Outline, false, null, null, buttonHeight, false, forgetAction, did, 102236550, 184);
                                 // p(true) closes the two-button row node, then p(false) ends this
                                 // branch's a0 group. Keep this order if buttons are added.
                                 did.p(true);

@@ -398,7 +398,7 @@ public abstract class ChessScreens {
             ChatComponentsKt.IconBox(cardModifier, ColorUtils.toColor(ToastKt.isDarkTheme() ? 4279114540L : 4293785343L), 0.0F, cardPadding, ComposableLambdaKt.composableLambda(-905896834, new GameCardContent(chessMatch, str, board, gameOver, canMove), composer), composer, 27654, 4);
             GameHeader.spacer(composer, SizeKt.f(modifierCompanion, cardPadding));
             boolean isOffer = Intrinsics.areEqual(phase, "offer");
-            ButtonTint grey = ButtonTint.Grey;
+            ThemeColor grey = ThemeColor.Grey;
             // In an offer the invitee is black. Black gets Decline and Accept; the other side gets
             // only Cancel invitation.
             if (isOffer) {
@@ -460,7 +460,7 @@ public abstract class ChessScreens {
                 if (Intrinsics.areEqual(phase, "play") && gameOver == null) {
                     composer.startReplaceableGroup(-972368964);
                     int drawLength = drawBy.length();
-                    ButtonTint outline = ButtonTint.Outline;
+                    ThemeColor outline = ThemeColor.Outline;
                     // An offer from the other player replaces the draw buttons with Keep playing
                     // and Accept draw, whoever is to move. The player who offered sees no draw
                     // button, because canMove is false while drawBy is set.

@@ -16,9 +16,9 @@ public final class ColoredLabelContent implements o7.e_2 {
         b2.t_2 composer = (b2.t_2) obj;
         int changed = (Integer) obj2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            // dark picks ButtonTone.Black, otherwise Blue. The label and onClick pass through
+            // dark picks ThemeColor.Black, otherwise Blue. The label and onClick pass through
             // unchanged.
-            ButtonTone tone = dark ? ButtonTone.Black : ButtonTone.Blue;
+            ThemeColor tone = dark ? ThemeColor.Black : ThemeColor.Blue;
             Components.ActionButton(label, null, tone, false, null, null, 46, false, onClick, composer, 14155776, 58);
         } else {
             composer.U();

@@ -6,7 +6,7 @@ package app.ui;
 public final class ContentLambda implements o7.e_2 {
     public final String title;
     public final n2.r_2 modifier;
-    public final ButtonTint style;
+    public final ThemeColor style;
     public final boolean enabled;
     public final z2.f_2 colorsFirst;
     public final z2.f_2 colorsSecond;
@@ -16,7 +16,7 @@ public final class ContentLambda implements o7.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda(String title, n2.r_2 modifier, ButtonTint style, boolean enabled, z2.f_2 colorsFirst, z2.f_2 colorsSecond, float weight, boolean selected, o7.a_2 action, int flags, int extraFlags) {
+    public ContentLambda(String title, n2.r_2 modifier, ThemeColor style, boolean enabled, z2.f_2 colorsFirst, z2.f_2 colorsSecond, float weight, boolean selected, o7.a_2 action, int flags, int extraFlags) {
         this.title = title;
         this.modifier = modifier;
         this.style = style;

@@ -425,24 +425,24 @@ public final class DispatchLambda2 implements Function2 {
                     Function0 secondAction = (Function0) third;
                     b2.t_2 composer = (b2.t_2) arg1;
                     int changed = (Integer) arg2;
-                    int stability = MainActivity.STABILITY;
+                    int stability = MainActivity.maxDepth;
                     b2.y0_2 empty = b2.n_2.a;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        long selectedId = ((Number) activity.selectedIdState.getValue()).longValue();
-                        String primaryText = (String) activity.primaryTextState.getValue();
-                        String secondaryText = (String) activity.secondaryTextState.getValue();
+                        long selectedId = ((Number) activity.gamesRequestState.getValue()).longValue();
+                        String primaryText = (String) activity.gamesTargetState.getValue();
+                        String secondaryText = (String) activity.gamesFocusState.getValue();
                         int hasChat = activity.getIntent().hasExtra("chat") ? 1 : 0;
                         boolean activityChanged = composer.h(activity);
                         Object rememberedCallback = composer.O();
                         if (activityChanged || rememberedCallback == empty) {
-                            rememberedCallback = new ActivityCallbackLambda(activity, 2);
+                            rememberedCallback = new MainActivityHandler(activity, 2);
                             composer.k0(rememberedCallback);
                         }
                         Function1 callback = (Function1) rememberedCallback;
                         boolean activityChangedAgain = composer.h(activity);
                         Object rememberedAction = composer.O();
                         if (activityChangedAgain || rememberedAction == empty) {
-                            rememberedAction = new ActivityActionLambda(activity, 5);
+                            rememberedAction = new MainActivityAction(activity, 5);
                             composer.k0(rememberedAction);
                         }
                         HomeUi.HomeScreen(selectedId, primaryText, secondaryText, hasChat, callback, firstAction, (Function0) rememberedAction, secondAction, composer, 0);

@@ -281,7 +281,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                                 composer.updateRememberedValue(onWrong);
                             }
                             functions.Action0 wrongAction = (functions.Action0) onWrong;
-                            Buttons.button("Guess was wrong", wrongModifier, ButtonTone.Grey, false, null, null, 0.0F, false, wrongAction, composer, 438, 248);
+                            Buttons.button("Guess was wrong", wrongModifier, ThemeColor.Grey, false, null, null, 0.0F, false, wrongAction, composer, 438, 248);
                             composer.endGroup(false);
                         } else {
                             // In typed mode only the caught player gets the guess field. Everyone

@@ -200,7 +200,7 @@ public abstract class GameTheme {
         if (it == null) {
             return;
         }
-        it.block = new ActionRowContent(content, changed, 0);
+        it.block = new ActionRowContent((game.chess.sync.ComposableLambda) content, changed, 0);
     }
 
 

@@ -36,7 +36,7 @@ public final class IconFactory implements Function0 {
                 float size = 24;
                 // Hand-built icons use a size of 24 and a 24 by 24 viewport, so the path
                 // coordinates below lie in that box. A different viewport would rescale them.
-                ImageVector.Builder iconScope = new ImageVector.Builder("chat", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope = new z2.e_2("chat", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle3 = Icons.style;
                 // Rounded chat bubble spanning x 2 to 22 and y 3 to 18, with a tail dropping to
                 // about y 21 at the lower left.
@@ -47,7 +47,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("smile", new IconPaths(28));
             case 5:
                 float size2 = 24;
-                ImageVector.Builder iconScope2 = new ImageVector.Builder("paperclip", size2, size2, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope2 = new z2.e_2("paperclip", size2, size2, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle5 = Icons.style;
                 // Paperclip drawn as a single open path with no closing z.
                 Icons.drawIcon(iconScope2, "M20.4 11.1l-8.3 8.3a5.4 5.4 0 0 1-7.6-7.6l8.1-8.1a3.6 3.6 0 0 1 5.1 5.1l-8 8a1.8 1.8 0 0 1-2.6-2.6l7.4-7.4", 2.4f);
@@ -61,7 +61,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("file", new FileIcon(1));
             case 8:
                 float size3 = 24;
-                ImageVector.Builder iconScope3 = new ImageVector.Builder("download", size3, size3, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope3 = new z2.e_2("download", size3, size3, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle8 = Icons.style;
                 // The download arrow is three separate paths: the stem from y 3.5 to 14.5, the
                 // arrowhead meeting at (12, 15), and the tray along the bottom.
@@ -80,7 +80,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("pause", new IconPaths(9));
             case 12:
                 float size4 = 24;
-                ImageVector.Builder iconScope4 = new ImageVector.Builder("arrow-up-right", size4, size4, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope4 = new z2.e_2("arrow-up-right", size4, size4, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle12 = Icons.style;
                 // A diagonal from (7, 17) to (17, 7) plus the corner bracket at the upper right
                 // form the arrow.
@@ -96,7 +96,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("pencil", new LambdaDispatch(2));
             case 15:
                 float size5 = 24;
-                ImageVector.Builder iconScope5 = new ImageVector.Builder("user", size5, size5, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope5 = new z2.e_2("user", size5, size5, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle15 = Icons.style;
                 Icons.drawRing(iconScope5, 12.0f, 12.0f, 20.0f);
                 return iconScope5.build();
@@ -105,7 +105,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("wave", new IconPaths(19));
             case 17:
                 float size6 = 24;
-                ImageVector.Builder iconScope6 = new ImageVector.Builder("pin", size6, size6, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope6 = new z2.e_2("pin", size6, size6, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle17 = Icons.style;
                 // Map pin with a head of radius 8 centred at (12, 10), tapering to a point near
                 // (12, 21.6).
@@ -140,7 +140,7 @@ public final class IconFactory implements Function0 {
                 return Icons.buildIcon("flame", new IconPaths(12));
             case 27:
                 float size7 = 24;
-                ImageVector.Builder iconScope7 = new ImageVector.Builder("users", size7, size7, 24.0f, 24.0f, 0L, 0, false, 224);
+                z2.e_2 iconScope7 = new z2.e_2("users", size7, size7, 24.0f, 24.0f, 0L, 0, false, 224);
                 IconStyle iconStyle27 = Icons.style;
                 Icons.drawRing(iconScope7, 18.2f, 13.4f, 12.0f);
                 Icons.drawRing(iconScope7, 8.2f, 12.0f, 18.0f);

@@ -82,7 +82,7 @@ public final class IconProvider implements Function0 {
                 return b2.b_2.s("spoken");
             case 20:
                 {
-                    int stability = MainActivity.STABILITY;
+                    int stability = MainActivity.maxDepth;
                     return b2.b_2.s(null);
                 }
             case 21:

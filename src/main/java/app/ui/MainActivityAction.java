@@ -13,13 +13,14 @@ import b.z_2;
 import b7.Unit;
 import com.r92.galvero.ui.MainActivity;
 import o7.Function0;
+import screens.ScreenChangeEvent;
 import p7.Intrinsics;
 
 /**
  * Runs one of several activity actions chosen by the action code. Side-effect actions return Unit;
  * codes 9 to 12 return the object they build.
  */
-public final class MainActivityAction implements Function0 {
+public final class MainActivityAction implements o7.a_2 {
     public final int action;
     public final MainActivity activity;
 
@@ -29,30 +30,30 @@ public final class MainActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:
-                // Codes 0 to 4 and 6 all open DefaultRoute. Code 5 alone opens AlternateRoute.
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                // Codes 0 to 4 and 6 all open the home screen. Code 5 alone opens the verify screen.
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 1:
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 2:
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 3:
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 4:
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 5:
-                mainActivity.navigate(AlternateRoute.INSTANCE);
+                mainActivity.setDestination(ScreenVerify.INSTANCE);
                 break;
             case 6:
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             case 7:
                 mainActivity.moveTaskToBack(true);
@@ -62,7 +63,7 @@ public final class MainActivityAction implements Function0 {
                 BiometricPrompt prompt = new BiometricPrompt.Builder(mainActivity).setTitle("Unlock Galvero")
                         .setAllowedAuthenticators(32783).build();
                 Intrinsics.checkNotNullExpressionValue(prompt, "build(...)");
-                prompt.authenticate(new CancellationSignal(), mainActivity.getMainExecutor(), new UnlockCallback());
+                prompt.authenticate(new CancellationSignal(), mainActivity.getMainExecutor(), new BiometricAuthCallback());
                 break;
             }
             case 9:

@@ -37,7 +37,7 @@ public final class MainActivityContent implements o7.e_2 {
             case 0:
                 {
                     int changed = changedBoxed;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.maxDepth;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Theme.AppTheme(j2.i_2.d(-1912560026, new MainActivityContent(mainActivity, 1, (byte) 0), composer), composer, 6);
                     } else {
@@ -48,7 +48,7 @@ public final class MainActivityContent implements o7.e_2 {
             case 1:
                 {
                     int changed = changedBoxed;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.maxDepth;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         mainActivity.MainContent(0, composer);
                     } else {
@@ -58,7 +58,7 @@ public final class MainActivityContent implements o7.e_2 {
                 }
             default:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.maxDepth;
                     mainActivity.MainContent(b2.b_2.A(1), composer);
                     return unit;
                 }

@@ -5,12 +5,13 @@ import b7.Unit;
 import com.r92.galvero.ui.MainActivity;
 import o7.Function1;
 import p7.Intrinsics;
+import screens.ScreenChangeEvent;
 
 /**
- * Handles values sent back to the activity. 0 opens an IdCode route, 1 stages shared text for the
- * default screen, and any other value opens a text route.
+ * Handles values sent back to the activity. 0 opens the issue sheet for a scanned IdCode, 1 opens
+ * the home screen's games on the given game, and any other value opens the chat with that peer.
  */
-public final class MainActivityHandler implements Function1 {
+public final class MainActivityHandler implements Function1, app.functions.Action1 {
     public final int action;
     public final MainActivity activity;
 
@@ -27,26 +28,25 @@ public final class MainActivityHandler implements Function1 {
             case 0: {
                 IdCode code = (IdCode) obj;
                 Intrinsics.checkNotNullParameter(code, "it");
-                mainActivity.navigate(new IdCodeRoute(code));
+                mainActivity.setDestination(new Issue(code));
                 break;
             }
             case 1: {
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
-                mainActivity.pendingText.setValue(s);
-                // The extra is cleared so stale data from an earlier share is not paired with this
-                // text.
-                mainActivity.pendingTextExtra.setValue(null);
+                mainActivity.gamesTargetState.setValue(s);
+                // The focus is cleared so an earlier request's focus is not paired with this game.
+                mainActivity.gamesFocusState.setValue(null);
                 long nanoTime = System.nanoTime();
-                // A fresh nanoTime stamp means sharing identical text twice still changes state.
-                mainActivity.pendingTextTime.setValue(nanoTime);
-                mainActivity.navigate(DefaultRoute.INSTANCE);
+                // A fresh nanoTime stamp means asking for the same game twice still changes state.
+                mainActivity.gamesRequestState.setValue(nanoTime);
+                mainActivity.setDestination(ScreenChangeEvent.INSTANCE);
                 break;
             }
             default: {
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
-                mainActivity.navigate(new TextRoute(s));
+                mainActivity.setDestination(new ChatId(s));
                 break;
             }
         }

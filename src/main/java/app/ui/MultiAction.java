@@ -83,7 +83,7 @@ public final class MultiAction implements o7.Function2 {
                         b2.t_2 composer = (b2.t_2) o1;
                         int flags = (Integer) o2;
                         if (composer.R(flags & 1, (flags & 3) != 2)) {
-                            ButtonTint tint = ButtonTint.Grey;
+                            ThemeColor tint = ThemeColor.Grey;
                             float height = 46;
                             boolean changed = composer.h(context);
                             Object onClick = composer.O();

@@ -95,7 +95,7 @@ public abstract class OnboardingScreensKt {
             Object stepInit = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (stepInit == empty) {
-                stepInit = new InitialValue(23);
+                stepInit = new IconProvider(23);
                 composer.updateRememberedValue(stepInit);
             }
             // The current step is saved with rememberSaveable, so it survives activity recreation
@@ -104,7 +104,7 @@ public abstract class OnboardingScreensKt {
             Object[] permissionInputs = new Object[0];
             Object permissionInit = composer.rememberedValue();
             if (permissionInit == empty) {
-                permissionInit = new InitialValue(28);
+                permissionInit = new IconProvider(28);
                 composer.updateRememberedValue(permissionInit);
             }
             // Holds the requested AppPermission, or null when no permission dialog should be
@@ -190,7 +190,7 @@ public abstract class OnboardingScreensKt {
                 // The profile content is kept under the fixed key "profile" in the saveable state
                 // holder. Its saved state is kept while step 5 is not shown and restored when it
                 // is shown again. Changing the key drops that state.
-                stateHolder.SaveableStateProvider("profile", ComposableLambda.rememberComposableLambda(827204383, new ScreenLambda(onDone, 7), composer), composer, 54);
+                stateHolder.SaveableStateProvider("profile", ComposableLambda.rememberComposableLambda(827204383, new ButtonContent2(onDone, 7), composer), composer, 54);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -221,14 +221,14 @@ public abstract class OnboardingScreensKt {
                 boolean chooseChanged = composer.changed(step);
                 Object onChoose = composer.rememberedValue();
                 if (chooseChanged || onChoose == empty) {
-                    onChoose = new StepChoice(2, step);
+                    onChoose = new IntCallback(2, (b2.i1_2) step);
                     composer.updateRememberedValue(onChoose);
                 }
                 Action1 chooseAction = (Action1) onChoose;
                 boolean permissionChanged = composer.changed(pendingPermission);
                 Object onPermission = composer.rememberedValue();
                 if (permissionChanged || onPermission == empty) {
-                    onPermission = new StateSetter(pendingPermission, 18);
+                    onPermission = new StateUpdater(pendingPermission, 18);
                     composer.updateRememberedValue(onPermission);
                 }
                 // Shifting by 3 moves tourOnly's slot from bits 1-3 into WalkthroughPage's second
@@ -297,7 +297,7 @@ public abstract class OnboardingScreensKt {
      * The welcome screen shows a logo header, hero text, two cards and a note about the on-device
      * identity. Only the second card receives onContinue.
      */
-    public static final void WelcomeScreen(Action0 onContinue, Composer composer, int changed) {
+    public static final void WelcomeScreen(o7.Function0 onContinue, Composer composer, int changed) {
         composer.startRestartGroup(-337572066);
         int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2);
         // The body is skipped only when onContinue is reported unchanged (slot value 2) and no run
@@ -307,7 +307,7 @@ public abstract class OnboardingScreensKt {
             Object textInit = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (textInit == empty) {
-                textInit = new InitialValue(24);
+                textInit = new IconProvider(24);
                 composer.updateRememberedValue(textInit);
             }
             // The four field states are saved with rememberSaveable, so entries survive
@@ -316,21 +316,21 @@ public abstract class OnboardingScreensKt {
             Object[] nameInputs = new Object[0];
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new InitialValue(25);
+                nameInit = new IconProvider(25);
                 composer.updateRememberedValue(nameInit);
             }
             MutableState nameState = (MutableState) Saveables.rememberSaveable(nameInputs, (Action0) nameInit, composer, 48);
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new InitialValue(26);
+                selectionInit = new IconProvider(26);
                 composer.updateRememberedValue(selectionInit);
             }
             IntState selectionState = (IntState) Saveables.rememberSaveable(selectionInputs, (Action0) selectionInit, composer, 48);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
-                modeInit = new InitialValue(27);
+                modeInit = new IconProvider(27);
                 composer.updateRememberedValue(modeInit);
             }
             MutableState modeState = (MutableState) Saveables.rememberSaveable(modeInputs, (Action0) modeInit, composer, 48);
@@ -434,7 +434,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(changed, 6, onContinue);
+            scope.block = new ButtonContent2(changed, 6, onContinue);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class OnboardingScreensKt {
                     boolean choiceChanged = (dirty & 0xe000) == 16384 | composer.changed(choice);
                     Object onChoice = composer.rememberedValue();
                     if (choiceChanged || onChoice == empty) {
-                        onChoice = new ChoiceAction(onChoose, choice, 1);
+                        onChoice = new PermissionItemAction(1, onChoose, choice);
                         composer.updateRememberedValue(onChoice);
                     }
                     CommonComponents.Card(CommonComponents.pressable(3, choiceModifier, (Action0) onChoice, false), 0L, 0.0F, contentSpacing,
@@ -669,14 +669,14 @@ public abstract class OnboardingScreensKt {
                                 int nearbyChanged = permissionBits == 131072 ? 1 : 0;
                                 Object onNearby = composer.rememberedValue();
                                 if (nearbyChanged != 0 || onNearby == empty) {
-                                    onNearby = new PermissionAction(11, onPermission);
+                                    onNearby = new PresetSender(11, onPermission);
                                     composer.updateRememberedValue(onNearby);
                                 }
                                 AccessScreens.PermissionRow(nearby, (Action0) onNearby, composer, 6);
                                 int alertsChanged = permissionBits == 131072 ? 1 : 0;
                                 Object onAlerts = composer.rememberedValue();
                                 if (alertsChanged != 0 || onAlerts == empty) {
-                                    onAlerts = new PermissionAction(12, onPermission);
+                                    onAlerts = new PresetSender(12, onPermission);
                                     composer.updateRememberedValue(onAlerts);
                                 }
                                 AccessScreens.PermissionRow(alerts, (Action0) onAlerts, composer, 6);
@@ -689,7 +689,7 @@ public abstract class OnboardingScreensKt {
                             int nearbyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                             Object onNearby = composer.rememberedValue();
                             if (nearbyChanged != 0 || onNearby == empty) {
-                                onNearby = new PermissionAction(10, onPermission);
+                                onNearby = new PresetSender(10, onPermission);
                                 composer.updateRememberedValue(onNearby);
                             }
                             AccessScreens.PermissionRow(nearby, (Action0) onNearby, composer, 6);
@@ -730,7 +730,7 @@ public abstract class OnboardingScreensKt {
                     int nearbyChanged = permissionBits == 131072 ? 1 : 0;
                     Object onNearby = composer.rememberedValue();
                     if (nearbyChanged != 0 || onNearby == empty) {
-                        onNearby = new PermissionAction(8, onPermission);
+                        onNearby = new PresetSender(8, onPermission);
                         composer.updateRememberedValue(onNearby);
                     }
                     AccessScreens.PermissionRow(nearby, (Action0) onNearby, composer, 6);
@@ -739,7 +739,7 @@ public abstract class OnboardingScreensKt {
                     int backgroundChanged = permissionBits == 131072 ? 1 : 0;
                     Object onBackground = composer.rememberedValue();
                     if (backgroundChanged != 0 || onBackground == empty) {
-                        onBackground = new PermissionAction(9, onPermission);
+                        onBackground = new PresetSender(9, onPermission);
                         composer.updateRememberedValue(onBackground);
                     }
                     Action0 backgroundAction = (Action0) onBackground;
@@ -814,7 +814,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WalkthroughRecompose(page, tourOnly, onNext, onPrevious, onChoose, onPermission, changed);
+            scope.block = new ScreenContent7(page, tourOnly, (o7.a_2) onNext, (o7.a_2) onPrevious, (o7.c_2) onChoose, (o7.c_2) onPermission, changed);
         }
     }
 }

@@ -204,7 +204,7 @@ public final class PeerDistancePage implements Function2 {
             // The weight is capped at Float.MAX_VALUE before it is stored. 0.4 here is well under
             // that cap.
             LayoutHelpers.spacer(composer, new LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : minorWeight, true));
-            ButtonTint buttonTint = ButtonTint.Grey;
+            ThemeColor buttonTint = ThemeColor.Grey;
             String targetName = this.$targetName;
             String targetId = this.$targetId;
             EmptyValue empty = ComposerCompanion.empty;

@@ -169,7 +169,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         onNotNow = new ConversationActions2(requestId, noteState, 4);
                         $composer.k0(onNotNow);
                     }
-                    Widgets.pillButton("Not now", notNowModifier, ButtonTint.Grey, false, null, null, buttonHeight, false, (o7.a_2) onNotNow, $composer, 1573254, 184);
+                    Widgets.pillButton("Not now", notNowModifier, ThemeColor.Grey, false, null, null, buttonHeight, false, (o7.a_2) onNotNow, $composer, 1573254, 184);
                     n2.r_2 allowModifier = d1.f1_2.a(1.0F);
                     // The allow handler is cached the same way, keyed on requestId and onAllow.
                     boolean allowChanged = $composer.f(requestId) | $composer.f(onAllow);
@@ -178,7 +178,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         onAllowClick = new SendTextAction(requestId, onAllow);
                         $composer.k0(onAllowClick);
                     }
-                    Widgets.pillButton("Allow 10 min", allowModifier, ButtonTint.Blue, false, null, null, buttonHeight, false, (o7.a_2) onAllowClick, $composer, 1573254, 184);
+                    Widgets.pillButton("Allow 10 min", allowModifier, ThemeColor.Blue, false, null, null, buttonHeight, false, (o7.a_2) onAllowClick, $composer, 1573254, 184);
                     $composer.p(true);
                     $composer.p(true);
                 } else {

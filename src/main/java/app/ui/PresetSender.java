@@ -47,19 +47,19 @@ public final class PresetSender implements Action0 {
             this.callback.accept(MessageAction2.DeleteAll);
             break;
          case 8:
-            this.callback.accept(CallState.Nearby);
+            this.callback.accept(AppPermission.Nearby);
             break;
          case 9:
-            this.callback.accept(CallState.Background);
+            this.callback.accept(AppPermission.Background);
             break;
          case 10:
-            this.callback.accept(CallState.Nearby);
+            this.callback.accept(AppPermission.Nearby);
             break;
          case 11:
-            this.callback.accept(CallState.Nearby);
+            this.callback.accept(AppPermission.Nearby);
             break;
          case 12:
-            this.callback.accept(CallState.Alerts);
+            this.callback.accept(AppPermission.Alerts);
             break;
          default:
             this.callback.accept("mt:#lora");

@@ -96,7 +96,7 @@ public final class ProfileContent implements o7.e_2 {
                         }
                         androidx.compose.animation.a_2.a(screen, null, (o7.c_2) transitionSpec, null, "screen", null,
                                 j2.i_2.d(159741069, new ScreenContent6(mainActivity, stateHolder, primaryAction, secondaryAction), composer), composer, 1597824, 42);
-                        CallState callState = (CallState) stateValue.getValue();
+                        AppPermission callState = (AppPermission) stateValue.getValue();
                         // The null and non-null call outcomes open a0 with distinct keys,
                         // -687762503 and -687762502. Each is closed by its own p(false).
                         if (callState == null) {
@@ -175,7 +175,7 @@ public final class ProfileContent implements o7.e_2 {
                             remembered = saveAction;
                         }
                         o7.a_2 onClick = (o7.a_2) remembered;
-                        ChatComponentsKt.ActionButton("Save", null, AccentColor.Blue, enabled, null, null, height, false, onClick, composer, 14156166, 50);
+                        ChatComponentsKt.ActionButton("Save", null, ThemeColor.Blue, enabled, null, null, height, false, onClick, composer, 14156166, 50);
                     } else {
                         composer.U();
                     }

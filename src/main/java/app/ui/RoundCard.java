@@ -196,7 +196,7 @@ public final class RoundCard implements Function3 {
               rememberedValue6 = new StateAction(messageState, 23);
               c.k0(rememberedValue6);
             }
-            ChatComponentsKt.ChoiceButton("Guess was wrong", topPadding8, ButtonTint.Grey, false, null, null, 0.0F, false, (Function0) rememberedValue6, c, 438, 248);
+            ChatComponentsKt.ChoiceButton("Guess was wrong", topPadding8, ThemeColor.Grey, false, null, null, 0.0F, false, (Function0) rememberedValue6, c, 438, 248);
             c.p(false);
           } else {
             // In typed mode only the suspect gets the guess field. The host in typed mode and all

@@ -11,6 +11,9 @@ import game.chess.sync.ClickHandler;
 import game.chess.sync.Lambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import screens.ScreenChangeEvent;
+import screens.ScreenReset;
+import app.galvero.mesh.IdCode;
 
 /**
  * Picks the screen for the current ScreenState. Singletons are matched with equals, and Issue and

@@ -276,7 +276,7 @@ public final class SettingsContent implements o7.e_2 {
                     remembered = new DismissAction(state, 13);
                     composer.k0(remembered);
                 }
-                ChatComponentsKt.ChoiceButton("Done", null, ButtonTint.Blue, false, null, null, height, false,
+                ChatComponentsKt.ChoiceButton("Done", null, ThemeColor.Blue, false, null, null, height, false,
                         (o7.a_2) remembered, composer, 114819462, 58);
 
                 return b7.o_2.a;

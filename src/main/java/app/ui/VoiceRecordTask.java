@@ -9,7 +9,7 @@ import com.r92.galvero.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.galvero.mesh.AudioRecorder;
-import util.ByteUtil;
+import starter.ByteUtil;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Kind 0 starts a voice recording and returns a Boolean. Any other kind asks for nearby access and
  * returns Unit.
  */
-public final class VoiceRecordTask implements Function0 {
+public final class VoiceRecordTask implements o7.a_2 {
     public final int kind;
     public final Context context;
     public final b2.d1_2 resultState;
@@ -29,7 +29,7 @@ public final class VoiceRecordTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i2 = this.kind;
         b2.d1_2 state = this.resultState;
         Context context = this.context;
@@ -90,7 +90,7 @@ public final class VoiceRecordTask implements Function0 {
                     // for it. Otherwise nearby access is requested.
                     if (permission.isSatisfied(context)) {
                         int defaultState = MeshService.defaultState;
-                        ByteUtil.requestNearby(context);
+                        ByteUtil.startMesh(context);
                     } else {
                         state.setValue(permission);
                     }

@@ -316,12 +316,12 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     b2.b_2.x(aComposer, materialized, l3.j_2.d);
                     n2.r_2 weightModifier = d1.f1_2.a(1.0f);
-                    ButtonTint buttonTint = ButtonTint.Grey;
+                    ThemeColor buttonTint = ThemeColor.Grey;
                     float height = 50;
                     // Both buttons take weight 1, so they split the row evenly at height 50. Block
                     // is placed before Accept.
                     AvatarKt.choiceButton("Block", weightModifier, buttonTint, false, null, null, height, false, onBlock, aComposer, 1573254, 0xB8);
-                    AvatarKt.choiceButton("Accept", d1.f1_2.a(1.0f), ButtonTint.Blue, false, null, null, height, false, onAccept, aComposer, 1573254, 0xB8);
+                    AvatarKt.choiceButton("Accept", d1.f1_2.a(1.0f), ThemeColor.Blue, false, null, null, height, false, onAccept, aComposer, 1573254, 0xB8);
                     aComposer.p(true);
                 } else {
                     aComposer.U();
@@ -752,7 +752,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         aComposer.k0(O10);
                     }
                     o7.a_2 onEdit = (o7.a_2) O10;
-                    AvatarKt.choiceButton("Edit profile", buttonModifier, ButtonTint.Blue, false, editIcon, null, buttonHeight, false, onEdit, aComposer, 102236550, 0xA8);
+                    AvatarKt.choiceButton("Edit profile", buttonModifier, ThemeColor.Blue, false, editIcon, null, buttonHeight, false, onEdit, aComposer, 102236550, 0xA8);
                     // Fully rounded pill with height 52, matching the edit button, and 16
                     // horizontal padding. Its background color follows the theme.
                     n2.r_2 pillShape = c0.j_2.q(androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonHeight), k1.e_2.a());

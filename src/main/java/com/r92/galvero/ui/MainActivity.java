@@ -93,7 +93,7 @@ public final class MainActivity extends DarkTheme {
      * Root composable. Each remembered callback is rebuilt only when one of its captured inputs
      * changes or its slot is empty. Otherwise it keeps its identity across recompositions.
      */
-    public final void RenderContent(int i3, Composer composer) {
+    public final void MainContent(int i3, Composer composer) {
         composer.startReplaceableGroup(920008266);
         // 4 marks this activity as changed and 2 as unchanged. With 2 in the low bits and nothing
         // forcing it, the body may be skipped.
@@ -117,7 +117,7 @@ public final class MainActivity extends DarkTheme {
                 rememberedValue = new VoiceRecordTask(context, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action0 action0 = (Action0) rememberedValue;
+            o7.a_2 action0 = (o7.a_2) rememberedValue;
             // Keyed on whether the reset screen is showing, so the effect runs again whenever that
             // flips.
             Boolean valueOf = currentDestination() instanceof ScreenReset;
@@ -144,7 +144,7 @@ public final class MainActivity extends DarkTheme {
                 rememberedValue4 = new ActionTask(9, this, mutableState);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Action0 action02 = (Action0) rememberedValue4;
+            o7.a_2 action02 = (o7.a_2) rememberedValue4;
             // Shown only while unlocked and on a chat, game or issue screen. Locking hides it on
             // those screens too.
             boolean z = !((LockState) composableState.getValue()).locked && (currentDestination() instanceof ChatId || (currentDestination() instanceof GameEvent) || (currentDestination() instanceof Issue));

@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * The app's icons under the names the screens call, on AppUiState's lazily built vectors and path
+ * helpers.
+ */
+public final class Icons extends AppUiState {
+    public static final b7.IconStyle style = new b7.IconStyle();
+    public static final b7.l_2 radar = iconA;
+    public static final b7.l_2 radarIcon = iconA;
+    public static final b7.l_2 games = iconE;
+    public static final b7.l_2 gamesIcon = iconE;
+
+    public static z2.f_2 chats() {
+        return (z2.f_2) iconB.getValue();
+    }
+
+    public static z2.f_2 chatsIcon() {
+        return chats();
+    }
+
+    public static z2.f_2 here() {
+        return (z2.f_2) iconBigD.getValue();
+    }
+
+    public static z2.f_2 hereIcon() {
+        return here();
+    }
+
+    public static z2.f_2 welcomeIcon() {
+        return (z2.f_2) iconBigC.getValue();
+    }
+
+    public static z2.f_2 backIcon() {
+        return (z2.f_2) iconF.getValue();
+    }
+
+    public static z2.f_2 arrowIcon() {
+        return (z2.f_2) iconH.getValue();
+    }
+
+    public static z2.f_2 identityIcon() {
+        return (z2.f_2) iconBigU.getValue();
+    }
+
+    public static z2.f_2 check() {
+        return (z2.f_2) iconN.getValue();
+    }
+}
