@@ -126,4 +126,26 @@ public final class AccessScreens {
         CommonComponents.PrimaryButton("Not now", null, ThemeColor.Grey, true, null, null, 0.0F, false, () -> onResult.invoke(Boolean.FALSE), composer, 0, 242);
         composer.endNode();
     }
+
+    /**
+     * A Galvero key shared to this phone as text ("galvero-key:" and the key) in the intent that
+     * opened the app: the key is handed on once.
+     */
+    public static void RequestPermission(kotlin.jvm.functions.Function1 onKey, Composer composer, int changed) {
+        activity.DarkTheme host = activity.DarkTheme.of((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+        String text = host == null ? null : host.getIntent().getStringExtra("android.intent.extra.TEXT");
+        if (text != null && text.startsWith("galvero-key:")) {
+            host.getIntent().removeExtra("android.intent.extra.TEXT");
+            onKey.invoke(text.substring("galvero-key:".length()));
+        }
+    }
+
+    /** The key that was shared, with the button that closes it. */
+    public static void showPeerChat(String key, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show("Galvero key received", null, composer);
+        y1.d4_2.show(key, null, composer);
+        CommonComponents.PrimaryButton("Close", null, ThemeColor.Grey, true, null, null, 0.0F, false, onDismiss, composer, 0, 242);
+        composer.endNode();
+    }
 }

@@ -68,6 +68,14 @@ public class AppUiState {
 	public static final b7.l_2 iconBigX = y.c_2.L(new IconProvider2(13));
 	public static final b7.l_2 iconBigY = y.c_2.L(new IconProvider2(14));
 
+	// The access kinds' icons (AppPermission.getIcon).
+	public static final b7.l_2 nearbyIcon = iconBigV;
+	public static final b7.l_2 microphoneIcon = iconX;
+	public static final b7.l_2 cameraIcon = iconBigW;
+	public static final b7.l_2 batteryIcon = iconBigN;
+
+	public static z2.f_2 notificationsIcon() { return (z2.f_2) iconBigC.getValue(); }
+
 	public static z2.f_2 getIconH() { return (z2.f_2) iconH.getValue(); }
 	public static z2.f_2 getIconF() { return (z2.f_2) iconF.getValue(); }
 	public static z2.f_2 getIconB() { return (z2.f_2) iconB.getValue(); }

@@ -11,7 +11,7 @@ import screens.ScreenChangeEvent;
  * Handles values sent back to the activity. 0 opens the issue sheet for a scanned IdCode, 1 opens
  * the home screen's games on the given game, and any other value opens the chat with that peer.
  */
-public final class MainActivityHandler implements Function1, app.functions.Action1 {
+public final class MainActivityHandler implements o7.c_2 {
     public final int action;
     public final MainActivity activity;
 
@@ -21,7 +21,7 @@ public final class MainActivityHandler implements Function1, app.functions.Actio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.action) {

@@ -8,7 +8,7 @@ import app.galvero.mesh.AppState;
  * The outcome of the onboarding's permission prompt: the prompt closes; nearby access granted
  * once the app is set up starts the mesh.
  */
-public final class PermissionResult implements o7.c_2, functions.Action1, app.functions.Action1 {
+public final class PermissionResult implements o7.c_2 {
     public final AppPermission permission;
     public final Context context;
     public final b2.d1_2 pending;
@@ -26,10 +26,5 @@ public final class PermissionResult implements o7.c_2, functions.Action1, app.fu
             starter.ByteUtil.startMesh(context);
         }
         return b7.o_2.a;
-    }
-
-    @Override
-    public final Object invoke(Object granted) {
-        return i(granted);
     }
 }

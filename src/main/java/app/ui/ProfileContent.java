@@ -91,7 +91,7 @@ public final class ProfileContent implements o7.e_2 {
                         // Built only while the stored value still equals empty, then handed to k0,
                         // so later passes reuse the same NavigationRequest5.
                         if (transitionSpec == empty) {
-                            transitionSpec = new NavigationRequest5(15);
+                            transitionSpec = new LambdaDispatch(15);
                             composer.k0(transitionSpec);
                         }
                         androidx.compose.animation.a_2.a(screen, null, (o7.c_2) transitionSpec, null, "screen", null,
@@ -110,7 +110,7 @@ public final class ProfileContent implements o7.e_2 {
                             boolean invalid = composer.f(stateValue) | composer.d(callState.ordinal()) | composer.h(context) | composer.h(mainActivity);
                             Object onResult = composer.O();
                             if (invalid || onResult == empty) {
-                                onResult = new CallResultHandler(callState, context, mainActivity, stateValue);
+                                onResult = new ChatLambda(callState, context, mainActivity, stateValue);
                                 composer.k0(onResult);
                             }
                             ScreenContentKt.CallStateDialog(callState, (o7.c_2) onResult, composer, 0);
@@ -175,7 +175,7 @@ public final class ProfileContent implements o7.e_2 {
                             remembered = saveAction;
                         }
                         o7.a_2 onClick = (o7.a_2) remembered;
-                        ChatComponentsKt.ActionButton("Save", null, ThemeColor.Blue, enabled, null, null, height, false, onClick, composer, 14156166, 50);
+                        ChatComponentsKt.AppButton("Save", null, ThemeColor.Blue, enabled, null, null, height, false, onClick, composer, 14156166, 50);
                     } else {
                         composer.U();
                     }
@@ -220,13 +220,13 @@ public final class ProfileContent implements o7.e_2 {
                         }
                         l3.h_2 setModifier = l3.j_2.d;
                         b2.b_2.x(composer, materialized, setModifier);
-                        ChatComponentsKt.HeaderText((String) stateValue.getValue(), indexState.h(), 80, false, null, composer, 384, 56);
+                        ChatComponentsKt.EmojiIcon((String) stateValue.getValue(), indexState.h(), 80, false, null, composer, 384, 56);
                         d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
                         // A certified profile turns name and gender into read-only rows. Without
                         // one they become inputs bound to nameState and genderState.
-                        if ((account.CertifiedProfile) profileState.getValue() != null) {
+                        if ((app.identity.Credential) profileState.getValue() != null) {
                             composer.a0(829820814);
-                            account.CertifiedProfile profile = (account.CertifiedProfile) profileState.getValue();
+                            app.identity.Credential profile = (app.identity.Credential) profileState.getValue();
                             String name;
                             if (profile != null) {
                                 name = profile.name;
@@ -237,11 +237,11 @@ public final class ProfileContent implements o7.e_2 {
                             SettingsUiKt.InfoRow("Name", name == null ? "" : name, composer, 6);
                             float gap = 8;
                             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
-                            List genders = model.GenderLabels.LIST;
+                            List genders = app.galvero.mesh.GenderUtils.GENDERS;
                             // settingsState is cast and dereferenced with no null check, so it
-                            // must hold a model.ProfileSettings whenever a certified profile is
+                            // must hold the Profile whenever a certified profile is
                             // present.
-                            SettingsUiKt.InfoRow("Gender", model.GenderLabels.label(((model.ProfileSettings) settingsState.getValue()).gender), composer, 6);
+                            SettingsUiKt.InfoRow("Gender", app.galvero.mesh.GenderUtils.labelForGender(((app.galvero.mesh.Profile) settingsState.getValue()).gender), composer, 6);
                             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
                             n2.i_2 vertical = n2.c_2.T;
                             // The badge row is built like the outer column, with its own key hash,
@@ -262,7 +262,7 @@ public final class ProfileContent implements o7.e_2 {
                                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             b2.b_2.x(composer, rowModifier, setModifier);
-                            ChatComponentsKt.BadgeIcon(14, composer, 6);
+                            ChatComponentsKt.OfficialBadge(14, composer, 6);
                             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(modifier, 6));
                             w3.o0_2 textStyle = ((y1.h4_2) composer.j(y1.i4_2.a)).l;
                             // The text colour switches with ThemeState.isDark().
@@ -301,7 +301,7 @@ public final class ProfileContent implements o7.e_2 {
                         if (onTextChange == empty) {
                             // These updaters are created once and never rebuilt, so they stay
                             // bound to the first stateValue and indexState seen.
-                            onTextChange = new TextStateUpdater(stateValue, 0);
+                            onTextChange = new StateUpdater(stateValue, 0);
                             composer.k0(onTextChange);
                         }
                         SettingsUiKt.TextInput(textValue, 0, (o7.c_2) onTextChange, composer, 384);
@@ -309,7 +309,7 @@ public final class ProfileContent implements o7.e_2 {
                         int selectedIndex = indexState.h();
                         Object onIndexChange = composer.O();
                         if (onIndexChange == empty) {
-                            onIndexChange = new IntStateUpdater(3, indexState);
+                            onIndexChange = new IntCallback(3, indexState);
                             composer.k0(onIndexChange);
                         }
                         SettingsUiKt.OptionSelector(selectedIndex, (o7.c_2) onIndexChange, composer, 48);

@@ -117,10 +117,10 @@ public final class RadarTabsContent implements Function3 {
         // The callback is rebuilt only when the selected-tab state object changes or nothing is
         // stored yet. Otherwise the remembered instance is reused across recompositions.
         if (changed || remembered == b2.n_2.a) {
-            remembered = new IntCallback(0, selected);
+            remembered = new IntCallback(0, (b2.i1_2) selected);
             composer.k0(remembered);
         }
-        TabBar.SelectableList(tabs, current, (Function1) remembered,
+        ChatComponentsKt.TabBar(tabs, current, (functions.Function1) remembered,
                 androidx.compose.foundation.layout.a_2.o(d1.b_2.m(n2.o_2.a), 0.0F, 0.0F, 0.0F, 12, 7), composer, 0);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ScreenContent7 implements o7.e_2 {
                 return b7.o_2.a;
             default:
                 int updateChangedFlags3 = b2.b_2.A(index | 1);
-                OnboardingScreensKt.WalkthroughPage(flags, isEnabled, onAction, (o7.a_2) secondValue, (o7.c_2) firstValue, (o7.c_2) onFirstValue, composer, updateChangedFlags3);
+                OnboardingScreensKt.WalkthroughPage(flags, isEnabled, onAction, (o7.a_2) secondValue, (functions.Action1) firstValue, (functions.Action1) onFirstValue, composer, updateChangedFlags3);
                 return b7.o_2.a;
         }
     }

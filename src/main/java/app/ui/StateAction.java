@@ -12,20 +12,20 @@ import runtime.MutableState;
  * construction. The index also fixes the value type the state must hold: Boolean, List, String or
  * a nullable value.
  */
-public final class StateAction implements Action0 {
+public final class StateAction implements o7.a_2 {
    public final int index;
-   public final MutableState state;
+   public final b2.d1_2 state;
 
-   public StateAction(MutableState state, int i) {
+   public StateAction(b2.d1_2 state, int i) {
       this.index = i;
       this.state = state;
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      MutableState state = this.state;
+      b2.d1_2 state = this.state;
       // Toggle cases (6, 7, 18 and 27) cast the current value to Boolean. A null or non-Boolean
       // value in the state throws there.
       switch(index) {
@@ -109,7 +109,7 @@ public final class StateAction implements Action0 {
             state.setValue(false);
             return unit;
          case 25: {
-            int requestCode = MainActivity.requestCode;
+            int requestCode = MainActivity.maxDepth;
             state.setValue(null);
             return unit;
          }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A one-argument callback that stores its argument in the state (a typed name, a chosen item). */
-public final class StateUpdater implements o7.c_2, functions.Action1, app.functions.Action1 {
+public final class StateUpdater implements o7.c_2 {
     public final b2.d1_2 state;
     public final int kind;
 
@@ -14,10 +14,5 @@ public final class StateUpdater implements o7.c_2, functions.Action1, app.functi
     public final Object i(Object value) {
         state.setValue(value);
         return b7.o_2.a;
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        return i(value);
     }
 }
