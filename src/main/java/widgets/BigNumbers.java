@@ -14,17 +14,12 @@ import java.util.List;
 
 /**
  * The home-screen widget: how many people are nearby and the names of the last few; while the app
- * lock is on it shows a placeholder instead. Tapping it opens the app. R8 merged two library
- * functions into this class: Dialog is activity-compose's BackHandler and savedStateRegistryOwner
- * is savedstate's ViewTreeSavedStateRegistryOwner.get.
+ * lock is on it shows a placeholder instead. Tapping it opens the app. Dialog is activity-compose's
+ * BackHandler, which R8 merged into this class.
  */
 public final class BigNumbers {
     public static void Dialog(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         navigation.BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults);
-    }
-
-    public static Object savedStateRegistryOwner(View view) {
-        return androidx.lifecycle.p0_2.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 
     public static void updateWidgets(int count, Context ctx, List<String> names) {

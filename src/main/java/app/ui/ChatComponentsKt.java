@@ -1997,4 +1997,138 @@ public abstract class ChatComponentsKt {
 		// A missing modifier or onClick fails here, before the composed modifier is built.
 		return ComposedModifiers.composed(modifier, new PressClickModifier(isEnabled, pressEffect, onClick));
 	}
+
+	// The functions above under the names other screens call them by. Their parameters take every
+	// alias of a type, so each caller's types are accepted as they are.
+
+	static functions.Function0 f0(kotlin.jvm.functions.Function0 f) {
+		return f instanceof functions.Function0 ? (functions.Function0) f : f::invoke;
+	}
+
+	public static void Avatar(String emoji, int colorIndex, float size, boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		EmojiIcon(emoji, colorIndex, size, selected, (Modifier) modifier, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void avatar(String emoji, int colorIndex, float size, boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		EmojiIcon(emoji, colorIndex, size, selected, (Modifier) modifier, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void AvatarStack(ArrayList emojis, float size, int maxVisible, long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		SummaryList(emojis, size, maxVisible, backgroundColor, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void Caption(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		SectionHeader(text, (Modifier) modifier, (Function2) trailing, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void LabeledSection(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		SectionHeader(text, (Modifier) modifier, (Function2) trailing, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void ChoiceButton(String text, androidx.compose.ui.Modifier modifier, ThemeColor style, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector trailingIcon,
+			androidx.compose.ui.graphics.vector.ImageVector leadingIcon, float height, boolean fillWidth, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		AppButton(text, (Modifier) modifier, style, enabled, (ImageVector) trailingIcon, (ImageVector) leadingIcon, height, fillWidth, f0(onClick), (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void actionButton(String text, androidx.compose.ui.Modifier modifier, ThemeColor style, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector trailingIcon,
+			androidx.compose.ui.graphics.vector.ImageVector leadingIcon, float height, boolean fillWidth, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		ChoiceButton(text, modifier, style, enabled, trailingIcon, leadingIcon, height, fillWidth, onClick, composer, changed, defaults);
+	}
+
+	public static void PrimaryButton(String text, androidx.compose.ui.Modifier modifier, ThemeColor style, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector trailingIcon,
+			androidx.compose.ui.graphics.vector.ImageVector leadingIcon, float height, boolean fillWidth, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		ChoiceButton(text, modifier, style, enabled, trailingIcon, leadingIcon, height, fillWidth, onClick, composer, changed, defaults);
+	}
+
+	public static void primaryButton(String text, androidx.compose.ui.Modifier modifier, ThemeColor style, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector trailingIcon,
+			androidx.compose.ui.graphics.vector.ImageVector leadingIcon, float height, boolean fillWidth, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		ChoiceButton(text, modifier, style, enabled, trailingIcon, leadingIcon, height, fillWidth, onClick, composer, changed, defaults);
+	}
+
+	public static void DotRow(int filled, float dotSize, androidx.compose.runtime.Composer composer, int changed) {
+		ProgressDots(filled, dotSize, (ComposerImpl) composer, changed);
+	}
+
+	public static void GalveroLogo(float size, androidx.compose.runtime.Composer composer, int changed) {
+		AppLogo(size, (ComposerImpl) composer, changed);
+	}
+
+	public static void IconBox(androidx.compose.ui.Modifier modifier, long color, float cornerRadius, float padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		RoundedCard((Modifier) modifier, color, cornerRadius, padding, (ComposableLambdaImpl) content, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void card(androidx.compose.ui.Modifier modifier, long color, float cornerRadius, float padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		IconBox(modifier, color, cornerRadius, padding, content, composer, changed, defaults);
+	}
+
+	public static void roundedCard(androidx.compose.ui.Modifier modifier, long color, float cornerRadius, float padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		IconBox(modifier, color, cornerRadius, padding, content, composer, changed, defaults);
+	}
+
+	public static void InfoCard(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+		EmptyState((ImageVector) icon, title, subtitle, (ComposerImpl) composer, changed);
+	}
+
+	public static void LoadingSpinner(long color, float dotSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		PulsingDot(color, dotSize, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void OptionsMenu(int changed, androidx.compose.runtime.Composer composer) {
+		ProfileEmojiButton(changed, (ComposerImpl) composer);
+	}
+
+	public static void SelectableList(List tabs, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+		TabBar(tabs, selectedIndex, (Function1) onSelect, (Modifier) modifier, (ComposerImpl) composer, changed);
+	}
+
+	public static void SettingRow(int changed, int defaults, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick,
+			androidx.compose.ui.graphics.vector.ImageVector trailingIcon, boolean selected) {
+		FilterChip(changed, defaults, (ComposerImpl) composer, text, f0(onClick), (ImageVector) trailingIcon, selected);
+	}
+
+	public static void StyledButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, ThemeColor style, boolean enabled, boolean showBadge, String contentDescription,
+			kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		CircleIconButton((ImageVector) icon, size, style, enabled, showBadge, contentDescription, f0(onClick), (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void iconButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, ThemeColor style, boolean enabled, boolean showBadge, String contentDescription,
+			kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		StyledButton(icon, size, style, enabled, showBadge, contentDescription, onClick, composer, changed, defaults);
+	}
+
+	public static void TitledRow(String title, String subtitle, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.Composer composer, int changed) {
+		ScreenHeader(title, subtitle, (Function2) actions, (ComposerImpl) composer, changed);
+	}
+
+	public static void TwoLineText(String first, String second, Object style, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		TitleWithSubtitle(first, second, (TextStyle) style, (Modifier) modifier, textAlign, (ComposerImpl) composer, changed, defaults);
+	}
+
+	public static void titleSubtitle(String first, String second, Object style, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		TwoLineText(first, second, style, modifier, textAlign, composer, changed, defaults);
+	}
+
+	public static void UnreadBadge(int count, int changed, androidx.compose.runtime.Composer composer) {
+		CountBadge(count, changed, (ComposerImpl) composer);
+	}
+
+	public static Modifier clickable(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return pressClickable(defaults, (Modifier) modifier, f0(onClick), enabled);
+	}
+
+	public static Modifier clickableArea(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return clickable(defaults, modifier, onClick, enabled);
+	}
+
+	public static Modifier clickableItem(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return clickable(defaults, modifier, onClick, enabled);
+	}
+
+	public static Modifier clickableModifier(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return clickable(defaults, modifier, onClick, enabled);
+	}
+
+	public static Modifier withClick(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return clickable(defaults, modifier, onClick, enabled);
+	}
 }

@@ -125,7 +125,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    j2.j_2 store = (j2.j_2) first;
+                    game.chess.sync.ChessGameStore store = (game.chess.sync.ChessGameStore) first;
                     ChessMatch match = (ChessMatch) second;
                     b2.d1_2 errorState = (b2.d1_2) third;
                     String action = (String) arg1;
@@ -138,7 +138,7 @@ public final class DispatchLambda2 implements Function2 {
                         // store, so the sequence number read here is still current when the update
                         // is made.
                         synchronized (store) {
-                            for (Object candidate : (Iterable) ((c8.b0_2) store.g).getValue()) {
+                            for (Object candidate : (Iterable) ((runtime.StateHolder) store.rememberSetOrGames).getValue()) {
                                 if (Intrinsics.areEqual(((ChessMatch) candidate).id, matchId)) {
                                     result = candidate;
                                     break;
@@ -147,14 +147,13 @@ public final class DispatchLambda2 implements Function2 {
                             ChessMatch current = (ChessMatch) result;
                             rejected: {
                                 // This rejects the request when the match is gone, when the
-                                // store.c predicate refuses the player that playerFor returns,
-                                // when 8 or more commands are already queued, or when sequence has
-                                // reached 8192.
-                                if (current != null && ((Boolean) ((v0.o1_2) store.c).i(current.playerFor((String) store.a_3))
-                                        && current.moves.size() < 8 && current.sequence < 8192)) {
+                                // peer gate refuses the opponent, when 8 or more commands are
+                                // already queued, or when the sent count has reached 8192.
+                                if (current != null && ((Boolean) ((gate.PeerGate) store.rememberingOrPeerGate).allows(current.opponentOf((String) store.abandoningOrSelfId))
+                                        && current.pending.size() < 8 && current.sent < 8192)) {
                                     noPendingMove: {
                                         if (action.equals("move")) {
-                                            List moves = current.moves;
+                                            List moves = current.pending;
                                             if (moves == null || !moves.isEmpty()) {
                                                 // Only one queued "move" command is allowed at a time.
                                                 Iterator iterator = moves.iterator();
@@ -170,21 +169,21 @@ public final class DispatchLambda2 implements Function2 {
                                         }
                                     }
                                     // A match with a non-null outcome takes no further commands.
-                                    if (current.outcome() == null) {
+                                    if (current.gameOverReason() == null) {
                                         // The new command takes the next sequence number. For
                                         // example, sequence 41 gives 42, and the copy stored below
                                         // carries 42 as well.
-                                        int nextSequence = current.sequence + 1;
-                                        GameCommand command = new GameCommand(nextSequence, current.history.size(), action, move);
-                                        // A null result from applyMove means the move was refused.
+                                        int nextSequence = current.sent + 1;
+                                        GameCommand command = new GameCommand(nextSequence, current.moves.size(), action, move);
+                                        // A null result from applyAction means the move was refused.
                                         // It is handled like any other rejection.
-                                        ChessMatch updated = current.applyMove((String) store.a_3, command);
+                                        ChessMatch updated = current.applyAction((String) store.abandoningOrSelfId, command);
                                         // The command is appended to the queued moves only when
-                                        // store.b accepts the updated copy, and f() runs only in
-                                        // that case.
-                                        if (updated != null && store.b(ChessMatch.copy(updated, null, null, null, null, 0, false, false,
-                                                0, nextSequence, c7.n_2.v0(current.moves, command), 0L, 10239))) {
-                                            store.f();
+                                        // putGame accepts the updated copy, and resendPending runs
+                                        // only in that case.
+                                        if (updated != null && store.putGame(ChessMatch.copy(updated, null, null, null, null, 0, false, false,
+                                                0, nextSequence, c7.n_2.v0(current.pending, command), 0L, 10239))) {
+                                            store.resendPending();
                                             break applied;
                                         }
                                     }
@@ -258,7 +257,7 @@ public final class DispatchLambda2 implements Function2 {
                     String playerId = (String) first;
                     Function2 dispatch = (Function2) third;
                     b2.t_2 composer = (b2.t_2) arg1;
-                    ChessUi.ChessContent(match, playerId, dispatch, composer, b2.b_2.A(9));
+                    ChessScreens.GameBoardScreen(match, playerId, (functions.Function2) dispatch, composer, b2.b_2.A(9));
                     break;
                 }
             case 7:
@@ -297,7 +296,7 @@ public final class DispatchLambda2 implements Function2 {
                         Object remembered = composer.O();
                         b2.y0_2 empty = b2.n_2.a;
                         if (remembered == empty) {
-                            remembered = new StateActionLambda(actionState, 9);
+                            remembered = new StateAction(actionState, 9);
                             composer.k0(remembered);
                         }
                         CommonUi.IconAction(defaultIcon, 0.0F, null, false, false, null, (Function0) remembered, composer, 12582912, 126);
@@ -339,7 +338,7 @@ public final class DispatchLambda2 implements Function2 {
                     // Holding the session lock keeps the match lookup, the revision check and the
                     // submit consistent with one another.
                     synchronized (session) {
-                        Iterator iterator = ((Iterable) session.matches.getValue()).iterator();
+                        Iterator iterator = ((Iterable) session.games.getValue()).iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -349,11 +348,11 @@ public final class DispatchLambda2 implements Function2 {
                             candidate = iterator.next();
                         } while (!((ImposterMatch) candidate).id.equals(matchId));
                         ImposterMatch current = (ImposterMatch) candidate;
-                        // Both this player and the host must pass canAccess for the room. The
+                        // Both this player and the host must pass the group rules. The
                         // match must be unfinished, below revision 256 and without a pending
                         // action. The action must be one of the ten listed names.
-                        if (current != null && (!current.isFinished() && (Boolean) session.canAccess.invoke(current.roomId, session.selfId)
-                                && (Boolean) session.canAccess.invoke(current.roomId, current.hostId) && current.revision < 256 && current.pendingAction.length() <= 0
+                        if (current != null && (!current.isFinished() && (Boolean) session.rules.invoke(current.group, session.playerId)
+                                && (Boolean) session.rules.invoke(current.group, current.host) && current.revision < 256 && current.pending.length() <= 0
                                 && c7.e0_2.b0(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess",
                                 "cancel", "discuss", "judge"}).contains(action))) {
                             boolean valid;
@@ -362,16 +361,16 @@ public final class DispatchLambda2 implements Function2 {
                             // unlisted action must come with an empty value.
                             switch (action) {
                                 case "clue":
-                                    valid = current.clueMode.equals("typed") && Protocol.isValidClue(value);
+                                    valid = current.mode.equals("typed") && Protocol.isValidId(value);
                                     break;
                                 case "vote":
-                                    valid = Protocol.isValidVote(value, 16);
+                                    valid = Protocol.isHexWithLength(value, 16);
                                     break;
                                 case "guess":
-                                    valid = current.clueMode.equals("typed") && Protocol.isValidGuess(value);
+                                    valid = current.mode.equals("typed") && Protocol.isValidName(value);
                                     break;
                                 case "judge":
-                                    valid = current.clueMode.equals("spoken")
+                                    valid = current.mode.equals("spoken")
                                             && c7.e0_2.b0(new String[]{"correct", "wrong"}).contains(value);
                                     break;
                                 default:
@@ -381,13 +380,13 @@ public final class DispatchLambda2 implements Function2 {
                             if (valid) {
                                 // The payload is built for revision + 1 before the host check, so
                                 // both branches send the same revision.
-                                JSONObject payload = GameSession.buildAction(current, action, current.revision + 1, value);
+                                JSONObject payload = GameSession.buildMessage(current, action, current.revision + 1, value);
                                 // The host applies the action directly. Other players submit a
                                 // copy that carries the next revision and the serialized payload.
-                                if (Intrinsics.areEqual(session.selfId, current.hostId)) {
-                                    String selfId = session.selfId;
-                                    if (session.applyAsHost(current, selfId, payload)) {
-                                        session.notifyChanged();
+                                if (Intrinsics.areEqual(session.playerId, current.host)) {
+                                    String selfId = session.playerId;
+                                    if (session.applyMove(current, selfId, payload)) {
+                                        session.refresh();
                                         accepted = true;
                                     }
                                 } else if (!c7.e0_2.b0(new String[]{"start", "voting", "cancel", "discuss", "judge"})
@@ -395,9 +394,9 @@ public final class DispatchLambda2 implements Function2 {
                                     // Host-only actions are never forwarded by other players.
                                     int nextRevision = current.revision + 1;
                                     String payloadText = payload.toString();
-                                    if (session.submit(ImposterMatch.copy(current, null, null, null, 0, null, null, null, null, null, null,
+                                    if (session.updateGame(ImposterMatch.copy(current, null, null, null, 0, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, nextRevision, payloadText, false, null, 127926271))) {
-                                        session.notifyChanged();
+                                        session.refresh();
                                         accepted = true;
                                     }
                                 }
@@ -470,7 +469,7 @@ public final class DispatchLambda2 implements Function2 {
                     String matchId = match.id;
                     applied: {
                         synchronized (session) {
-                            Iterator iterator = ((Iterable) session.matches).iterator();
+                            Iterator iterator = ((Iterable) session.games).iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -482,25 +481,25 @@ public final class DispatchLambda2 implements Function2 {
                             TableMatch current = (TableMatch) candidate;
                             // These checks match case 9, with a revision limit of 8192, the action
                             // list in TableMatch.ACTIONS, and values of at most 16 characters.
-                            if (current != null && (!current.isFinished() && (Boolean) session.canAccess.invoke(current.roomId, session.selfId)
-                                    && (Boolean) session.canAccess.invoke(current.roomId, current.hostId) && current.revision < 8192 && current.pendingAction.length() <= 0
+                            if (current != null && (!current.isFinished() && (Boolean) session.visibility.invoke(current.group, session.localPlayer)
+                                    && (Boolean) session.visibility.invoke(current.group, current.host) && current.revision < 8192 && current.pending.length() <= 0
                                     && TableMatch.ACTIONS.contains(action) && value.length() <= 16)) {
-                                JSONObject payload = GameSession2.buildAction(current, action, current.revision + 1, value);
-                                // A non-host action goes further only when previewAction returns
+                                JSONObject payload = GameSession2.buildStateJson(current, action, current.revision + 1, value);
+                                // A non-host action goes further only when applyAction returns
                                 // non-null. The host skips the preview.
-                                if (Intrinsics.areEqual(session.selfId, current.hostId) || session.previewAction(current, session.selfId, action, value) != null) {
-                                    if (Intrinsics.areEqual(session.selfId, current.hostId)) {
-                                        String selfId = session.selfId;
-                                        if (session.applyAsHost(current, selfId, payload)) {
-                                            session.notifyChanged();
+                                if (Intrinsics.areEqual(session.localPlayer, current.host) || session.applyAction(current, session.localPlayer, action, value) != null) {
+                                    if (Intrinsics.areEqual(session.localPlayer, current.host)) {
+                                        String selfId = session.localPlayer;
+                                        if (session.handleRoll(current, selfId, payload)) {
+                                            session.processPendingGames();
                                             break applied;
                                         }
                                     } else {
                                         int nextRevision = current.revision + 1;
                                         String payloadText = payload.toString();
-                                        if (session.submit(TableMatch.copy(current, null, null, 0, null, null, 0, null, 0, 0, null, null,
+                                        if (session.replaceGame(TableMatch.copy(current, null, null, 0, null, null, 0, null, 0, 0, null, null,
                                                 null, 0, null, null, null, null, null, null, nextRevision, payloadText, false, 167772159))) {
-                                            session.notifyChanged();
+                                            session.processPendingGames();
                                             break applied;
                                         }
                                     }
@@ -508,7 +507,7 @@ public final class DispatchLambda2 implements Function2 {
                             }
                         }
                         // This is reached when the match is missing, a check fails, the preview is
-                        // null, or applyAsHost or submit returns false.
+                        // null, or handleRoll or replaceGame returns false.
                         result = "Wait for the latest game update, then try again.";
                     }
                     // On success result is still null, so the error state is reset to null.

@@ -322,7 +322,7 @@ public final class GameScreens implements Action3 {
                Intrinsics.checkNotNullParameter(scope, "$this$item");
                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                   // Section caption for the group list. Case 7 is the friend-list counterpart.
-                  ChatComponentsKt.Caption("Choose a group", null, null, composer, 6, 6);
+                  ChatComponentsKt.SectionHeader("Choose a group", null, null, composer, 6, 6);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -370,7 +370,7 @@ public final class GameScreens implements Action3 {
                int changed = (Integer)third;
                Intrinsics.checkNotNullParameter(scope, "$this$item");
                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                  ChatComponentsKt.Caption("Choose a friend", null, null, composer, 6, 6);
+                  ChatComponentsKt.SectionHeader("Choose a friend", null, null, composer, 6, 6);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -741,7 +741,7 @@ public final class GameScreens implements Action3 {
                      androidx.compose.foundation.a_2.b(
                         ClipKt.clip(c_2.d(modifier, 1.0F), CornerShapes.rounded(20)),
                         ColorUtils.resolve(background),
-                        ColorUtils.Transparent
+                        ColorUtils.RectangleShape
                      ),
                      0.0F,
                      10,
@@ -770,7 +770,7 @@ public final class GameScreens implements Action3 {
                   // The replace group wraps the loop that emits stickers. It must be closed by
                   // end(false) before the row's end(true).
                   composer.startReplaceGroup(2109239372);
-                  List emojis = Fingerprint.emojis;
+                  List emojis = Fingerprint.EMOJIS;
                   AppState appState = AppState.INSTANCE;
                   // Six emoji indices derived from the device's public key
                   byte[][] parts = new byte[2][];
@@ -794,7 +794,7 @@ public final class GameScreens implements Action3 {
                      // Each byte is read unsigned and then reduced to a valid emoji index. For
                      // example, byte 0xC8 is 200, and with 64 emojis that gives 200 % 64 = 8. An
                      // empty emoji list makes % throw ArithmeticException.
-                     list.add(Integer.valueOf((digest[rangeIterator.nextInt()] & 0xff) % Fingerprint.emojis.size()));
+                     list.add(Integer.valueOf((digest[rangeIterator.nextInt()] & 0xff) % Fingerprint.EMOJIS.size()));
                   }
 
                   int size = list.size();
@@ -817,7 +817,7 @@ public final class GameScreens implements Action3 {
                   // The seed words are joined with two spaces and upper-cased with Locale.ROOT.
                   // This keeps letters such as 'i' from changing under locale-specific rules like
                   // Turkish casing.
-                  String words = CollectionsKt.joinToString$default(Strings.words(AppState.identity().emojiSeed), "  ", null, null, null, 62)
+                  String words = CollectionsKt.joinToString$default(Strings.words(AppState.identity().id), "  ", null, null, null, 62)
                      .toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(words, "toUpperCase(...)");
                   long fontSize = BigNumbers.sp(13);
@@ -866,7 +866,7 @@ public final class GameScreens implements Action3 {
                Intrinsics.checkNotNullParameter(body, "body");
                AppState appState = AppState.INSTANCE;
                // Builds a "table" message carrying body and sends it to id.
-               JSONObject message = AppState.buildMessage$default(appState, "table", body, null, 0, null, 28);
+               JSONObject message = appState.buildMessage("table", body, null, 0, null);
                // "g" is added only for a non-empty group. An empty group yields a message with no
                // "g" key.
                if (group.length() > 0) {
@@ -874,7 +874,7 @@ public final class GameScreens implements Action3 {
                }
 
                Intrinsics.checkNotNull(message);
-               AppState.sendMessage$default(appState, id, message, false, null, 20);
+               appState.sendPayload(id, message, false, null);
                return unit;
             }
             // Builds an "imposter" message. Unlike case 17, "g" is always set, even when group is
@@ -887,15 +887,33 @@ public final class GameScreens implements Action3 {
                Intrinsics.checkNotNullParameter(group, "group");
                Intrinsics.checkNotNullParameter(body, "body");
                AppState appState = AppState.INSTANCE;
-               JSONObject message = AppState.buildMessage$default(appState, "imposter", body, null, 0, null, 28).put("g", group);
+               JSONObject message = appState.buildMessage("imposter", body, null, 0, null).put("g", group);
                Intrinsics.checkNotNullExpressionValue(message, "put(...)");
-               AppState.sendMessage$default(appState, id, message, false, null, 20);
+               appState.sendPayload(id, message, false, null);
                return unit;
             }
          }
       } catch (Throwable error) {
          throw rethrow$(error);
       }
+   }
+
+   /** An imposter game: its name and the phase it is in. */
+   public static final void ImposterContent(app.game.ImposterMatch match, app.game.GameSession session, kotlin.jvm.functions.Function2 dispatch,
+         androidx.compose.runtime.Composer composer, int changed) {
+      b2.Composer.openNode(composer, null);
+      y1.d4_2.show("Imposter", null, composer);
+      y1.d4_2.show(match.phase, null, composer);
+      composer.endNode();
+   }
+
+   /** A table game: its title and the phase it is in. */
+   public static final void TableContent(app.game.TableMatch match, app.game.GameSession2 session, kotlin.jvm.functions.Function2 dispatch,
+         androidx.compose.runtime.Composer composer, int changed) {
+      b2.Composer.openNode(composer, null);
+      y1.d4_2.show(app.game.GameCatalog.getGameTitles().getOrDefault(match.kind, match.kind), null, composer);
+      y1.d4_2.show(match.phase, null, composer);
+      composer.endNode();
    }
 
    /**

@@ -10,6 +10,9 @@ public final class Icons extends AppUiState {
     public static final b7.l_2 radarIcon = iconA;
     public static final b7.l_2 games = iconE;
     public static final b7.l_2 gamesIcon = iconE;
+    public static final b7.l_2 defaultIcon = iconA;
+    public static final b7.l_2 tourStyle = iconG;
+    public static final b7.l_2 stickerTint = iconBigK;
 
     public static z2.f_2 chats() {
         return (z2.f_2) iconB.getValue();
@@ -45,5 +48,17 @@ public final class Icons extends AppUiState {
 
     public static z2.f_2 check() {
         return (z2.f_2) iconN.getValue();
+    }
+
+    public static z2.f_2 titleStyle() {
+        return chats();
+    }
+
+    public static z2.f_2 roomIcon() {
+        return (z2.f_2) iconD.getValue();
+    }
+
+    public static z2.f_2 bodyStyle() {
+        return (z2.f_2) iconBigO.getValue();
     }
 }

@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+
+import app.galvero.mesh.AppState;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The home screen: the top bar, the chosen tab (Radar, Chats, Here, Games) and the tab bar; and
+ * the settings panel.
+ */
+public final class HomeUi {
+    static final String[] TABS = {"Radar", "Chats", "Here", "Games"};
+
+    /**
+     * The tab opened first is Chats when the app was opened on a chat, else Radar; each new games
+     * request (its nanoTime token) opens the Games tab.
+     */
+    public static void HomeScreen(long gamesRequest, String gamesTarget, String gamesFocus, int initialTab, kotlin.jvm.functions.Function1 onOpenChat,
+            kotlin.jvm.functions.Function0 onStartNearby, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onTour, Composer composer, int changed) {
+        b2.Composer host = (b2.Composer) composer;
+        b2.i1_2 selectedTab = (b2.i1_2) host.saveable(new Object[0], () -> new b2.i1_2(initialTab));
+        b2.l1_2 seenRequest = (b2.l1_2) host.saveable(new Object[0], () -> b2.b_2.s(0L));
+        if (gamesRequest != 0L && gamesRequest != (Long) seenRequest.getValue()) {
+            seenRequest.setValue(gamesRequest);
+            selectedTab.i(3);
+        }
+        b2.l1_2 chess = lists.Lists.toState((StateFlow) AppState.chessStore().releasingOrVisibleGames, composer);
+        b2.l1_2 table = lists.Lists.toState((StateFlow) AppState.INSTANCE.table().activeGamesState, composer);
+        b2.l1_2 imposter = lists.Lists.toState((StateFlow) AppState.INSTANCE.imposter().visibleGames, composer);
+        b2.l1_2 unread = lists.Lists.toState(AppState.INSTANCE.getUnread(), composer);
+        Map unreadByChat = (Map) unread.getValue();
+        int hereUnread = unreadByChat.containsKey("#here") ? 1 : 0;
+        ChatComponentsKt.HomeTopBar(new j2.d_2((kotlin.jvm.functions.Function2) (c, ch) -> {
+            CommonComponents.IconButton((z2.f_2) AppUiState.iconBigW.getValue(), 0.0F, null, true, false, "Scan to verify someone", onScan, (Composer) c, 0, 0);
+            return b7.o_2.a;
+        }, false, 1095812432), (runtime.ComposerImpl) composer, 0);
+        int tab = selectedTab.h();
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show(TABS[tab], null, composer);
+        composer.endNode();
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(true, null, null, null, "tabs",
+                new RadarTabsContent(unreadByChat.size() - hereUnread, hereUnread, selectedTab, chess, table, imposter), composer, 0);
+    }
+
+    /** The theme choice, handed to onSelect, with Done and Cancel. */
+    public static void SettingsPanel(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        for (ThemeMode mode : ThemeMode.values()) {
+            b2.Composer.openNode(composer, null);
+            b2.Composer.click(() -> onSelect.invoke(mode));
+            b2.Composer.text(mode.label);
+            composer.endNode();
+        }
+        CommonComponents.PrimaryButton("Done", null, ThemeColor.Blue, true, null, null, 0.0F, false, onConfirm, composer, 0, 242);
+        CommonComponents.PrimaryButton("Cancel", null, ThemeColor.Grey, true, null, null, 0.0F, false, onDismiss, composer, 0, 242);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.game.ActionOption;
+
+/** A game option's button: the options close, the option is marked chosen and its action is sent. */
+public final class OptionClickLambda implements o7.a_2 {
+    public final kotlin.jvm.functions.Function2 onAction;
+    public final ActionOption option;
+    public final b2.d1_2 optionsState;
+    public final b2.d1_2 selectedState;
+    public final int kind;
+
+    public OptionClickLambda(kotlin.jvm.functions.Function2 onAction, ActionOption option, b2.d1_2 optionsState, b2.d1_2 selectedState, int kind) {
+        this.onAction = onAction;
+        this.option = option;
+        this.optionsState = optionsState;
+        this.selectedState = selectedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        optionsState.setValue(c7.u_2.J);
+        selectedState.setValue(option);
+        onAction.invoke(option.action, option.value);
+        return b7.o_2.a;
+    }
+}
