@@ -20,6 +20,7 @@ public final class StateFlowHandle<T> implements b0_2<T>, c8.MutableState<T>, ap
 
     public T getValue() { return (T) flow.getValue(); }
     public void setValue(Object value) { flow.setValue(value); }
+    public void updateState(Object receiver, T value) { flow.setValue(value); }
     public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
     public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
     public boolean tryEmit(Object value) { return flow.tryEmit(value); }
