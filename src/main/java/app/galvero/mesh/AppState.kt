@@ -2637,6 +2637,7 @@ object AppState {
 
     fun sendNow(peerId: String, env: JSONObject) = sendPayload(peerId, env)
 
+
     fun sendTo(peerId: String, env: JSONObject) = sendPayload(peerId, env)
 
     fun sendImmediately(peerId: String, payload: JSONObject, silent: Boolean) = sendPayload(peerId, payload, silent)

@@ -9,6 +9,8 @@ public final class GalveroApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The phone's key store, which the identity's keys live in.
+        keystore.AndroidKeyStoreProvider.install();
         AppState.init(this);
     }
 }

@@ -1,0 +1,58 @@
+package app.galvero.mesh;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import app.ble.BeaconManager;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * J61: a round of the maintenance loop, launched as MeshService launches it, deletes a message past
+ * its time and resends a pending one to a peer that is online; the resend is refused where the
+ * envelope is sealed with this phone's identity, and carrying for an absent peer stops where the
+ * loop asks whether a relay is this phone's own device: both at the identity's hidden key algorithm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceLoopTest {
+    static final String NEAR = "0a0b0c0d0e0f1011", AWAY = "1a1b1c1d1e1f2021";
+
+    @Test
+    public void roundExpiresResendsAndCarries() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(app);
+        ChatDatabase db = AppState.database();
+        long now = System.currentTimeMillis();
+        for (String id : new String[] {NEAR, AWAY}) db.upsertPeer(id, id, "🙂", 0, "", "", new byte[32], new byte[91], now);
+        db.insertMessage(message("gone", NEAR, now - 120_000, now - 1_000));
+        db.insertMessage(message("pending", NEAR, now - 120_000, 0));
+        db.insertMessage(message("carried", AWAY, now - 120_000, 0));
+        Map<String, NearbyPeer> online = new HashMap<>();
+        online.put(NEAR, new NearbyPeer(db.findPeer(NEAR), -60, now, true, 1));
+        AppState.peers.setValue(online);
+        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+
+        AtomicReference<Throwable> end = new AtomicReference<>();
+        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
+                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
+
+        assertFalse(db.hasMessage("gone"));
+        assertTrue(AppState.INSTANCE.getLastResend().containsKey("pending"));
+        assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.throwable instanceof NoSuchAlgorithmException));
+        assertTrue(end.get() instanceof NoSuchAlgorithmException);
+        assertEquals(0, db.findMessage("carried").status);
+    }
+
+    static Message message(String id, String peer, long ts, long expiresAt) {
+        return new Message(id, peer, "me", "text", "hello", ts, 0, true, expiresAt, new HashMap(), null, null, null, false);
+    }
+}

@@ -1,0 +1,33 @@
+package com.r92.galvero.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S3: BOOT_COMPLETED restarts the mesh service only with the Bluetooth permissions granted and setup done. */
+@RunWith(RobolectricTestRunner.class)
+public class BootRestartTest {
+    @Test
+    public void bootStartsTheMeshOnlyWhenPermittedAndReady() {
+        Application app = Starts.app();
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        new BootReceiver().onReceive(app, boot);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT");
+        new BootReceiver().onReceive(app, boot);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        // A profile saved by an earlier run, read back when the process starts again.
+        app.getSharedPreferences("me", 0).edit().putString("name", "Ada").commit();
+        Starts.app();
+        new BootReceiver().onReceive(app, boot);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MeshService.class.getName(), started.getComponent().getClassName());
+    }
+}
