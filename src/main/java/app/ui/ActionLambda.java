@@ -267,7 +267,7 @@ public final class ActionLambda implements o7.a_2 {
                     // so both refer to an existing group.
                     db.createGroup(groupId, title, icon, color, ownerId, memberIds, 1, true);
                     AppState.addSystemMessage(groupId, "You created the group");
-                    AppState.sendGroupUpdate(6, groupId, null);
+                    AppState.sendGroupUpdate(groupId);
                     onCreated.i(groupId);
                 }
                 return unit;

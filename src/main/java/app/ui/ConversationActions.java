@@ -58,8 +58,7 @@ public final class ConversationActions implements o7.a_2 {
                                 Object v = it.next();
                                 String peerId = (String) v;
                                 AppState as = AppState.INSTANCE;
-                                JSONObject gl = AppState.createMessage(as, "gl", x7.d_2.A(id, "g:"), null, 0, null,
-                                        28);
+                                JSONObject gl = as.createMessage("gl", x7.d_2.A(id, "g:"), null, 0, null);
                                 p7.j_2.d(gl, "inner$default(...)");
                                 as.putMessage(peerId, gl);
                             }

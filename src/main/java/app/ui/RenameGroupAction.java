@@ -66,7 +66,7 @@ public final class RenameGroupAction implements Action0 {
                         // each rename.
                         db.upsertGroup(id, Strings.isBlank(trimmed) ? "Group" : trimmed, Strings.isBlank(emoji) ? "👥" : emoji, order, admin, group.members, group.version + 1, true);
                         AppState.addSystemMessage(id, "You renamed the group");
-                        AppState.broadcastUpdate(6, id, null);
+                        AppState.broadcastUpdate(id);
                     }
                 }
                 action0.invoke();

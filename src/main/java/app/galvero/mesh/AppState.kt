@@ -773,6 +773,7 @@ object AppState {
         return "$value$unit"
     }
 
+    @JvmStatic
     fun editMessage(text: String, original: Message) {
         // The text is trimmed first, then capped at 500 characters for rooms and 2000 otherwise.
         // Empty or unchanged edits send nothing.
@@ -2557,6 +2558,7 @@ object AppState {
 
     fun newRandomId(): String = newId()
 
+    @JvmStatic
     fun randomId(): String = newId()
 
     /** Deletes everything this phone holds and starts over (the panic wipe). */
@@ -2597,6 +2599,7 @@ object AppState {
 
     fun isMember(groupId: String, memberId: String) = isMemberOf(groupId, memberId)
 
+    @JvmStatic
     fun addSystemMessage(to: String, body: String) = sendSystemMessage(to, body)
 
     fun signPost(obj: JSONObject) = encodeEnvelope(obj)
@@ -2634,6 +2637,9 @@ object AppState {
 
     @JvmStatic
     fun send(peerId: String, obj: JSONObject, silent: Boolean = false, onResult: ((Boolean) -> Any?)? = null) = sendPayload(peerId, obj, silent, onResult)
+
+    /** A poll to a chat (the Here room's poll sheet sends it this way). */
+    fun send(convo: String, question: String, options: List<String>) = sendPoll(convo, question, options)
 
     fun sendNow(peerId: String, env: JSONObject) = sendPayload(peerId, env)
 
@@ -2881,6 +2887,14 @@ object AppState {
     @JvmField
     val identities = issuerAuth
 
+    // The peers whose official credential proved itself (PeerName shows their badge).
+    @JvmField
+    val officialAccounts = issuerAuth
+
+    // The connected peers, as the group members sheet shows who is here.
+    @JvmField
+    val statusFlow = peers
+
     // When this phone last told each chat that the user is typing.
     @JvmField
     val typingSentAt = HashMap<String, Long>()
@@ -3011,6 +3025,42 @@ object AppState {
     fun applyGrant(bundle: String): Pair<Boolean, String> = importCredential(bundle).let { Pair(it.first, it.second) }
 
     fun importOfficial(text: String) = importCredential(text)
+
+    // The chat screen's game-invite test (its menu shows "Invite to game" for a peer that plays
+    // chess or the table games and is connected), under the names the screen reads the flows by.
+    @JvmStatic
+    fun mutedFlow() = chessCapable
+
+    @JvmStatic
+    fun pinnedFlow() = connectionState
+
+    @JvmStatic
+    fun blockedFlow() = peers
+
+    /** The issuer authorization the badge screen signs under. */
+    @JvmStatic
+    fun currentIssuer(): Issuer? = issuer()
+
+    /** Sends a signed badge to the person of the id code, whose phone installs it as a grant. */
+    fun sendBadge(code: IdCode, token: String) {
+        val peerId = BigNumbers.toHex(ByteUtil.peerId(code.key, code.spki))
+        sendToPeer(peerId, inner("grant", token))
+    }
+
+    /** The group's new roster goes to [members] (a leaving admin hands the group over). */
+    fun setGroupMembers(groupId: String, extra: List<String>, members: List<String>) = broadcastGroup(groupId, extra, members)
+
+    fun putMessage(peerId: String, payload: JSONObject) = sendToPeer(peerId, payload)
+
+    /** A line in the chat that tells what happened there. */
+    fun showToast(chatId: String, text: String) = sendSystemMessage(chatId, text)
+
+    /** The find request's answer: refused with the note picked. */
+    fun setConvoFlag(peerId: String, allow: Boolean, note: String) = requestFind(peerId, allow, note)
+
+    /** Pins the chat a message belongs to (pinned chats rank first). */
+    @JvmStatic
+    fun pin(m: Message) = db().setPeerFlag(1, m.conversationId, "pinned")
 
     /** This phone's identity as the transport reads it (the salt of its advertising tag). */
     @JvmStatic

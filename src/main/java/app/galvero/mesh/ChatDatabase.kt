@@ -21,6 +21,8 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     // The revision as the transport reads it: it moves when the contacts change.
     @JvmField val version: StateFlow<Long> = mutableRevision
+    @JvmField val changes: StateFlow<Long> = mutableRevision
+    @JvmField val groupsVersion: StateFlow<Long> = mutableRevision
 
     fun bumpRevision() {
         mutableRevision.value++
@@ -134,6 +136,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
         writableDatabase.update("peers", ContentValues().apply { put("cred", cred) }, "id=?", arrayOf(id))
         bumpRevision()
     }
+
+    fun createGroup(id: String, name: String?, emoji: String?, color: Int, admin: String, members: List<String>, ver: Int, active: Boolean) =
+        upsertGroup(id, name, emoji, color, admin, members, ver, active)
 
     fun upsertGroup(id: String, name: String?, emoji: String?, color: Int, admin: String, members: List<String>, ver: Int, active: Boolean) {
         val db = writableDatabase
@@ -378,6 +383,14 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun find(id: String): Peer? = findPeer(id)
 
+    fun conversationFor(id: String): Peer? = findPeer(id)
+
+    fun findConversation(id: String): Peer? = findPeer(id)
+
+    fun groupFor(id: String): Group? = findGroup(id)
+
+    fun messagesFor(convo: String): List<Message> = listMessages(convo)
+
     fun peer(id: String): Peer? = findPeer(id)
 
     fun conversation(id: String): Peer? = findPeer(id)
@@ -434,6 +447,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun notifyChanged() = bumpRevision()
 
     companion object {
+        /** The status of a message that went out. */
+        const val STABLE = 1
+
         // Null text columns read as "".
         private fun Cursor.string(column: String): String = getString(getColumnIndexOrThrow(column)) ?: ""
 
