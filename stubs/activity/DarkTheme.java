@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
  */
 public class DarkTheme extends Activity implements androidx.lifecycle.t_2, o5.e_2 {
     public final LifecycleRegistry J = new LifecycleRegistry(this);
+    /** The lifecycle under the name that the back dispatcher's registration posts its hook to. */
+    public final LifecycleRegistry dispatcher = J;
     public final Executor O = new Handler(Looper.getMainLooper())::post;
     private final b.z_2 backDispatcher = new b.z_2(super::onBackPressed);
     private final b.j_2 resultRegistry = new b.j_2(this);

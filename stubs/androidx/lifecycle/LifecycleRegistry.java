@@ -39,6 +39,11 @@ public class LifecycleRegistry extends v_2 {
         }
     }
 
+    /** addObserver under the name the activity's dispatch reads (DispatchRunnable). */
+    public final void post(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);

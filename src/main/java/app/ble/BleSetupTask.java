@@ -386,7 +386,12 @@ public final class BleSetupTask implements Runnable {
                     if (!ids.isEmpty()) {
                         int takeLast = 400;
                         // Sends at most the last 400 ids. Example: 450 posts send ids 51 to 450.
-                        JSONObject envelope = AppState.INSTANCE.newEnvelope("bd", null, null, 0, null).put("ids", new JSONArray(CollectionsKt.takeLast(ids, takeLast)));
+                        JSONObject envelope;
+                        try {
+                            envelope = AppState.INSTANCE.newEnvelope("bd", null, null, 0, null).put("ids", new JSONArray(CollectionsKt.takeLast(ids, takeLast)));
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
                         Intrinsics.checkNotNullExpressionValue(envelope, "put(...)");
                         AppState.INSTANCE.send(id, envelope, false, null);
                     }

@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
       case 4:
          {
             MainActivity activity = (MainActivity) this.first;
-            ComposeLambdaHost host = (ComposeLambdaHost) this.second;
+            b.z_2 host = (b.z_2) this.second;
             activity.dispatcher.post(new app.ui.Task(0, host, activity));
             return;
          }

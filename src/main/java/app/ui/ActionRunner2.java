@@ -147,7 +147,7 @@ public final class ActionRunner2 implements Function0 {
                             // missing match, another state, or a false result from updateGame
                             // shows the waiting message.
                             if (latest != null && (latest.isFinished() && latest.pending.length() <= 0)) {
-                                updated = session.updateGame(ImposterMatch.copy$default(latest, null, null, null, 0, null, null, null, null, null, null, null,
+                                updated = session.updateGame(ImposterMatch.copy(latest, null, null, null, 0, null, null, null, null, null, null, null,
                                         null, "", "", c7.v_2.J, null, null, 0, null, true, null, 125370367));
                             }
                         }

@@ -2616,6 +2616,9 @@ object AppState {
 
     fun applyCrl(list: String, from: String) = adoptRevocationList(list, from)
 
+    @JvmStatic
+    fun updateChat(groupId: String, extra: List<String>, change: (Group) -> Iterable<String>) = changeMembers(groupId, extra, change)
+
     fun updateGroupMembers(groupId: String, extra: List<String>, change: (Group) -> Iterable<String>) =
         changeMembers(groupId, extra, change)
 

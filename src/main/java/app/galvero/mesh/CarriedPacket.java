@@ -12,10 +12,12 @@ public final class CarriedPacket {
     public final String id;
     public final String destination;
     public final byte[] packet;
+    // The packet under the name the delivery reads.
+    public final byte[] payload;
     public CarriedPacket(String id, String destination, byte[] packet) {
         // All three values are kept as passed, without checks. The packet array is shared with the
         // caller, not copied.
-        this.id = id; this.destination = destination; this.packet = packet;
+        this.id = id; this.destination = destination; this.packet = packet; this.payload = packet;
     }
 
     @Override

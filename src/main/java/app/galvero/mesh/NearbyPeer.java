@@ -13,6 +13,8 @@ public final class NearbyPeer {
     public final Conversation2 peer;
     public final int rssi;
     public final long seenAt;
+    // The peer row under the name the radar's handlers read.
+    public final Conversation2 info;
 
     public NearbyPeer(Conversation2 peer, int rssi, long seenAt, boolean linked, int hops) {
         this.peer = peer;
@@ -20,6 +22,7 @@ public final class NearbyPeer {
         this.seenAt = seenAt;
         this.linked = linked;
         this.hops = hops;
+        this.info = peer;
     }
 
     // A peer one hop away is linked directly; callers read the hop count under these names too.

@@ -34,6 +34,8 @@ import coroutines.Job;
  */
 public final class MeshService extends Service {
     public static final int defaultState = 0;
+    // The id of the "mesh" notification that keeps the service in the foreground.
+    public static final int NOTIFICATION_ID = 1;
     public ShakeDetector shakeListener;
 
     @Override
