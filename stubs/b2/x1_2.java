@@ -6,6 +6,11 @@ package b2;
  * for a group that read no state; the type is here for the callers' lines.
  */
 public class x1_2 extends runtime.RecomposeScopeImpl {
+    /** updateScope: keeps the block that would restart the group (never run here, see above). */
+    public final void f(Object block) {
+        d = block;
+    }
+
     /** Releases the scope (called by runtime code merged into app classes; nothing is kept). */
     public final void d() {
         d = null;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Stand-in for androidx's ActivityResultContracts under the R8 name a_2, one contract per kind:
- * 0 = TakePicturePreview (a Bitmap or null), 1 = PickVisualMedia (the picked Uri or null; the input
+ * 0 = GetContent (the picked file's Uri or null; the input is the mime type), 1 = PickVisualMedia (the picked Uri or null; the input
  * is the media type), 2 = RequestMultiplePermissions (a map of permission to granted),
  * 3 = StartActivityForResult (an e.a_2 ActivityResult).
  */
@@ -29,7 +29,7 @@ public final class a_2 extends y.c_2<Object, Object> {
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
             case 0:
-                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input instanceof String ? (String) input : "*/*");
             case 1:
                 return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(input instanceof String ? (String) input : "image/*");
             case 2:
@@ -59,7 +59,6 @@ public final class a_2 extends y.c_2<Object, Object> {
         boolean ok = resultCode == Activity.RESULT_OK && intent != null;
         switch (kind) {
             case 0:
-                return ok ? intent.getParcelableExtra("data", android.graphics.Bitmap.class) : null;
             case 1:
                 return ok ? intent.getData() : null;
             case 2: {

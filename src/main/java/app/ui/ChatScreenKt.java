@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.attach.LauncherLambda;
-import app.filter.BlockFilter;
+import util.BlockFilter;
 import app.identity.Credential;
 import app.identity.Fingerprint;
 import app.galvero.mesh.AppState;
@@ -51,7 +51,7 @@ public abstract class ChatScreenKt {
         timeoutOptions = a.a_2.E(options);
     }
 
-    public static final void ChatIntro(String name, String avatarLabel, int avatarColor, String subtitle, b2.t_2 composer, int changed) {
+    public static final void ContactHeader(String name, String avatarLabel, int avatarColor, String subtitle, b2.t_2 composer, int changed) {
         composer.b0(-2094276521);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(avatarLabel) ? 32 : 16) | (composer.d(avatarColor) ? 256 : 128);
         String subtitleText = subtitle;
@@ -132,7 +132,7 @@ public abstract class ChatScreenKt {
         b2.x1_2 scope = composer.t();
         if (scope != null) {
             // The restart captures the caller's original `changed`, not the locally computed bits.
-            scope.d = new IntroRestartLambda(name, avatarLabel, avatarColor, subtitle, changed, 0);
+            scope.d = new ComposableLambda(name, avatarLabel, avatarColor, subtitle, changed, 0);
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class ChatScreenKt {
      * Whole chat screen for one peer or group. If no conversation exists for peerId, it draws
      * nothing and only runs the back effect.
      */
-    public static final void ChatHeader(String peerId, o7.a_2 back, o7.c_2 openGame, boolean inGame, b2.t_2 composer, int changed, int defaults) {
+    public static final void ConversationScreen(String peerId, o7.a_2 back, o7.c_2 openGame, boolean inGame, b2.t_2 composer, int changed, int defaults) {
         p7.j_2.e(peerId, "peerId");
         p7.j_2.e(back, "back");
         p7.j_2.e(openGame, "openGame");
@@ -165,7 +165,7 @@ public abstract class ChatScreenKt {
                 inGame = false;
             }
             AppState appState = AppState.INSTANCE;
-            b2.y2_2 changes = a.a_2.n(AppState.store().changes, composer);
+            b2.y2_2 changes = a.a_2.n(AppState.store().getRevision(), composer);
             b2.y2_2 nearby = a.a_2.n(AppState.nearbyFlow(), composer);
             b2.d1_2 typingTimesState = a.a_2.n(AppState.typingFlow(), composer);
             // Conversation, messages, group and members are each re-read from the store whenever
@@ -175,7 +175,7 @@ public abstract class ChatScreenKt {
             Object rememberedConversation = composer.O();
             b2.y0_2 empty = b2.n_2.a;
             if (conversationChanged || rememberedConversation == empty) {
-                rememberedConversation = AppState.store().conversationFor(peerId);
+                rememberedConversation = AppState.store().findPeer(peerId);
                 composer.k0(rememberedConversation);
             }
             Conversation2 conversation = (Conversation2) rememberedConversation;
@@ -222,7 +222,7 @@ public abstract class ChatScreenKt {
             if (groupChanged || rememberedGroup == empty) {
                 Group found;
                 if (isGroup) {
-                    found = AppState.store().groupFor(peerId);
+                    found = AppState.store().findGroup(peerId);
                 } else {
                     found = null;
                 }
@@ -248,7 +248,7 @@ public abstract class ChatScreenKt {
                         AppState memberSource = AppState.INSTANCE;
                         // A member with no conversation is stored with a null value. The reply
                         // banner then falls back to "them" for that sender.
-                        byId.put(element, AppState.store().conversationFor(memberId));
+                        byId.put(element, AppState.store().findPeer(memberId));
                     }
                 } else {
                     rememberedMembers = null;
@@ -302,9 +302,9 @@ public abstract class ChatScreenKt {
             // A stored identity's name takes precedence over the conversation's own name
             // everywhere `title` is used below.
             String displayName = credential != null ? credential.name : conversationName;
-            b2.d1_2 pinnedState = a.a_2.n(AppState.pinnedFlow(), composer);
-            b2.d1_2 mutedState = a.a_2.n(AppState.mutedFlow(), composer);
-            b2.d1_2 blockedState = a.a_2.n(AppState.blockedFlow(), composer);
+            b2.d1_2 pinnedState = a.a_2.n(AppState.INSTANCE.getConnectionState(), composer);
+            b2.d1_2 mutedState = a.a_2.n(AppState.INSTANCE.getChessCapable(), composer);
+            b2.d1_2 blockedState = a.a_2.n(AppState.peers, composer);
             Object rememberedMenu = composer.O();
             if (rememberedMenu == empty) {
                 rememberedMenu = b2.b_2.s(Boolean.FALSE);
@@ -350,7 +350,7 @@ public abstract class ChatScreenKt {
             Object[] noInputs = new Object[0];
             Object rememberedFactory = composer.O();
             if (rememberedFactory == empty) {
-                rememberedFactory = new StateFactoryLambda(28);
+                rememberedFactory = new IconProvider2(28);
                 composer.k0(rememberedFactory);
             }
             b2.d1_2 recordingState = (b2.d1_2) k2.m_2.e(noInputs, (o7.a_2) rememberedFactory, composer, 48);
@@ -376,7 +376,7 @@ public abstract class ChatScreenKt {
             int pickChanged = peerDirty == 4 ? 1 : 0;
             Object rememberedPickCallback = composer.O();
             if (pickChanged != 0 || rememberedPickCallback == empty) {
-                rememberedPickCallback = new PeerStateCallback(peerId, errorState, 2);
+                rememberedPickCallback = new VoiceNoteLambda(peerId, errorState, 2);
                 composer.k0(rememberedPickCallback);
             }
             c.h_2 pickLauncher = d3.c_2.M(pickContract, (o7.c_2) rememberedPickCallback, composer, 0);
@@ -384,7 +384,7 @@ public abstract class ChatScreenKt {
             int captureChanged = peerDirty == 4 ? 1 : 0;
             Object rememberedCaptureCallback = composer.O();
             if (captureChanged != 0 || rememberedCaptureCallback == empty) {
-                rememberedCaptureCallback = new PeerStateCallback(peerId, errorState, 3);
+                rememberedCaptureCallback = new VoiceNoteLambda(peerId, errorState, 3);
                 composer.k0(rememberedCaptureCallback);
             }
             c.h_2 captureLauncher = d3.c_2.M(captureContract, (o7.c_2) rememberedCaptureCallback, composer, 0);
@@ -401,7 +401,7 @@ public abstract class ChatScreenKt {
             if (!contextChanged && rememberedAction != empty) {
                 actionContext = context;
             } else {
-                rememberedAction = new MessageActionLambda((Object) (actionContext = context), editState, (Object) replyState, (Object) deleteState, 0);
+                rememberedAction = new PermissionPromptLambda((Object) (actionContext = context), editState, (Object) replyState, (Object) deleteState, 0);
                 composer.k0(rememberedAction);
             }
             o7.e_2 messageAction = (o7.e_2) rememberedAction;
@@ -517,7 +517,7 @@ public abstract class ChatScreenKt {
             Widgets.IconAction(navIcon, iconSize, null, false, false, inGame ? "Close game chat" : "Back", back, composer, dirty << 18 & 0x1c00000 | 0x180,
                     58);
             d1.b_2.d(composer, SizeKt.p(base, headerTop));
-            Widgets.Avatar(conversation.avatarLabel(), conversation.avatarColor(), iconSize, false, null, composer, 384, 56);
+            Widgets.Avatar(conversation.emoji, conversation.color, iconSize, false, null, composer, 384, 56);
             float titleGap = 12;
             d1.b_2.d(composer, SizeKt.p(base, titleGap));
             double weight = 1.0F;
@@ -532,7 +532,7 @@ public abstract class ChatScreenKt {
                 composer.a0(-443716819);
                 Object rememberedOpenInfo = composer.O();
                 if (rememberedOpenInfo == empty) {
-                    rememberedOpenInfo = new StateToggleLambda(groupInfoState, 20);
+                    rememberedOpenInfo = new StateSetter(groupInfoState, 20);
                     composer.k0(rememberedOpenInfo);
                 }
                 titleClick = Widgets.clickableArea(3, base, (o7.a_2) rememberedOpenInfo, false);
@@ -620,7 +620,7 @@ public abstract class ChatScreenKt {
             } else {
                 MtBridge bridge = MtBridge.INSTANCE;
                 if (MtBridge.isMeshtasticPeer(peerId)) {
-                    String subtitle = conversation.subtitle;
+                    String subtitle = conversation.status;
                     // Mesh peers show their stored subtitle. When the check on it holds, they show
                     // the fixed "Meshtastic" label instead. The dot is never shown for them.
                     status = b0.d_2.Z(x7.d_2.y(subtitle) ? "Meshtastic" : subtitle, Boolean.FALSE);
@@ -630,7 +630,7 @@ public abstract class ChatScreenKt {
                     int hops = nearbyPeer.hops;
                     // One hop means direct contact, labelled by transport. Any other count is
                     // shown as a hop distance over the mesh.
-                    status = b0.d_2.Z(hops == 1 ? TransportKind.of(nearbyPeer.transport).label() + " \u00b7 in range"
+                    status = b0.d_2.Z(hops == 1 ? TransportKind.of(nearbyPeer.linked).label() + " \u00b7 in range"
                             : a0.e_2.i(" hops away \u00b7 via mesh", hops), Boolean.TRUE);
                 } else {
                     // " ago" is dropped when the relative text is exactly "now", to avoid "Seen
@@ -678,11 +678,11 @@ public abstract class ChatScreenKt {
             z2.f_2 moreIcon = (z2.f_2) ChatIcons.more.getValue();
             // Any timer value above zero marks the menu button as active. Zero is the "Off" option
             // in timeoutOptions.
-            boolean timerOn = conversation.disappearSeconds() > 0;
+            boolean timerOn = conversation.disappearSeconds > 0;
             Object rememberedMenuToggle = composer.O();
             b2.d1_2 menuRef;
             if (rememberedMenuToggle == empty) {
-                rememberedMenuToggle = new StateToggleLambda(menuRef = menuState, 21);
+                rememberedMenuToggle = new StateSetter(menuRef = menuState, 21);
                 composer.k0(rememberedMenuToggle);
             } else {
                 menuRef = menuState;
@@ -693,7 +693,7 @@ public abstract class ChatScreenKt {
             k1.d_2 menuShape = k1.e_2.b(24);
             Object rememberedMenuDismiss = composer.O();
             if (rememberedMenuDismiss == empty) {
-                rememberedMenuDismiss = new StateToggleLambda(menuRef, 22);
+                rememberedMenuDismiss = new StateSetter(menuRef, 22);
                 composer.k0(rememberedMenuDismiss);
             }
             b2.d1_2 addMembersRef;
@@ -705,18 +705,18 @@ public abstract class ChatScreenKt {
             String title;
             y1.n_2.a(menuExpanded, (o7.a_2) rememberedMenuDismiss, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
                     j2.i_2.d(-443593498,
-                    new ChatMenuContent(group, inGameFinal = inGame, openGame, peerId, conversation, title = displayName, back, menuRef, groupInfoState, addMembersRef = addMembersState, renameRef = renameState,
+                    new DropdownMenuContent(group, inGameFinal = inGame, openGame, peerId, conversation, title = displayName, back, menuRef, groupInfoState, addMembersRef = addMembersState, renameRef = renameState,
                     leaveRef = leaveState, mutedState, pinnedState, blockedState, detailsRef = detailsState, safetyRef = safetyState, timerRef = timerState), composer), composer, 48);
             composer.r();
             composer.r();
             // The unknown-contact banner appears only for a conversation not marked known that
             // already holds at least one message.
-            if (!conversation.known && !messageCollection.isEmpty()) {
+            if (!conversation.accepted && !messageCollection.isEmpty()) {
                 composer.a0(1850732998);
                 int bannerActionChanged = peerDirty == 4 ? 1 : 0;
                 Object rememberedBannerAction = composer.O();
                 if (bannerActionChanged != 0 || rememberedBannerAction == empty) {
-                    rememberedBannerAction = new PeerActionLambda(peerId, 2);
+                    rememberedBannerAction = new PeerAction(peerId, 2);
                     composer.k0(rememberedBannerAction);
                 }
                 o7.a_2 bannerAction = (o7.a_2) rememberedBannerAction;
@@ -725,7 +725,7 @@ public abstract class ChatScreenKt {
                 int bannerBackChanged = (peerDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object rememberedBannerBack = composer.O();
                 if (bannerBackChanged != 0 || rememberedBannerBack == empty) {
-                    rememberedBannerBack = new PeerBackLambda(peerId, back, 0);
+                    rememberedBannerBack = new PeerLeaveAction(peerId, back, 0);
                     composer.k0(rememberedBannerBack);
                 }
                 UnknownContactBanner(title, bannerAction, (o7.a_2) rememberedBannerBack, composer, 0);
@@ -754,7 +754,7 @@ public abstract class ChatScreenKt {
             } else {
                 String titleCopy;
                 Conversation2 conversationCopy;
-                rememberedContent = new MessageListContent(items, titleCopy = title, conversationCopy = conversation, group, memberMap = members, coroutineScope, contentListState = listState, messageAction, actionContext, infoRef = infoState);
+                rememberedContent = new PeerListContent(items, titleCopy = title, conversationCopy = conversation, group, memberMap = members, coroutineScope, contentListState = listState, messageAction, actionContext, infoRef = infoState);
                 title = titleCopy;
                 conversation = conversationCopy;
                 composer.k0(rememberedContent);
@@ -790,7 +790,7 @@ public abstract class ChatScreenKt {
             // The typing indicator never shows in a group this device has left, even if the typing
             // flag is set.
             androidx.compose.animation.b_2.c((Boolean) isTyping.getValue() && (group == null || group.active), null, null, null, null,
-                    j2.i_2.d(-1926019331, new TypingIndicatorContent(isGroupFinal = isGroup, titleName = title, 0), composer), composer, 196608, 30);
+                    j2.i_2.d(-1926019331, new BackgroundNoticeContent(isGroupFinal = isGroup, titleName = title, 0), composer), composer, 196608, 30);
             // An edit in progress takes precedence over a reply target for the banner above the
             // input.
             Message bannerMessage = (Message) editState.getValue();
@@ -862,7 +862,7 @@ public abstract class ChatScreenKt {
                     boolean voiceChanged = composer.h(actionContext) | composer.f(recordingState);
                     Object rememberedVoice = composer.O();
                     if (voiceChanged || rememberedVoice == empty) {
-                        rememberedVoice = new VoiceStartLambda(actionContext, recordingState, 0);
+                        rememberedVoice = new VoiceRecordTask(actionContext, recordingState, 0);
                         composer.k0(rememberedVoice);
                     }
                     onVoice = (o7.a_2) rememberedVoice;
@@ -879,7 +879,7 @@ public abstract class ChatScreenKt {
                     composer.a0(1855940471);
                     Object rememberedAttachToggle = composer.O();
                     if (rememberedAttachToggle == empty) {
-                        rememberedAttachToggle = new StateToggleLambda(attachRef = attachState, 6);
+                        rememberedAttachToggle = new StateSetter(attachRef = attachState, 6);
                         composer.k0(rememberedAttachToggle);
                     } else {
                         attachRef = attachState;
@@ -908,7 +908,7 @@ public abstract class ChatScreenKt {
                 int typingPingChanged = peerDirty == 4 ? 1 : 0;
                 Object rememberedTypingPing = composer.O();
                 if (typingPingChanged != 0 || rememberedTypingPing == empty) {
-                    rememberedTypingPing = new PeerActionLambda(peerId, 0);
+                    rememberedTypingPing = new PeerAction(peerId, 0);
                     composer.k0(rememberedTypingPing);
                 }
                 o7.a_2 onTextChanged = (o7.a_2) rememberedTypingPing;
@@ -920,33 +920,33 @@ public abstract class ChatScreenKt {
                     editRef = editState;
                     replyRef = replyState;
                 } else {
-                    rememberedSend = new SendMessageLambda(peerId, editRef = editState, replyRef = replyState, 1);
+                    rememberedSend = new ActionContinuation(peerId, editRef = editState, replyRef = replyState, 1);
                     composer.k0(rememberedSend);
                 }
                 o7.c_2 onSend = (o7.c_2) rememberedSend;
-                j2.d_2 leading = j2.i_2.d(-1171912088, new ComposerLeadingContent(peerId, isGroupFinal), composer);
+                j2.d_2 leading = j2.i_2.d(-1171912088, new ContentLambda3(peerId, isGroupFinal), composer);
                 Object rememberedCancel = composer.O();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new StatePairLambda(replyRef, editRef, 0);
+                    rememberedCancel = new StateSetter3(replyRef, editRef, 0);
                     composer.k0(rememberedCancel);
                 }
                 o7.a_2 onCancelBanner = (o7.a_2) rememberedCancel;
                 int replyCallbackChanged = peerDirty == 4 ? 1 : 0;
                 Object rememberedReplyCallback = composer.O();
                 if (replyCallbackChanged != 0 || rememberedReplyCallback == empty) {
-                    rememberedReplyCallback = new PeerStateCallback(peerId, replyRef, 0);
+                    rememberedReplyCallback = new VoiceNoteLambda(peerId, replyRef, 0);
                     composer.k0(rememberedReplyCallback);
                 }
                 o7.c_2 replyCallback = (o7.c_2) rememberedReplyCallback;
                 int reactionCallbackChanged = peerDirty == 4 ? 1 : 0;
                 Object rememberedReactionCallback = composer.O();
                 if (reactionCallbackChanged != 0 || rememberedReactionCallback == empty) {
-                    rememberedReactionCallback = new PeerStateCallback(peerId, replyRef, 1);
+                    rememberedReactionCallback = new VoiceNoteLambda(peerId, replyRef, 1);
                     composer.k0(rememberedReactionCallback);
                 }
                 o7.c_2 reactionCallback = (o7.c_2) rememberedReactionCallback;
                 attachState = attachRef;
-                MessageInputBar.Input(placeholder, onTextChanged, onSend, false, leading, banner, editing, onCancelBanner, initialText, editKey, replyCallback, onPickMedia, onAttach, onVoice, reactionCallback, composer, 12607488, 0, 8);
+                ChatMessageKt.ChatInputBar(placeholder, onTextChanged, onSend, false, leading, banner, editing, onCancelBanner, initialText, editKey, replyCallback, onPickMedia, onAttach, onVoice, reactionCallback, composer, 12607488, 0, 8);
                 composer.s();
             }
             composer.r();
@@ -957,11 +957,11 @@ public abstract class ChatScreenKt {
                 boolean recordingChanged = composer.f(recordingState);
                 Object rememberedRecorder = composer.O();
                 if (recordingChanged || rememberedRecorder == empty) {
-                    rememberedRecorder = new VoiceStateLambda(recordingState, 5);
+                    rememberedRecorder = new SettingsSetter(recordingState, 5);
                     composer.k0(rememberedRecorder);
                 }
                 o7.c_2 onRecorded = (o7.c_2) rememberedRecorder;
-                ChatParts.RecorderSheet(CaptureKind.Voice, onRecorded, composer, 6);
+                ChatParts.RecorderSheet(AppPermission.Voice, onRecorded, composer, 6);
             } else {
                 composer.a0(639267735);
             }
@@ -973,7 +973,7 @@ public abstract class ChatScreenKt {
                 composer.a0(657443593);
                 Object rememberedInfoDismiss = composer.O();
                 if (rememberedInfoDismiss == empty) {
-                    rememberedInfoDismiss = new StateToggleLambda(infoRef, 7);
+                    rememberedInfoDismiss = new StateSetter(infoRef, 7);
                     composer.k0(rememberedInfoDismiss);
                 }
                 ChatParts.MessageInfoSheet(infoMessage, (o7.a_2) rememberedInfoDismiss, composer, 48);
@@ -983,7 +983,7 @@ public abstract class ChatScreenKt {
                 composer.a0(-810074095);
                 Object rememberedDetailsDismiss = composer.O();
                 if (rememberedDetailsDismiss == empty) {
-                    rememberedDetailsDismiss = new StateToggleLambda(detailsRef, 8);
+                    rememberedDetailsDismiss = new StateSetter(detailsRef, 8);
                     composer.k0(rememberedDetailsDismiss);
                 }
                 ChatParts.PeerDetailsSheet(peerId, (o7.a_2) rememberedDetailsDismiss, composer, peerDirtyWithSlot);
@@ -996,7 +996,7 @@ public abstract class ChatScreenKt {
                 Object rememberedAttachDismiss = composer.O();
                 b2.d1_2 attachSheetRef;
                 if (rememberedAttachDismiss == empty) {
-                    rememberedAttachDismiss = new StateToggleLambda(attachSheetRef = attachState, 9);
+                    rememberedAttachDismiss = new StateSetter(attachSheetRef = attachState, 9);
                     composer.k0(rememberedAttachDismiss);
                 } else {
                     attachSheetRef = attachState;
@@ -1005,7 +1005,7 @@ public abstract class ChatScreenKt {
                 int attachPickChanged = peerDirty == 4 ? 1 : 0;
                 Object rememberedAttachPick = composer.O();
                 if (attachPickChanged != 0 || rememberedAttachPick == empty) {
-                    rememberedAttachPick = new PeerStateAction(peerId, attachSheetRef, 0);
+                    rememberedAttachPick = new BoardScreen(peerId, attachSheetRef, 0);
                     composer.k0(rememberedAttachPick);
                 }
                 ChatParts.AttachSheet(onAttachDismiss, (o7.e_2) rememberedAttachPick, composer, 6);
@@ -1021,7 +1021,7 @@ public abstract class ChatScreenKt {
                 Object rememberedInfoClose = composer.O();
                 b2.d1_2 groupInfoRef;
                 if (rememberedInfoClose == empty) {
-                    rememberedInfoClose = new StateToggleLambda(groupInfoRef = groupInfoState, 10);
+                    rememberedInfoClose = new StateSetter(groupInfoRef = groupInfoState, 10);
                     composer.k0(rememberedInfoClose);
                 } else {
                     groupInfoRef = groupInfoState;
@@ -1029,12 +1029,12 @@ public abstract class ChatScreenKt {
                 o7.a_2 onInfoClose = (o7.a_2) rememberedInfoClose;
                 Object rememberedOpenAddMembers = composer.O();
                 if (rememberedOpenAddMembers == empty) {
-                    rememberedOpenAddMembers = new StatePairLambda(groupInfoRef, addMembersLink = addMembersRef, 1);
+                    rememberedOpenAddMembers = new StateSetter3(groupInfoRef, addMembersLink = addMembersRef, 1);
                     composer.k0(rememberedOpenAddMembers);
                 } else {
                     addMembersLink = addMembersRef;
                 }
-                GroupSheets.GroupInfo(peerId, onInfoClose, (o7.a_2) rememberedOpenAddMembers, composer, peerDirty | 0x1b0);
+                GroupDialogsKt.GroupMembersDialog(peerId, onInfoClose, (o7.a_2) rememberedOpenAddMembers, composer, peerDirty | 0x1b0);
             } else {
                 addMembersLink = addMembersRef;
                 composer.a0(639267735);
@@ -1044,10 +1044,10 @@ public abstract class ChatScreenKt {
                 composer.a0(-810064328);
                 Object rememberedAddDismiss = composer.O();
                 if (rememberedAddDismiss == empty) {
-                    rememberedAddDismiss = new StateToggleLambda(addMembersLink, 11);
+                    rememberedAddDismiss = new StateSetter(addMembersLink, 11);
                     composer.k0(rememberedAddDismiss);
                 }
-                GroupSheets.AddMembers(peerId, (o7.a_2) rememberedAddDismiss, composer, peerDirtyWithSlot);
+                GroupDialogsKt.AddPeopleDialog(peerId, (o7.a_2) rememberedAddDismiss, composer, peerDirtyWithSlot);
             } else {
                 composer.a0(639267735);
             }
@@ -1056,10 +1056,10 @@ public abstract class ChatScreenKt {
                 composer.a0(-810062345);
                 Object rememberedRenameDismiss = composer.O();
                 if (rememberedRenameDismiss == empty) {
-                    rememberedRenameDismiss = new StateToggleLambda(renameRef, 12);
+                    rememberedRenameDismiss = new StateSetter(renameRef, 12);
                     composer.k0(rememberedRenameDismiss);
                 }
-                GroupSheets.RenameGroup(peerId, (o7.a_2) rememberedRenameDismiss, composer, peerDirtyWithSlot);
+                GroupDialogsKt.EditGroupDialog(peerId, (o7.a_2) rememberedRenameDismiss, composer, peerDirtyWithSlot);
             } else {
                 composer.a0(639267735);
             }
@@ -1075,18 +1075,18 @@ public abstract class ChatScreenKt {
                 if (leaveChanged == 0 && rememberedLeaveConfirm != empty) {
                     leaveLink = leaveRef;
                 } else {
-                    rememberedLeaveConfirm = new PeerConfirmLambda(peerId, leaveLink = leaveRef, 0);
+                    rememberedLeaveConfirm = new ConversationActions(peerId, leaveLink = leaveRef, 0);
                     composer.k0(rememberedLeaveConfirm);
                 }
                 o7.a_2 onLeave = (o7.a_2) rememberedLeaveConfirm;
                 Object rememberedLeaveDismiss = composer.O();
                 if (rememberedLeaveDismiss == empty) {
-                    rememberedLeaveDismiss = new StateToggleLambda(leaveLink, 13);
+                    rememberedLeaveDismiss = new StateSetter(leaveLink, 13);
                     composer.k0(rememberedLeaveDismiss);
                 }
                 o7.a_2 onLeaveDismiss = (o7.a_2) rememberedLeaveDismiss;
                 noChange = 0;
-                Dialogs.ConfirmDialog(leaveTitle, "You stop getting its messages. The others are told you left.", "Leave", true, onLeave, onLeaveDismiss, null,
+                SettingsUiKt.confirmDialog(leaveTitle, "You stop getting its messages. The others are told you left.", "Leave", true, onLeave, onLeaveDismiss, null,
                         composer, 200112, 64);
             } else {
                 noChange = 0;
@@ -1101,7 +1101,7 @@ public abstract class ChatScreenKt {
                 Object rememberedErrorOk = composer.O();
                 b2.d1_2 errorRef;
                 if (rememberedErrorOk == empty) {
-                    rememberedErrorOk = new StateToggleLambda(errorRef = errorState, 14);
+                    rememberedErrorOk = new StateSetter(errorRef = errorState, 14);
                     composer.k0(rememberedErrorOk);
                 } else {
                     errorRef = errorState;
@@ -1109,10 +1109,10 @@ public abstract class ChatScreenKt {
                 o7.a_2 onErrorOk = (o7.a_2) rememberedErrorOk;
                 Object rememberedErrorDismiss = composer.O();
                 if (rememberedErrorDismiss == empty) {
-                    rememberedErrorDismiss = new StateToggleLambda(errorRef, 15);
+                    rememberedErrorDismiss = new StateSetter(errorRef, 15);
                     composer.k0(rememberedErrorDismiss);
                 }
-                Dialogs.ConfirmDialog("Couldn't send", errorText, "OK", false, onErrorOk, (o7.a_2) rememberedErrorDismiss, null, composer, 221574, 72);
+                SettingsUiKt.confirmDialog("Couldn't send", errorText, "OK", false, onErrorOk, (o7.a_2) rememberedErrorDismiss, null, composer, 221574, 72);
             }
             composer.s();
             Message toDelete = deleteTarget(deleteState);
@@ -1137,17 +1137,17 @@ public abstract class ChatScreenKt {
                 o7.a_2 onDelete = (o7.a_2) rememberedDeleteConfirm;
                 Object rememberedDeleteDismiss = composer.O();
                 if (rememberedDeleteDismiss == empty) {
-                    rememberedDeleteDismiss = new StateToggleLambda(deleteRef, 16);
+                    rememberedDeleteDismiss = new StateSetter(deleteRef, 16);
                     composer.k0(rememberedDeleteDismiss);
                 }
-                Dialogs.ConfirmDialog("Delete for everyone?", deleteBody, "Delete", true, onDelete, (o7.a_2) rememberedDeleteDismiss, null, composer, 200070, 64);
+                SettingsUiKt.confirmDialog("Delete for everyone?", deleteBody, "Delete", true, onDelete, (o7.a_2) rememberedDeleteDismiss, null, composer, 200070, 64);
                 composer.s();
             }
             if (isSafetyCodeOpen(safetyRef)) {
                 composer.a0(658751421);
-                List palette = Fingerprint.PALETTE;
+                List palette = Fingerprint.EMOJIS;
                 AppState codeSource = AppState.INSTANCE;
-                ArrayList code = Fingerprint.safetyCode(AppState.self().publicKey(), conversation.publicKey());
+                ArrayList code = Fingerprint.fingerprint(AppState.self().publicKey, conversation.publicKey);
                 o7.a_2 tap = Haptics.rememberTap(composer);
                 String safetyBody = a0.e_2.z("Hold your phones side by side. If ", titleName,
                         " sees these same six Blus, in the same colours and order, nobody is listening in between you.");
@@ -1159,17 +1159,17 @@ public abstract class ChatScreenKt {
                 if (safetyChanged == 0 && rememberedMatch != empty) {
                     safetyLink = safetyRef;
                 } else {
-                    rememberedMatch = new PeerConfirmLambda(peerId, safetyLink = safetyRef, 1);
+                    rememberedMatch = new ConversationActions(peerId, safetyLink = safetyRef, 1);
                     composer.k0(rememberedMatch);
                 }
                 o7.a_2 onMatch = (o7.a_2) rememberedMatch;
                 Object rememberedSafetyDismiss = composer.O();
                 if (rememberedSafetyDismiss == empty) {
-                    rememberedSafetyDismiss = new StateToggleLambda(safetyLink, 17);
+                    rememberedSafetyDismiss = new StateSetter(safetyLink, 17);
                     composer.k0(rememberedSafetyDismiss);
                 }
-                Dialogs.ConfirmDialog("Safety code", safetyBody, "They match", false, onMatch, (o7.a_2) rememberedSafetyDismiss,
-                        j2.i_2.d(-995484015, new DialogBodyContent(1, code, tap), composer), composer, 1769862, 8);
+                SettingsUiKt.confirmDialog("Safety code", safetyBody, "They match", false, onMatch, (o7.a_2) rememberedSafetyDismiss,
+                        j2.i_2.d(-995484015, new RadioScreenLambda(1, code, tap), composer), composer, 1769862, 8);
             } else {
                 composer.a0(639267735);
             }
@@ -1179,7 +1179,7 @@ public abstract class ChatScreenKt {
                 Object rememberedTimerDone = composer.O();
                 b2.d1_2 timerLink;
                 if (rememberedTimerDone == empty) {
-                    rememberedTimerDone = new StateToggleLambda(timerLink = timerRef, 18);
+                    rememberedTimerDone = new StateSetter(timerLink = timerRef, 18);
                     composer.k0(rememberedTimerDone);
                 } else {
                     timerLink = timerRef;
@@ -1187,13 +1187,13 @@ public abstract class ChatScreenKt {
                 o7.a_2 onTimerDone = (o7.a_2) rememberedTimerDone;
                 Object rememberedTimerDismiss = composer.O();
                 if (rememberedTimerDismiss == empty) {
-                    rememberedTimerDismiss = new StateToggleLambda(timerLink, 19);
+                    rememberedTimerDismiss = new StateSetter(timerLink, 19);
                     composer.k0(rememberedTimerDismiss);
                 }
                 // The option list is drawn by the dialog body from the conversation and peerId.
                 // The Done and dismiss actions are built once.
-                Dialogs.ConfirmDialog("Disappearing messages", "New messages in this chat vanish from both phones after:", "Done", false,
-                        onTimerDone, (o7.a_2) rememberedTimerDismiss, j2.i_2.d(-1948685648, new DialogBodyContent(2, conversation, peerId), composer), composer, 1794486, 8);
+                SettingsUiKt.confirmDialog("Disappearing messages", "New messages in this chat vanish from both phones after:", "Done", false,
+                        onTimerDone, (o7.a_2) rememberedTimerDismiss, j2.i_2.d(-1948685648, new RadioScreenLambda(2, conversation, peerId), composer), composer, 1794486, 8);
             } else {
                 composer.a0(639267735);
             }
@@ -1251,7 +1251,7 @@ public abstract class ChatScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void setOpen(b2.d1_2 state, boolean open) {
+    public static final void setFlagValue(b2.d1_2 state, boolean open) {
         state.setValue(open);
     }
 
@@ -1341,7 +1341,7 @@ public abstract class ChatScreenKt {
         }
         b2.x1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DateHeaderRestartLambda(changed, time);
+            scope.d = new ValueContent(changed, time);
         }
     }
 
@@ -1349,7 +1349,7 @@ public abstract class ChatScreenKt {
      * The dirty bits follow the order icon (4), label (32), highlighted (256), onClick (2048), not
      * the Java parameter order.
      */
-    public static final void MenuItem(int changed, int defaults, b2.t_2 composer, String label, o7.a_2 onClick, z2.f_2 icon, boolean highlighted) {
+    public static final void StatusLine(int changed, int defaults, b2.t_2 composer, String label, o7.a_2 onClick, z2.f_2 icon, boolean highlighted) {
         composer.b0(-2054086107);
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1433,7 +1433,7 @@ public abstract class ChatScreenKt {
         if (scope != null) {
             // The restart captures the resolved highlighted value together with the original
             // changed and defaults bits.
-            scope.d = new MenuItemRestartLambda(icon, label, highlighted, onClick, changed, defaults, 0);
+            scope.d = new ActionDispatcher(icon, label, highlighted, onClick, changed, defaults, 0);
         }
     }
 
@@ -1444,7 +1444,7 @@ public abstract class ChatScreenKt {
             // BannerContent takes the secondary action before the primary one. Keep that order
             // when changing the banner.
             Widgets.Card(PaddingKt.l(SizeKt.d(n2.o_2.a, 1.0F),
-                    12, 4), 0L, 30, 18, j2.i_2.d(-1595752968, new BannerContent(name, secondaryAction, primaryAction, 1), composer), composer, 28038, 2);
+                    12, 4), 0L, 30, 18, j2.i_2.d(-1595752968, new PrivacyScreen(name, secondaryAction, primaryAction, 1), composer), composer, 28038, 2);
         } else {
             composer.U();
         }
@@ -1454,7 +1454,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void SystemNote(String text, z2.f_2 icon, b2.t_2 composer, int changed, int defaults) {
+    public static final void InfoBanner(String text, z2.f_2 icon, b2.t_2 composer, int changed, int defaults) {
         p7.j_2.e(text, "text");
         composer.b0(-198703283);
         int dirty = changed | (composer.f(text) ? 4 : 2);
@@ -1538,7 +1538,7 @@ public abstract class ChatScreenKt {
         }
         b2.x1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SystemNoteRestartLambda(text, shownIcon, changed, defaults);
+            scope.d = new DispatchLambda(text, shownIcon, changed, defaults);
         }
     }
 

@@ -336,6 +336,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun listMessages(convo: String): List<Message> =
         readableDatabase.rawQuery("SELECT * FROM messages WHERE convo=? ORDER BY ts", arrayOf(convo)).use { c -> buildList { while (c.moveToNext()) add(c.message()) } }
 
+    /** A chat's messages, newest first, as the chat screen lists them. */
+    fun messagesFor(convo: String): List<Message> = listMessages(convo).asReversed()
+
     // My own text, sticker and poll messages in a conversation whose status is still below 2.
     fun listPendingMessages(originId: String): List<Message> =
         readableDatabase.rawQuery(

@@ -9,9 +9,14 @@ public final class Group {
     public final java.util.ArrayList<String> members;
     public final int version;
     public final boolean active;
+    // The members and the admin under the names the chat screens read.
+    public final java.util.ArrayList<String> elements, memberIds;
+    public final String ownerId;
     public Group(String id, String admin, java.util.ArrayList<String> members, int version, boolean active) {
         // members is kept by reference, so equals and hashCode follow later changes to that list.
         this.id = id; this.admin = admin; this.members = members; this.version = version; this.active = active;
+        this.elements = this.memberIds = members;
+        this.ownerId = admin;
     }
 
     @Override

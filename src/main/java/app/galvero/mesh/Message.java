@@ -20,6 +20,11 @@ public final class Message {
     public final String quote;
     public final String quoteAuthor;
     public final boolean edited;
+    // The same values under the names the chat screens read: the time, the kind, the text, the
+    // sender and the reply; round (the side a wave came from) lets the list fold repeated waves.
+    public final long time;
+    public final String type, text, senderId, replyText, replyToId;
+    public final boolean fromMe, outgoing, round, deletableForEveryone;
 
     // Set bits in mask leave replyTo, quote and quoteAuthor at null.
     public Message(String id, String conversation, String sender, String kind, String body, long timestamp, int status, boolean mine, long expiresAt, String replyTo, String quote, String quoteAuthor, int mask) {
@@ -52,6 +57,32 @@ public final class Message {
         this.quote = quote;
         this.quoteAuthor = quoteAuthor;
         this.edited = edited;
+        this.time = timestamp;
+        this.type = kind;
+        this.text = body;
+        this.senderId = sender;
+        this.replyText = quote;
+        this.replyToId = replyTo;
+        this.fromMe = this.outgoing = this.round = mine;
+        // Only one's own messages can be deleted for everyone (AppState.deleteForEveryone).
+        this.deletableForEveryone = mine;
+    }
+
+    /** The key a message keeps in lists and in the input's edit state. */
+    public final String key() {
+        return this.id;
+    }
+
+    public final String body() {
+        return this.body;
+    }
+
+    public final String getText() {
+        return this.body;
+    }
+
+    public final String getType() {
+        return this.kind;
     }
 
     public final String getBody() {
