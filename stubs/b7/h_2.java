@@ -11,6 +11,11 @@ public class h_2<A, B> extends b7.Pair<A, B> {
         return first;
     }
 
+    /** getFirst under the name c. */
+    public final A c() {
+        return first;
+    }
+
     /** component2. */
     public final B b() {
         return second;

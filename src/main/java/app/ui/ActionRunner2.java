@@ -44,7 +44,12 @@ import kotlin.text.StringsKt;
  * A Function0 whose behaviour and field types are picked by variant: 0 to 18, with anything else
  * going to the default branch. Throwables leave invoke unwrapped through rethrow.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements Function0, o7.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Object first;
     public final Object third;

@@ -24,7 +24,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
 import runtime.Updater;
 import app.galvero.mesh.AppState;
 import ui.AlignmentCompanion;
@@ -40,9 +39,9 @@ import util.Stdlib;
 public final class BoardScreen implements Function2 {
    public final int kind;
    public final String name;
-   public final MutableState state;
+   public final b2.d1_2 state;
 
-   public BoardScreen(String name, MutableState state, int kind) {
+   public BoardScreen(String name, b2.d1_2 state, int kind) {
       this.kind = kind;
       this.name = name;
       this.state = state;
@@ -68,7 +67,7 @@ public final class BoardScreen implements Function2 {
             // When the low two bits of changed equal 2, the composer may skip the body instead of
             // running it.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               MutableState state = this.state;
+               b2.d1_2 state = this.state;
                boolean stateChanged = composer.changed(state);
                Object closeAction = composer.rememberedValue();
                EmptyMarker empty = ComposerCompanion.Empty;
@@ -131,7 +130,7 @@ public final class BoardScreen implements Function2 {
                // fixed order. It is closed by endGroup(false) below.
                composer.startReplaceGroup(-1756182568);
                for (String level : (List<String>)Stdlib.listOf(new String[]{"friendly", "thoughtful"})) {
-                  MutableState state = this.state;
+                  b2.d1_2 state = this.state;
                   // A level shows as selected only when the state holds exactly that string. Any
                   // other value leaves both unselected.
                   boolean selected = Intrinsics.areEqual((String)state.getValue(), level);

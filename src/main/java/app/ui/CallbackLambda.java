@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda implements Function1, o7.c_2 {
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     public final Function1 callback;
     public final int kind;
 

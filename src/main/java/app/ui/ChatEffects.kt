@@ -67,6 +67,16 @@ internal class ChatEffectLambda(private val first: Any?, private val second: Any
     }
 }
 
+/** Kind 2: the input shows the text it starts with (a message being edited), the cursor at its end. */
+internal class DraftEffect(private val initialText: String, private val textValue: b2.y2_2<*>, unused: Any?, private val kind: Int) :
+    o7.e_2<Any?, Any?, Any?> {
+    override fun h(scope: Any?, continuation: Any?): Any? {
+        val end = initialText.length.toLong()
+        (textValue as b2.d1_2<Any?>).setValue(b4.y_2(initialText, (end shl 32) or end, 4))
+        return Unit
+    }
+}
+
 /** When the newest message changes, the list goes back to it (the list runs newest first). */
 internal class ScrollEffectLambda(private val messages: List<*>, private val listState: Any?, unused: Any?, private val kind: Int) :
     o7.e_2<Any?, Any?, Any?> {

@@ -361,7 +361,7 @@ public abstract class ChatMessageKt {
             boolean openMenuInvalid = composer.g(deleted) | composer.h(haptics);
             Object openMenuValue = composer.O();
             if (openMenuInvalid || openMenuValue == empty) {
-                openMenuValue = new MenuAction(2, haptics, menuOpen, deleted);
+                openMenuValue = new DeferredUpdate(2, haptics, menuOpen, deleted);
                 composer.k0(openMenuValue);
             }
             o7.a_2 openMenu = (o7.a_2) openMenuValue;
@@ -372,7 +372,7 @@ public abstract class ChatMessageKt {
             boolean quickReactChanged = quickReactInvalid | onReactBits == 67108864;
             Object quickReactValue = composer.O();
             if (quickReactChanged || quickReactValue == empty) {
-                quickReactValue = new MenuAction(3, haptics, onReact, deleted);
+                quickReactValue = new DeferredUpdate(3, haptics, onReact, deleted);
                 composer.k0(quickReactValue);
             }
             o7.a_2 quickReact = (o7.a_2) quickReactValue;
@@ -392,7 +392,7 @@ public abstract class ChatMessageKt {
                 boolean scaleChanged = composer.f(scale);
                 Object layerValue = composer.O();
                 if (scaleChanged || layerValue == empty) {
-                    layerValue = new ScaleLayer(scale, 4);
+                    layerValue = new ProgressRingPainter(scale, 4);
                     composer.k0(layerValue);
                 }
                 n2.r_2 shaped = c0.j_2.q(androidx.compose.ui.graphics.a_2.a(modifier, (o7.c_2) layerValue), bubbleShape);
@@ -433,7 +433,7 @@ public abstract class ChatMessageKt {
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
                     if (scaleChanged || layerValue == empty) {
-                        layerValue = new ScaleLayer(scale, 5);
+                        layerValue = new ProgressRingPainter(scale, 5);
                         composer.k0(layerValue);
                     }
                     n2.r_2 shaped = c0.j_2.q(androidx.compose.ui.graphics.a_2.a(modifier, (o7.c_2) layerValue), bubbleShape);
@@ -495,7 +495,7 @@ public abstract class ChatMessageKt {
                         int longClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                         Object openValue = composer.O();
                         if (longClickChanged != 0 || openValue == empty) {
-                            openValue = new ClickAction(longClick, 1);
+                            openValue = new ChainedTask(longClick, 1);
                             composer.k0(openValue);
                         }
                         ChatParts.MediaBody(message, onAccent, (o7.a_2) openValue, composer, dirty & 0xe);
@@ -512,7 +512,7 @@ public abstract class ChatMessageKt {
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
                     if (scaleChanged || layerValue == empty) {
-                        layerValue = new ScaleLayer(scale, 6);
+                        layerValue = new ProgressRingPainter(scale, 6);
                         composer.k0(layerValue);
                     }
                     n2.r_2 stickerModifier = androidx.compose.ui.graphics.a_2.a(modifier, (o7.c_2) layerValue).d(bubbleGestures);
@@ -552,7 +552,7 @@ public abstract class ChatMessageKt {
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
                     if (scaleChanged || layerValue == empty) {
-                        layerValue = new ScaleLayer(scale, 7);
+                        layerValue = new ProgressRingPainter(scale, 7);
                         composer.k0(layerValue);
                     }
                     n2.r_2 emojiModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.graphics.a_2.a(modifier,
@@ -633,7 +633,7 @@ public abstract class ChatMessageKt {
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
                     if (scaleChanged || layerValue == empty) {
-                        layerValue = new ScaleLayer(scale, 8);
+                        layerValue = new ProgressRingPainter(scale, 8);
                         composer.k0(layerValue);
                     }
                     n2.r_2 shaped = c0.j_2.q(androidx.compose.ui.graphics.a_2.a(limited, (o7.c_2) layerValue), bubbleShape);
@@ -744,7 +744,7 @@ public abstract class ChatMessageKt {
             int reactChanged = onReactBits == 67108864 ? 1 : 0;
             Object reactValue = composer.O();
             if (reactChanged != 0 || reactValue == empty) {
-                reactValue = new StateCallback(onReact, menuOpen, 2);
+                reactValue = new ResetCallback(onReact, menuOpen, 2);
                 composer.k0(reactValue);
             }
             o7.c_2 react = (o7.c_2) reactValue;
@@ -757,7 +757,7 @@ public abstract class ChatMessageKt {
             int actionChanged = onActionBits == 1048576 ? 1 : 0;
             Object actionValue = composer.O();
             if (actionChanged != 0 || actionValue == empty) {
-                actionValue = new StateCallback(onAction, menuOpen, 3);
+                actionValue = new ResetCallback(onAction, menuOpen, 3);
                 composer.k0(actionValue);
             }
             // dirty << 3 & 0x70 moves message from slot 0 into ReactionBar's slot 1. 0x6180 writes
@@ -851,7 +851,7 @@ public abstract class ChatMessageKt {
                 composer.a0(-380820081);
                 Object pickValue = composer.O();
                 if (reactChanged != 0 || pickValue == empty) {
-                    pickValue = new StateCallback(onReact, pickerOpen, 4);
+                    pickValue = new ResetCallback(onReact, pickerOpen, 4);
                     composer.k0(pickValue);
                 }
                 o7.c_2 onPick = (o7.c_2) pickValue;
@@ -873,7 +873,7 @@ public abstract class ChatMessageKt {
         }
         b2.x1_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.f(new MessageBubbleLambda(message, emojiCategory, mine, showName, text, onReplyClick, onAction, longClick, onReact, changed, changed2));
+            updateScope.f(new InputBarContent(message, emojiCategory, mine, showName, text, onReplyClick, onAction, longClick, onReact, changed, changed2));
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class ChatMessageKt {
             if (recordStopDefault != 0) {
                 Object stopValue = composer.O();
                 if (stopValue == empty) {
-                    stopValue = new EmptyCallback(18);
+                    stopValue = new LambdaDispatch(18);
                     composer.k0(stopValue);
                 }
                 recordStop = (o7.c_2) stopValue;
@@ -1134,7 +1134,7 @@ public abstract class ChatMessageKt {
             int initialTextChanged = initialTextBits == 67108864 ? 1 : 0;
             Object initValue = composer.O();
             if (initialTextChanged != 0 || initValue == empty) {
-                initValue = new TextEditing(initialText, 5);
+                initValue = new PeerAction(initialText, 5);
                 composer.k0(initValue);
             }
             o7.a_2 initializer = (o7.a_2) initValue;
@@ -1177,7 +1177,7 @@ public abstract class ChatMessageKt {
             boolean hasReply = replyTo != null;
             u0.o0_2 enter = u0.j0_2.b().a(u0.j0_2.c(null, 3));
             u0.p0_2 exit = u0.j0_2.g().a(u0.j0_2.d(null, 3));
-            j2.d_2 replyContent = j2.i_2.d(696343715, new ReplyPreviewContent(replyTo, editing, onCancelReply, textState), composer);
+            j2.d_2 replyContent = j2.i_2.d(696343715, new DiceScreenContent(replyTo, editing, onCancelReply, textState), composer);
             b2.y2_2 textValue = textState;
             // The reply preview is shown whenever replyTo is non-null. The same preview content
             // also receives editing and the text state.
@@ -1330,7 +1330,7 @@ public abstract class ChatMessageKt {
                 o7.a_2 closeMenu = (o7.a_2) closeMenuValue;
                 k1.d_2 menuShape = k1.e_2.b(22);
                 long menuColor = ChatParts.fieldColor();
-                j2.d_2 menuContent = j2.i_2.d(-2016231472, new AttachMenuContent((Object) pickImage, onPickFile, (Object) attachMenuOpen, 7), composer);
+                j2.d_2 menuContent = j2.i_2.d(-2016231472, new PrivacyScreen((Object) pickImage, onPickFile, (Object) attachMenuOpen, 7), composer);
                 y1.n_2.a(menuVisible, closeMenu, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F, menuContent, composer, 48);
                 composer.p(true);
             }
@@ -1398,7 +1398,7 @@ public abstract class ChatMessageKt {
                 int recordStopChanged = (dirty7 & 0xe000) == 16384 ? 1 : 0;
                 Object recordEndValue = composer.O();
                 if (recordStopChanged != 0 || recordEndValue == empty) {
-                    recordEndValue = new RecordCallback(1, recordStop);
+                    recordEndValue = new CallbackLambda(1, recordStop);
                     composer.k0(recordEndValue);
                 }
                 o7.c_2 recordEnd = (o7.c_2) recordEndValue;
@@ -1407,7 +1407,7 @@ public abstract class ChatMessageKt {
                     // recordLevel starts at 0 and is written only through this setter handed to
                     // RecordButton. RecordingWave at line 1205 reads it while the duration is
                     // positive.
-                    levelSetterValue = new FloatSetter(recordLevel, 16);
+                    levelSetterValue = new SettingsSetter(recordLevel, 16);
                     composer.k0(levelSetterValue);
                 }
                 // dirty7 >> 9 & 0xe moves onRecordStart's slot (index 3, bits 10-12) into
@@ -1430,7 +1430,7 @@ public abstract class ChatMessageKt {
                 boolean sendInvalid = composer.f(textValue) | onSendChanged;
                 Object sendValue = composer.O();
                 if (sendInvalid || sendValue == empty) {
-                    sendValue = new SendAction(onSend, textValue, emojiOpenState, 5);
+                    sendValue = new ActionRunner2(onSend, textValue, emojiOpenState, 5);
                     composer.k0(sendValue);
                 }
                 o7.a_2 send = (o7.a_2) sendValue;
@@ -1472,7 +1472,7 @@ public abstract class ChatMessageKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             long background = u2.e0_2.d(Theme.isDark() ? 4279703580L : 4294967295L);
             k1.d_2 shape = k1.e_2.b(32);
-            y1.c3_2.a(onDismiss, j2.i_2.d(-327676163, new ReplyLabelLambda(onDismiss, 5), composer), null, null, ChatParts.emojiDialogTitle,
+            y1.c3_2.a(onDismiss, j2.i_2.d(-327676163, new ButtonContent2(onDismiss, 5), composer), null, null, ChatParts.emojiDialogTitle,
                     j2.i_2.d(-2026385192, new DispatchLambda3(5, onPick), composer), shape, background, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 15900);
         } else {
             composer.U();
@@ -1586,7 +1586,7 @@ public abstract class ChatMessageKt {
         }
         b2.x1_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new ReactionBarLambda(expanded, message, onDismiss, onReact, onMore, onAction, changed);
+            updateScope.d = new ScreenContent2(expanded, message, onDismiss, onReact, onMore, onAction, changed);
         }
     }
 
@@ -1603,7 +1603,7 @@ public abstract class ChatMessageKt {
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsValue = composer.O();
             if (selectedChanged != 0 || semanticsValue == b2.n_2.a) {
-                semanticsValue = new ChipLambda(description, selected, 1);
+                semanticsValue = new IconDrawLambda(description, selected, 1);
                 composer.k0(semanticsValue);
             }
             n2.r_2 semanticsModifier = t3.l_2.a(chipModifier, false, (o7.c_2) semanticsValue);
@@ -1632,7 +1632,7 @@ public abstract class ChatMessageKt {
         }
         b2.x1_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new SuggestionChipLambda(description, selected, onClick, content, changed);
+            updateScope.d = new DialogLambda(description, selected, onClick, content, changed);
         }
     }
 
@@ -1741,7 +1741,7 @@ public abstract class ChatMessageKt {
         }
         b2.x1_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new ReplyQuoteLambda(name, text, highlighted, click, quoteModifier, changed, defaults);
+            updateScope.d = new ScreenContent7(name, text, highlighted, click, quoteModifier, changed, defaults);
         }
     }
 
@@ -1760,7 +1760,7 @@ public abstract class ChatMessageKt {
             b2.j1_2 clock = (b2.j1_2) clockValue;
             Object effectValue = composer.O();
             if (effectValue == empty) {
-                effectValue = new TickerEffect(clock, null, 1);
+                effectValue = new PollingLoop(clock, null, 1);
                 composer.k0(effectValue);
             }
             o7.e_2 effect = (o7.e_2) effectValue;

@@ -68,7 +68,7 @@ public final class ChatParts {
     }
 
     /** A text that a click runs the action on. */
-    private static void button(String label, o7.a_2 onClick, b2.t_2 composer) {
+    private static void button(String label, kotlin.jvm.functions.Function0 onClick, b2.t_2 composer) {
         b2.Composer.openNode(composer, null);
         b2.Composer.click(onClick);
         b2.Composer.text(label);
@@ -107,7 +107,7 @@ public final class ChatParts {
         }
         b2.Composer.openNode(composer, null);
         button("Play", new DispatchTask(6, meta), composer);
-        y1.d4_2.show(AppState.formatDuration((int) (meta.duration / 1000)), null, composer);
+        y1.d4_2.show(AppState.INSTANCE.formatDuration((int) (meta.duration / 1000)), null, composer);
         composer.endNode();
     }
 

@@ -1349,7 +1349,7 @@ public abstract class ChatScreenKt {
      * The dirty bits follow the order icon (4), label (32), highlighted (256), onClick (2048), not
      * the Java parameter order.
      */
-    public static final void StatusLine(int changed, int defaults, b2.t_2 composer, String label, o7.a_2 onClick, z2.f_2 icon, boolean highlighted) {
+    public static final void StatusLine(int changed, int defaults, b2.t_2 composer, String label, o7.Function0 onClick, z2.ImageVector icon, boolean highlighted) {
         composer.b0(-2054086107);
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1419,7 +1419,7 @@ public abstract class ChatScreenKt {
             // The same highlighted flag picks the colour for both the icon and the label, so they
             // always match.
             long tint = highlighted ? ChatParts.accentColor() : ChatParts.iconColor();
-            y1.d1_2.b(icon, null, SizeKt.l(base, 17), tint, composer, dirty & 0xe | 0x1b0, 0);
+            y1.d1_2.b((z2.f_2) icon, null, SizeKt.l(base, 17), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.p(true);
             d1.b_2.d(composer, SizeKt.p(base, 12));
             w3.o0_2 labelStyle = ((y1.h4_2) composer.j(y1.i4_2.a)).i;
@@ -1433,7 +1433,7 @@ public abstract class ChatScreenKt {
         if (scope != null) {
             // The restart captures the resolved highlighted value together with the original
             // changed and defaults bits.
-            scope.d = new ActionDispatcher(icon, label, highlighted, onClick, changed, defaults, 0);
+            scope.d = new ActionDispatcher((z2.f_2) icon, label, highlighted, (kotlin.jvm.functions.Function0) onClick, changed, defaults, 0);
         }
     }
 

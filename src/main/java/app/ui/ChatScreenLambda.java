@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.ChatStore;
-import app.chat.Conversation;
+import app.galvero.mesh.AppState;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
 import app.galvero.mesh.Message;
 import app.game.GameSession;
@@ -104,10 +104,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                         if (!$composer.R(it & 1, (it & 17) != 16)) {
                             $composer.U();
                         } else {
-                            ChatStore chatStore = ChatStore.INSTANCE;
+                            AppState chatStore = AppState.INSTANCE;
                             // The conversation is looked up by the group's id on every pass. A
                             // null group throws NullPointerException here, before any key check.
-                            Conversation chatConversation = ChatStore.conversations().forGroup(selectedGroup.id);
+                            Conversation2 chatConversation = AppState.conversations().findPeer(selectedGroup.id);
                             n2.r_2 finalMod = androidx.compose.foundation.layout.a_2.l(modifier, 14, 4);
                             // The keys are combined with | rather than || so that every one of the
                             // four calls runs. With || the later calls would be skipped once an
@@ -118,12 +118,12 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 // The number passed in selects the action's behaviour; case 4
                                 // builds the same class with 9 and with its states in a different
                                 // order.
-                                GameItemAction it$iv = new GameItemAction(selectedGroup, session, lAddAttachmentOpen, lEditingGroupMessageId, 4);
+                                ActionLambda it$iv = new ActionLambda(selectedGroup, session, lAddAttachmentOpen, lEditingGroupMessageId, 4);
                                 $composer.k0(it$iv);
                                 value$iv = it$iv;
                             }
                             ChatComponentsKt.roundedCard(ChatComponentsKt.clickableItem(3, finalMod, (o7.a_2) value$iv, false), 0L, 0.0F, 18,
-                                    j2.i_2.d(2140422383, new ConversationCardContent(2, chatConversation, selectedGroup), $composer), $composer, 27648, 6);
+                                    j2.i_2.d(2140422383, new GroupHeaderSection(selectedGroup, 2), $composer), $composer, 27648, 6);
                         }
                         return unit;
     }
@@ -151,7 +151,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             // The vote button exists only on this branch, where the match's hostId
                             // is compared with the id held in third. Every other player sees only
                             // the two texts.
-                            if (p7.j_2.a(match.hostId, rSelectedMessageId)) {
+                            if (p7.j_2.a(match.host, rSelectedMessageId)) {
                                 // Each branch opens with its own a0 number. The single p(false)
                                 // after the if/else closes whichever branch ran, so a new branch
                                 // must open with a0 as well.
@@ -162,7 +162,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 boolean changed = rSelectedSection.f(lAddAttachmentOpen) | rSelectedSection.f(lOnRetryMessage);
                                 Object it$iv = rSelectedSection.O();
                                 if (changed || it$iv == emptySlot) {
-                                    it$iv = new CallbackStateAction(lOnRetryMessage, lAddAttachmentOpen, 2);
+                                    it$iv = new PhaseAction(lOnRetryMessage, lAddAttachmentOpen, 2);
                                     rSelectedSection.k0(it$iv);
                                 }
                                 ChatComponentsKt.actionButton("Let's vote", null, null, false, null, null, 0.0F, false, (o7.a_2) it$iv, rSelectedSection, 6, 254);
@@ -229,7 +229,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 boolean changed = rSelectedSection.f(lOnReactToMessage) | rSelectedSection.f(emoji);
                                 Object onReact = rSelectedSection.O();
                                 if (changed || onReact == emptySlot) {
-                                    onReact = new ReactionAction(1, emoji, lOnReactToMessage);
+                                    onReact = new SendTextAction(1, emoji, lOnReactToMessage);
                                     rSelectedSection.k0(onReact);
                                 }
                                 n2.r_2 reactionModifier = androidx.compose.foundation.layout.a_2.k(ChatComponentsKt.clickableItem(3, clipped, (o7.a_2) onReact, false),
@@ -314,10 +314,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 // Reply, Copy, Edit and both Delete items all wrap the first
                                 // field. They differ only in the number given to CallbackAction,
                                 // so each item must keep its own number.
-                                onReply = new CallbackAction(3, lOnDeleteMessageForMe);
+                                onReply = new PresetSender(3, lOnDeleteMessageForMe);
                                 rSelectedSection.k0(onReply);
                             }
-                            ChatMessageKt.menuItem(48, 4, rSelectedSection, "Reply", (o7.a_2) onReply, replyIcon, false);
+                            ChatMessageKt.ReplyLabel(48, 4, rSelectedSection, "Reply", (o7.a_2) onReply, replyIcon, false);
                             String text = selectedChatMessage.text;
                             String messageType = selectedChatMessage.type;
                             // Copy is offered only for non-empty text on messages of type "text"
@@ -329,29 +329,29 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 boolean copyChanged = rSelectedSection.f(lOnDeleteMessageForMe);
                                 Object onCopy = rSelectedSection.O();
                                 if (copyChanged || onCopy == emptySlot) {
-                                    onCopy = new CallbackAction(4, lOnDeleteMessageForMe);
+                                    onCopy = new PresetSender(4, lOnDeleteMessageForMe);
                                     rSelectedSection.k0(onCopy);
                                 }
-                                ChatMessageKt.menuItem(48, 4, rSelectedSection, "Copy", (o7.a_2) onCopy, copyIcon, false);
+                                ChatMessageKt.ReplyLabel(48, 4, rSelectedSection, "Copy", (o7.a_2) onCopy, copyIcon, false);
                             } else {
                                 // The Copy and Edit else branches open with the same a0 number,
                                 // and each is closed by the p(false) that follows its if/else.
                                 rSelectedSection.a0(909258064);
                             }
                             rSelectedSection.p(false);
-                            ChatStore chatStore = ChatStore.INSTANCE;
+                            AppState chatStore = AppState.INSTANCE;
                             // Edit is shown only when ChatStore.canEdit accepts the selected
                             // message.
-                            if (ChatStore.canEdit(selectedChatMessage)) {
+                            if (AppState.INSTANCE.isRecentTextOrRoom(selectedChatMessage)) {
                                 rSelectedSection.a0(861176459);
                                 z2.f_2 editIcon = (z2.f_2) AppUiState.editIcon.getValue();
                                 boolean editChanged = rSelectedSection.f(lOnDeleteMessageForMe);
                                 Object onEdit = rSelectedSection.O();
                                 if (editChanged || onEdit == emptySlot) {
-                                    onEdit = new CallbackAction(5, lOnDeleteMessageForMe);
+                                    onEdit = new PresetSender(5, lOnDeleteMessageForMe);
                                     rSelectedSection.k0(onEdit);
                                 }
-                                ChatMessageKt.menuItem(48, 4, rSelectedSection, "Edit", (o7.a_2) onEdit, editIcon, false);
+                                ChatMessageKt.ReplyLabel(48, 4, rSelectedSection, "Edit", (o7.a_2) onEdit, editIcon, false);
                             } else {
                                 rSelectedSection.a0(909258064);
                             }
@@ -361,11 +361,11 @@ public final class ChatScreenLambda implements o7.f_2 {
                             boolean deleteChanged = rSelectedSection.f(lOnDeleteMessageForMe);
                             Object onDelete = rSelectedSection.O();
                             if (deleteChanged || onDelete == emptySlot) {
-                                onDelete = new CallbackAction(6, lOnDeleteMessageForMe);
+                                onDelete = new PresetSender(6, lOnDeleteMessageForMe);
                                 rSelectedSection.k0(onDelete);
                             }
                             // Delete for me is always offered, whatever the message type.
-                            ChatMessageKt.menuItem(48, 4, rSelectedSection, "Delete for me", (o7.a_2) onDelete, deleteIcon, false);
+                            ChatMessageKt.ReplyLabel(48, 4, rSelectedSection, "Delete for me", (o7.a_2) onDelete, deleteIcon, false);
                             // Delete for everyone appears only when the message says it is
                             // deletable for everyone. It reuses the delete icon and passes
                             // different leading numbers and true as the last argument.
@@ -375,10 +375,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 boolean deleteAllChanged = rSelectedSection.f(lOnDeleteMessageForMe);
                                 Object onDeleteAll = rSelectedSection.O();
                                 if (deleteAllChanged || onDeleteAll == emptySlot) {
-                                    onDeleteAll = new CallbackAction(7, lOnDeleteMessageForMe);
+                                    onDeleteAll = new PresetSender(7, lOnDeleteMessageForMe);
                                     rSelectedSection.k0(onDeleteAll);
                                 }
-                                ChatMessageKt.menuItem(432, 0, rSelectedSection, "Delete for everyone", (o7.a_2) onDeleteAll, deleteAllIcon, true);
+                                ChatMessageKt.ReplyLabel(432, 0, rSelectedSection, "Delete for everyone", (o7.a_2) onDeleteAll, deleteAllIcon, true);
                             } else {
                                 rSelectedSection.a0(909258064);
                             }
@@ -453,14 +453,14 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 onEmojiTab = new SetFlagAction(stickersSelected, 0);
                                 did.k0(onEmojiTab);
                             }
-                            ChatMessageKt.pickerTab("Emoji", emojiSelected, (o7.a_2) onEmojiTab, j2.i_2.d(-1063607408, new SettingsContent(stickersSelected, 6), did), did, 3462);
+                            ChatMessageKt.SuggestionChip("Emoji", emojiSelected, (o7.a_2) onEmojiTab, j2.i_2.d(-1063607408, new SettingsContent(stickersSelected, 6), did), did, 3462);
                             boolean stickersShown = (Boolean) stickersSelected.getValue();
                             Object onStickersTab = did.O();
                             if (onStickersTab == emptySlot) {
                                 onStickersTab = new SetFlagAction(stickersSelected, 1);
                                 did.k0(onStickersTab);
                             }
-                            ChatMessageKt.pickerTab("Blu stickers", stickersShown, (o7.a_2) onStickersTab, ChatComposableSingletons.stickersTabIcon, did, 3462);
+                            ChatMessageKt.SuggestionChip("Blu stickers", stickersShown, (o7.a_2) onStickersTab, ChatComposableSingletons.stickersTabIcon, did, 3462);
                             // This closes the tabs row node; the p(false) after the if/else closes
                             // the a0 group for either branch.
                             did.p(true);
@@ -478,10 +478,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 // The action captures the callback, the visibility holder and the
                                 // stickers flag, but only the callback is a key. New holders for
                                 // the other two do not rebuild it.
-                                onPick = new StickerPickAction(onStickerPicked, pickerVisible, stickersSelected, 0);
+                                onPick = new SelectionLambda(onStickerPicked, (runtime.MutableState) pickerVisible, (runtime.MutableState) stickersSelected, 0);
                                 did.k0(onPick);
                             }
-                            ChatMessageKt.stickerPicker((o7.c_2) onPick, did, 0);
+                            ChatMessageKt.StickerPicker((o7.c_2) onPick, did, 0);
                             did.p(false);
                         } else {
                             did.a0(480928166);
@@ -489,10 +489,10 @@ public final class ChatScreenLambda implements o7.f_2 {
                             Object onEmoji = did.O();
                             if (changed || onEmoji == emptySlot) {
                                 // The emoji action is rebuilt only when emojiTarget changes.
-                                onEmoji = new StateUpdateAction(emojiTarget, 17);
+                                onEmoji = new SettingsSetter(emojiTarget, 17);
                                 did.k0(onEmoji);
                             }
-                            ChatMessageKt.emojiPicker(0, did, null, (o7.c_2) onEmoji);
+                            ChatMessageKt.EmojiGrid(0, did, null, (o7.c_2) onEmoji);
                             did.p(false);
                         }
                         did.p(true);
@@ -519,11 +519,11 @@ public final class ChatScreenLambda implements o7.f_2 {
                             if (changed || value$iv$iv == emptySlot) {
                                 // The same action class as case 0, built here with 9 and with the
                                 // states in the order second then third.
-                                value$iv$iv = new GameItemAction(selectedGroup, session, lEditingGroupMessageId, lResetGroupChat, 9);
+                                value$iv$iv = new ActionLambda(selectedGroup, session, lEditingGroupMessageId, lResetGroupChat, 9);
                                 did.k0(value$iv$iv);
                             }
                             ChatComponentsKt.roundedCard(ChatComponentsKt.clickableItem(3, itemPadding, (o7.a_2) value$iv$iv, false), 0L, 0.0F, 18,
-                                    j2.i_2.d(-1371917825, new GroupCardContent(selectedGroup, 2), did), did, 27648, 6);
+                                    j2.i_2.d(-1371917825, new GroupHeaderSection(selectedGroup, 2), did), did, 27648, 6);
                         }
                         return unit;
     }
@@ -670,7 +670,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 Object onChannel = did.O();
                                 // The channel action is rebuilt when the LoRa callback changes.
                                 if (changed || onChannel == emptySlot) {
-                                    onChannel = new CallbackAction(13, lOnOpenRadioLoraDm);
+                                    onChannel = new PresetSender(13, lOnOpenRadioLoraDm);
                                     did.k0(onChannel);
                                 }
                                 ChatComponentsKt.actionButton("LoRa channel", channelWeight, blue, isConnected, null, null, buttonHeight, false, (o7.a_2) onChannel, did, 1573254, 176);

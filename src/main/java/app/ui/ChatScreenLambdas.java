@@ -72,3 +72,45 @@ final class MessageConfirmLambda implements o7.a_2 {
         return b7.o_2.a;
     }
 }
+
+/** Restarts ChatMessageKt.ChatInputBar. */
+final class ChatInputBarRestart implements o7.e_2 {
+    final String placeholder, initialText;
+    final o7.a_2 onTyping, onCancelReply, onPickFile, onRecordStart;
+    final o7.c_2 onSend, onSticker, onPickImage, onRecordStop;
+    final boolean imePadding, editing;
+    final o7.e_2 leading;
+    final b7.h_2 replyTo;
+    final Object resetKey;
+    final int changed, changed1, defaults;
+
+    ChatInputBarRestart(String placeholder, o7.a_2 onTyping, o7.c_2 onSend, boolean imePadding, o7.e_2 leading, b7.h_2 replyTo,
+            boolean editing, o7.a_2 onCancelReply, String initialText, Object resetKey, o7.c_2 onSticker, o7.c_2 onPickImage,
+            o7.a_2 onPickFile, o7.a_2 onRecordStart, o7.c_2 onRecordStop, int changed, int changed1, int defaults) {
+        this.placeholder = placeholder;
+        this.onTyping = onTyping;
+        this.onSend = onSend;
+        this.imePadding = imePadding;
+        this.leading = leading;
+        this.replyTo = replyTo;
+        this.editing = editing;
+        this.onCancelReply = onCancelReply;
+        this.initialText = initialText;
+        this.resetKey = resetKey;
+        this.onSticker = onSticker;
+        this.onPickImage = onPickImage;
+        this.onPickFile = onPickFile;
+        this.onRecordStart = onRecordStart;
+        this.onRecordStop = onRecordStop;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        ChatMessageKt.ChatInputBar(placeholder, onTyping, onSend, imePadding, leading, replyTo, editing, onCancelReply, initialText, resetKey,
+                onSticker, onPickImage, onPickFile, onRecordStart, onRecordStop, (b2.t_2) composer, b2.b_2.A(changed | 1), b2.b_2.A(changed1), defaults);
+        return b7.o_2.a;
+    }
+}

@@ -21,7 +21,12 @@ import mesh.Peer;
  * Function0 whose kind decides how target and value are cast. A pairing that does not match the
  * kind throws ClassCastException on invoke. Kinds 6 and above share the default branch.
  */
-public final class DeferredUpdate implements Function0 {
+public final class DeferredUpdate implements Function0, o7.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final boolean flag;
     public final Object target;

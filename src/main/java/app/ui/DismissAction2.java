@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissAction2 implements Function0 {
+public final class DismissAction2 implements Function0, o7.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final b2.d1_2 dismissState;
     public final Function1 callback;

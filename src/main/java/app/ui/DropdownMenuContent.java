@@ -1,12 +1,10 @@
 package app.ui;
 
-import app.dispatch.Strings;
 import app.galvero.mesh.AppState;
-import app.mesh.ChatSettings;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
 import app.galvero.mesh.MtBridge;
 import b2.Composer;
-import b2.MutableState;
 import b2.State;
 import b7.Unit;
 import d1.ColumnScope;
@@ -28,22 +26,22 @@ public final class DropdownMenuContent implements Function3 {
     public final boolean isDirect;
     public final Function1 onInvite;
     public final String chatId;
-    public final ChatSettings settings;
+    public final Conversation2 settings;
     public final String chatName;
     public final Function0 onBlock;
-    public final MutableState menuExpanded;
-    public final MutableState membersExpanded;
-    public final MutableState addPeopleExpanded;
-    public final MutableState editExpanded;
-    public final MutableState leaveExpanded;
+    public final b2.d1_2 menuExpanded;
+    public final b2.d1_2 membersExpanded;
+    public final b2.d1_2 addPeopleExpanded;
+    public final b2.d1_2 editExpanded;
+    public final b2.d1_2 leaveExpanded;
     public final State groupMembers;
     public final State pendingMembers;
     public final State inviteMap;
-    public final MutableState nearbyExpanded;
-    public final MutableState safetyExpanded;
-    public final MutableState disappearingExpanded;
+    public final b2.d1_2 nearbyExpanded;
+    public final b2.d1_2 safetyExpanded;
+    public final b2.d1_2 disappearingExpanded;
 
-    public DropdownMenuContent(Group group, boolean z, Function1 action1, String str, ChatSettings chatSettings, String str2, Function0 action0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState state, MutableState state2, MutableState state3, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public DropdownMenuContent(Group group, boolean z, Function1 action1, String str, Conversation2 chatSettings, String str2, Function0 action0, b2.d1_2 mutableState, b2.d1_2 mutableState2, b2.d1_2 mutableState3, b2.d1_2 mutableState4, b2.d1_2 mutableState5, b2.d1_2 state, b2.d1_2 state2, b2.d1_2 state3, b2.d1_2 mutableState6, b2.d1_2 mutableState7, b2.d1_2 mutableState8) {
         this.group = group;
         this.isDirect = z;
         this.onInvite = action1;
@@ -69,8 +67,8 @@ public final class DropdownMenuContent implements Function3 {
         boolean active;
         Group group = this.group;
         String chatId = this.chatId;
-        MutableState menu = this.menuExpanded;
-        ChatSettings settings = this.settings;
+        b2.d1_2 menu = this.menuExpanded;
+        Conversation2 settings = this.settings;
         // Blocked is read once on entry and drives both the invite test and the block label below.
         boolean blocked = settings.blocked;
         final int flags = ((Integer) obj3).intValue();
@@ -95,7 +93,7 @@ public final class DropdownMenuContent implements Function3 {
                     boolean changed = composer.changed(this.onInvite) | composer.changed(chatId);
                     Object startAction = composer.rememberedValue();
                     if (changed || startAction == empty) {
-                        startAction = new InviteAction(this.onInvite, chatId, menu, 0);
+                        startAction = new DismissAction2(this.onInvite, chatId, menu, 0);
                         composer.updateRememberedValue(startAction);
                     }
                     ChatScreenKt.StatusLine(48, 4, composer, "Start a game", (Function0) startAction, playIcon, false);
@@ -108,7 +106,7 @@ public final class DropdownMenuContent implements Function3 {
                 if (membersAction == empty) {
                     // Actions keyed only on Empty are created once. They capture MutableState
                     // objects, not their values, so they stay correct across recompositions.
-                    membersAction = new MenuStateSwitch(menu, this.membersExpanded, 2);
+                    membersAction = new StateSetter3(menu, this.membersExpanded, 2);
                     composer.updateRememberedValue(membersAction);
                 }
                 ChatScreenKt.StatusLine(3120, 4, composer, "Members", (Function0) membersAction, membersIcon, false);
@@ -119,14 +117,14 @@ public final class DropdownMenuContent implements Function3 {
                     ImageVector addPeopleIcon = (ImageVector) Icons.addPeopleIcon.getValue();
                     Object addPeopleAction = composer.rememberedValue();
                     if (addPeopleAction == empty) {
-                        addPeopleAction = new MenuStateSwitch(menu, this.addPeopleExpanded, 3);
+                        addPeopleAction = new StateSetter3(menu, this.addPeopleExpanded, 3);
                         composer.updateRememberedValue(addPeopleAction);
                     }
                     ChatScreenKt.StatusLine(3120, 4, composer, "Add people", (Function0) addPeopleAction, addPeopleIcon, false);
                     ImageVector editIcon = (ImageVector) Icons.editIcon.getValue();
                     Object editAction = composer.rememberedValue();
                     if (editAction == empty) {
-                        editAction = new MenuStateSwitch(menu, this.editExpanded, 4);
+                        editAction = new StateSetter3(menu, this.editExpanded, 4);
                         composer.updateRememberedValue(editAction);
                     }
                     ChatScreenKt.StatusLine(3120, 4, composer, "Edit name and emoji", (Function0) editAction, editIcon, false);
@@ -150,7 +148,7 @@ public final class DropdownMenuContent implements Function3 {
                     ImageVector leaveIcon = (ImageVector) Icons.leaveIcon.getValue();
                     Object leaveAction = composer.rememberedValue();
                     if (leaveAction == empty) {
-                        leaveAction = new MenuStateSwitch(menu, this.leaveExpanded, 5);
+                        leaveAction = new StateSetter3(menu, this.leaveExpanded, 5);
                         composer.updateRememberedValue(leaveAction);
                     }
                     ChatScreenKt.StatusLine(3504, 0, composer, "Leave group", (Function0) leaveAction, leaveIcon, true);
@@ -166,7 +164,7 @@ public final class DropdownMenuContent implements Function3 {
                 // The game invite shows only for a non-direct, invitable, unblocked chat whose id
                 // is in the members or pending set and also has an entry in inviteMap. If any test
                 // fails, the empty group opens instead.
-                if (this.isDirect || !settings.invitable || blocked || (!((Set) this.groupMembers.getValue()).contains(chatId) && !((Set) this.pendingMembers.getValue()).contains(chatId)) || !((Map) this.inviteMap.getValue()).containsKey(chatId)) {
+                if (this.isDirect || !settings.accepted || blocked || (!((Set) this.groupMembers.getValue()).contains(chatId) && !((Set) this.pendingMembers.getValue()).contains(chatId)) || !((Map) this.inviteMap.getValue()).containsKey(chatId)) {
                     composer.startReplaceGroup(510207644);
                 } else {
                     composer.startReplaceGroup(-1091560154);
@@ -174,7 +172,7 @@ public final class DropdownMenuContent implements Function3 {
                     boolean changed3 = composer.changed(this.onInvite) | composer.changed(chatId);
                     Object inviteAction = composer.rememberedValue();
                     if (changed3 || inviteAction == empty) {
-                        inviteAction = new InviteAction(this.onInvite, chatId, menu, 1);
+                        inviteAction = new DismissAction2(this.onInvite, chatId, menu, 1);
                         composer.updateRememberedValue(inviteAction);
                     }
                     ChatScreenKt.StatusLine(48, 4, composer, "Invite to game", (Function0) inviteAction, playIcon2, false);
@@ -185,7 +183,7 @@ public final class DropdownMenuContent implements Function3 {
                 if (!MtBridge.isMeshtasticPeer(chatId)) {
                     composer.startReplaceGroup(-1091555277);
                     ImageVector findIcon = (ImageVector) Icons.findIcon.getValue();
-                    String findLabel = Strings.concat("Find ", this.chatName, " nearby");
+                    String findLabel = a0.e_2.z("Find ", this.chatName, " nearby");
                     boolean changed4 = composer.changed(chatId);
                     Object findAction = composer.rememberedValue();
                     if (changed4 || findAction == empty) {
@@ -200,18 +198,18 @@ public final class DropdownMenuContent implements Function3 {
                 ImageVector safetyIcon = (ImageVector) Icons.safetyIcon.getValue();
                 Object safetyAction = composer.rememberedValue();
                 if (safetyAction == empty) {
-                    safetyAction = new MenuStateSwitch(menu, this.safetyExpanded, 6);
+                    safetyAction = new StateSetter3(menu, this.safetyExpanded, 6);
                     composer.updateRememberedValue(safetyAction);
                 }
                 ChatScreenKt.StatusLine(3120, 4, composer, "Verify safety code", (Function0) safetyAction, safetyIcon, false);
                 ImageVector timerIcon = (ImageVector) Icons.timerIcon.getValue();
-                int seconds = settings.disappearingSeconds;
+                int seconds = settings.disappearSeconds;
                 // A positive disappearingSeconds appends the formatted duration to the label. Zero
                 // or negative values show the plain "Disappearing messages" text.
-                String disappearingLabel = seconds > 0 ? StringBuilders.concat("Disappearing · ", AppState.formatDuration(seconds)) : "Disappearing messages";
+                String disappearingLabel = seconds > 0 ? StringBuilders.concat("Disappearing · ", AppState.INSTANCE.formatDuration(seconds)) : "Disappearing messages";
                 Object disappearingAction = composer.rememberedValue();
                 if (disappearingAction == empty) {
-                    disappearingAction = new MenuStateSwitch(menu, this.disappearingExpanded, 7);
+                    disappearingAction = new StateSetter3(menu, this.disappearingExpanded, 7);
                     composer.updateRememberedValue(disappearingAction);
                 }
                 ChatScreenKt.StatusLine(3072, 4, composer, disappearingLabel, (Function0) disappearingAction, timerIcon, false);

@@ -10,7 +10,12 @@ import kotlin.reflect.KProperty;
  * a draw scope. Any other kind treats value as a String and applies semantics to p1. A value of
  * the wrong type for its kind throws ClassCastException on invoke.
  */
-public final class IconDrawLambda implements Function1 {
+public final class IconDrawLambda implements Function1, o7.c_2 {
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     public final int kind;
     public final boolean enabled;
     public final Object value;

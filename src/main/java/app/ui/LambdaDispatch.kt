@@ -43,12 +43,14 @@ import org.json.JSONObject
  * One Function1 whose behaviour is picked by caseIndex; any index without its own branch,
  * including 29, falls to the final else.
  */
-class LambdaDispatch(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class LambdaDispatch(@JvmField val caseIndex: Int) : Function1<Any?, Any?>, o7.c_2<Any?, Any?> {
 
     /**
      * Neither argument is stored, so an instance built this way always runs the else branch.
      */
     constructor(index: Int, state: f1.n_2?) : this(29)
+
+    override fun i(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.galvero.mesh.AppState;
-import b2.MutableState;
+
 
 /**
  * The chat menu's "Find X nearby" (type 0): asks the peer to share where they are, closes the menu
@@ -9,11 +9,11 @@ import b2.MutableState;
  */
 public final class PeerLookupAction implements o7.a_2 {
     public final String $peerId;
-    public final MutableState $menu;
-    public final MutableState $nearbyExpanded;
+    public final b2.d1_2 $menu;
+    public final b2.d1_2 $nearbyExpanded;
     public final int $type;
 
-    public PeerLookupAction(String peerId, MutableState menu, MutableState nearbyExpanded, int type) {
+    public PeerLookupAction(String peerId, b2.d1_2 menu, b2.d1_2 nearbyExpanded, int type) {
         this.$peerId = peerId;
         this.$menu = menu;
         this.$nearbyExpanded = nearbyExpanded;

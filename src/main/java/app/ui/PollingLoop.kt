@@ -9,9 +9,11 @@ import kotlinx.coroutines.delay
 internal class PollingLoop(
     private val kind: Int,
     private val timeSource: MutableLongState
-) : app.functions.Action2<Any?, Any?, Any?> {
+) : app.functions.Action2<Any?, Any?, Any?>, o7.e_2<Any?, Any?, Any?> {
     /** The effect block that InterestStickers.rememberState launches: (timeSource, continuation, kind). */
     constructor(timeSource: MutableLongState, continuation: Any?, kind: Int) : this(kind, timeSource)
+
+    override fun h(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
     /** Runs the loop as a suspend block with the continuation given. */
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Each call reads progress at draw time. Variant 0 sets one layer value, variants 2 and 3 draw on
  * a canvas, and variant 1 and variants 4 onward set g and i both to progress.
  */
-public final class ProgressRingPainter implements Function1 {
+public final class ProgressRingPainter implements Function1, o7.c_2 {
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     public final b2.y2_2 progress;
     public final int variant;
 

@@ -7,7 +7,12 @@ import intrinsics.Intrinsics;
 import runtime.MutableState;
 import typography.AnnotatedText;
 
-public final class SelectionLambda implements Function1 {
+public final class SelectionLambda implements Function1, o7.c_2 {
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     public final MutableState currentId;
     public final int kind;
     public final Function1 onIdSelected;

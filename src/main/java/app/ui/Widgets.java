@@ -41,11 +41,11 @@ public final class Widgets {
                 (runtime.ComposerImpl) composer, changed, defaults);
     }
 
-    public static Modifier.Element clickable(int defaults, Modifier modifier, o7.a_2 onClick, boolean enabled) {
+    public static Modifier.Element clickable(int defaults, Modifier modifier, o7.Function0 onClick, boolean enabled) {
         return ChatComponentsKt.pressClickable(defaults, (modifier.Modifier) modifier, onClick, enabled);
     }
 
-    public static Modifier.Element clickableArea(int defaults, Modifier modifier, o7.a_2 onClick, boolean enabled) {
+    public static Modifier.Element clickableArea(int defaults, Modifier modifier, o7.Function0 onClick, boolean enabled) {
         return clickable(defaults, modifier, onClick, enabled);
     }
 }
