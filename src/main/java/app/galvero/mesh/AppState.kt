@@ -739,7 +739,7 @@ object AppState {
     ) {
         val mesh = beaconManager
         if (mesh == null) {
-            // Reported synchronously. In the other case, the SendTask decides the result.
+            // Reported synchronously. In the other case, the PlaybackReadyTask decides the result.
             onResult(false)
             return
         }
@@ -749,7 +749,7 @@ object AppState {
             return
         }
         val peerKey = ByteUtil.shortId(to)
-        mesh.post(SendTask(silent, mesh, peerKey, bytes, storeForward, onResult, to))
+        mesh.post(PlaybackReadyTask(silent, mesh, peerKey, bytes, storeForward, o7.c_2<Boolean, Unit> { onResult(it) }, to))
     }
 
     // Largest whole unit: "2d", "5h", "3m" or "40s".
@@ -2662,7 +2662,7 @@ object AppState {
     fun sendDirect(peerId: String, env: JSONObject, silent: Boolean): Boolean {
         val mesh = beaconManager ?: return false
         val bytes = sealForPeer(peerId, env) ?: return false
-        mesh.post(SendTask(silent, mesh, ByteUtil.shortId(peerId), bytes, true, {}, peerId))
+        mesh.post(PlaybackReadyTask(silent, mesh, ByteUtil.shortId(peerId), bytes, true, o7.c_2<Boolean, Unit> {}, peerId))
         return true
     }
 
@@ -3098,22 +3098,6 @@ val GameHistoryEntry.body: String get() = text
 
 val IdCode.ownerAccountKey: ByteArray get() = key
 val IdCode.issuerKey: ByteArray? get() = issuerSpki
-
-/** Hands a sealed packet to the router on the mesh thread; with store-and-forward, a flood takes it when no route does. */
-class SendTask(
-    val silent: Boolean, val mesh: BeaconManager, val peerKey: Long, val bytes: ByteArray, val storeForward: Boolean,
-    val onResult: (Boolean) -> Unit, val to: String,
-) : () -> Unit {
-    override fun invoke() {
-        val router = mesh.tracker
-        var sent = router.sendToRoute(peerKey, bytes)
-        if (!sent && storeForward) {
-            MeshRouter.broadcast(router, peerKey, bytes)
-            sent = true
-        }
-        onResult(sent)
-    }
-}
 
 /** Peers that queued envelopes never go to: this phone itself, radio peers and blocked peers. */
 object PeerFilter {

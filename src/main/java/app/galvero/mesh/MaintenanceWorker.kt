@@ -206,6 +206,11 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
             }
             Mesh.outbox().tick()
             Mesh.uploads().tick()
+            // The games' pending moves go out again, and a hosted table game whose players are gone
+            // ends, with the rest of the round's resends.
+            Mesh.chess().resendPending()
+            Mesh.table().processPendingGames()
+            Mesh.imposter().refresh()
             // 文件传输：取消已失效的传输，目的节点在线时每 8 秒续传一次
             val online = Mesh.peers.value.keys
             // Transfers being sent and received are both checked. A transfer is cancelled when its
