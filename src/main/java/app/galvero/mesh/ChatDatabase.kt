@@ -392,8 +392,6 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun groupFor(id: String): Group? = findGroup(id)
 
-    fun messagesFor(convo: String): List<Message> = listMessages(convo)
-
     fun peer(id: String): Peer? = findPeer(id)
 
     fun conversation(id: String): Peer? = findPeer(id)
