@@ -4,4 +4,8 @@ package builders;
 // builders.EntryList; state.EntryList extends it. common.Lists.newEntryList() makes one and
 // common.Lists.seal() finishes it.
 public class EntryList<E> extends java.util.ArrayList<E> {
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new EntryIterator<>(super.listIterator(index));
+    }
 }

@@ -2,7 +2,7 @@ package common;
 
 // Stand-in for R8-merged functions under the name common.Lists: kotlin's Result helpers (logError
 // = createFailure, whose value the callers drop), list builders (newEntryList, seal) and Compose's collectAsState (see
-// androidx.compose.runtime.SnapshotStateKt).
+// androidx.compose.runtime.SnapshotStateKt), listOf and LazyColumn.
 public class Lists {
     /** createListBuilder(). */
     public static builders.EntryList newEntryList() {
@@ -26,5 +26,19 @@ public class Lists {
     public static void image(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, composer);
+    }
+
+    /** listOf(vararg). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Compose's LazyColumn (see a.a_2.e). */
+    public static void lazyColumn(int changed, int defaults, androidx.compose.runtime.Composer composer, Object horizontalAlignment,
+            Object contentPadding, Object state, Object verticalArrangement, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 content, Object flingBehavior, Object overscrollEffect, boolean userScrollEnabled,
+            boolean reverseLayout) {
+        a.a_2.e(changed, defaults, composer, horizontalAlignment, contentPadding, state, verticalArrangement, modifier, content,
+                flingBehavior, overscrollEffect, userScrollEnabled, reverseLayout);
     }
 }

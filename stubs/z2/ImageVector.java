@@ -5,7 +5,7 @@ package z2;
  * with its Builder: the image under every one of its names (the class of every image, z2.f_2, has this type).
  */
 public interface ImageVector extends vector.ImageVector, vector.VectorIcon, vector.IconImage, vector.TextStyleValue,
-        vectors.TextStyleValue, TextStyleValue {
+        vectors.TextStyleValue, TextStyleValue, app.vector.TextStyleValue {
     /** ImageVector.Builder(name, width, height, viewport width, viewport height, tint, blend mode, auto mirror, default-argument mask). */
     class Builder {
         public final String name;

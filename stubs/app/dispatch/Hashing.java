@@ -3,12 +3,28 @@ package app.dispatch;
 // Stand-in for a string-concatenation outline of R8's merged helpers under the name
 // app.dispatch.Hashing; updateKeyHash and its other names are Compose's apply-compositeKeyHash outline.
 public class Hashing {
+    /** JSONObject.optString(key) taken to at most max characters (the message names the result's null check). */
+    public static String optString(org.json.JSONObject json, String key, String message, int max) {
+        String value = json.optString(key);
+        return value.length() > max ? value.substring(0, max) : value;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
 
     public static String concat(String a, String b, String c) {
         return join(a, b, c);
+    }
+
+    /** The concatenation outline of two counts, each after its text: first + a + second + b. */
+    public static String concat(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    /** The count outline: the count, then the text (" members" gives "3 members"). */
+    public static String pluralize(String text, int count) {
+        return count + text;
     }
 
     public static String concat(String a, String b) {
@@ -96,6 +112,16 @@ public class Hashing {
 
     /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void createNode(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
+    /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
+    public static void ensureNode(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);
     }
 

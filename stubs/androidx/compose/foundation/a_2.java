@@ -18,8 +18,9 @@ public final class a_2 {
         return (Modifier.Element) modifier;
     }
 
+    /** clickable; bit 1 of defaults leaves enabled at its default, true. */
     public static Modifier.Element e(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
-        return enabled ? modifier.then(new ClickableElement(onClick)) : (Modifier.Element) modifier;
+        return enabled || (defaults & 1) != 0 ? modifier.then(new ClickableElement(onClick)) : (Modifier.Element) modifier;
     }
 
     public static Modifier.Element f(Modifier modifier, b1.k_2 interactionSource, Function0 onLongClick, Function0 onDoubleClick,

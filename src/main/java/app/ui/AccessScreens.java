@@ -1,6 +1,14 @@
 package app.ui;
 
 import java.util.Map;
+import game.chess.sync.ClickHandler;
+import app.game.TableMatch;
+import app.game.ImposterMatch;
+import app.game.GameSession2;
+import app.game.GameSession;
+import app.galvero.mesh.Conversation2;
+import app.galvero.mesh.AppState;
+import java.util.List;
 
 import android.content.Context;
 
@@ -147,5 +155,193 @@ public final class AccessScreens {
         y1.d4_2.show(key, null, composer);
         CommonComponents.PrimaryButton("Close", null, ThemeColor.Grey, true, null, null, 0.0F, false, onDismiss, composer, 0, 242);
         composer.endNode();
+    }
+    // The Games route's list (GameListContent): its intro, the chess card, the friend list's
+    // header and empty note, and the table games' and chess games' sections.
+    public static final ClickHandler noMatchHeader = new ClickHandler(new HubScreenContent(11), false, 1100);
+    public static final ClickHandler browseTitle = new ClickHandler(new HubScreenContent(5), false, 1101);
+    public static final ClickHandler browseSubtitle = new ClickHandler(new HubScreenContent(6), false, 1102);
+    public static final ClickHandler browseEmpty = new ClickHandler(new HubScreenContent(8), false, 1103);
+    public static final ClickHandler firstSectionHeader = new ClickHandler(new HubScreenContent(9), false, 1104);
+    public static final ClickHandler secondSectionHeader = new ClickHandler(new HubScreenContent(7), false, 1105);
+    public static final ClickHandler secondSectionEmpty = new ClickHandler(new HubScreenContent(1), false, 1106);
+    // The chat list's empty note and its header (the other list that GameListContent fills).
+    public static final ClickHandler itemsEmpty = new ClickHandler(new HubScreenContent(15), false, 1107);
+    public static final ClickHandler lastSectionHeader = new ClickHandler(new HubScreenContent(16), false, 1108);
+    // Button labels: remove a finished table game, Imposter game or dice game; keep playing
+    // (the resign dialog) and cancel (the invitation dialog).
+    public static final ClickHandler gameButtonContent = new ClickHandler(new GameScreens(9), false, 1109);
+    public static final ClickHandler finishedActionLabel = new ClickHandler(new HubScreenContent(22), false, 1110);
+    public static final ClickHandler finishedButtonLabel = new ClickHandler(new GameScreens(11), false, 1111);
+    public static final ClickHandler descriptor24 = new ClickHandler(new HubScreenContent(3), false, 1112);
+    public static final ClickHandler descriptor17 = new ClickHandler(new HubScreenContent(13), false, 1113);
+    // The Imposter fields' labels: a clue, the final guess.
+    public static final ClickHandler ClueLambda = new ClickHandler(new DialogAction(25), false, 1116);
+    public static final ClickHandler OptionLambda = new ClickHandler(new DialogAction(26), false, 1117);
+    // The Imposter setup's clue modes.
+    public static final ClickHandler spokenLabel = new ClickHandler(new DialogAction(23), false, 1114);
+    public static final ClickHandler typedLabel = new ClickHandler(new DialogAction(24), false, 1115);
+
+    /** The light colour, or the dark one in the dark theme. */
+    public static long textColor() {
+        return primaryTextColor();
+    }
+
+    public static long hintColor() {
+        return secondaryTextColor();
+    }
+
+    public static long iconColor() {
+        return secondaryTextColor();
+    }
+
+    /** A player's name as this phone shows it: "You" for itself, else the contact's name, or "Player". */
+    public static String displayName(String playerId, String me) {
+        if (playerId.equals(me)) {
+            return "You";
+        }
+        Conversation2 peer = AppState.store().find(playerId);
+        return peer != null ? AppState.INSTANCE.displayName(peer) : "Player";
+    }
+
+    public static String playerDisplayName(String me, String playerId) {
+        return displayName(playerId, me);
+    }
+
+    /** A screen's send callback under the function names its cards take. */
+    static o7.e_2 send(kotlin.jvm.functions.Function2 send) {
+        return send instanceof o7.e_2 ? (o7.e_2) send : send::invoke;
+    }
+
+    static void card(Object content, runtime.Composer composer) {
+        ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.m(n2.o_2.a, 14, 0.0F, 2), 0L, 0.0F, 18,
+                content instanceof ClickHandler ? (ClickHandler) content : new ClickHandler(content, false, 1700), composer, 27654, 6);
+    }
+
+    /** A table game's line under its title: its phase, whose turn it is, or its result. */
+    public static String describeGameState(TableMatch match, String me) {
+        switch (match.phase) {
+            case "lobby":
+                return match.host.equals(me) ? "Waiting for players to join" : "Invitation \u00b7 join the game";
+            case "canceled":
+                return "Game canceled";
+            case "done":
+                return match.winner.isEmpty() ? "Draw" : match.winner.equals(me) ? "You won" : displayName(match.winner, me) + " won";
+            case "reveal":
+                return "All dice revealed";
+            default:
+                return me.equals(match.turn) ? "Your turn" : "Waiting for " + displayName(match.turn, me);
+        }
+    }
+
+    /** An Imposter game's line under its group's name: its phase or its result. */
+    public static String statusText(ImposterMatch match) {
+        switch (match.phase) {
+            case "lobby":
+                return match.accepted.size() + "/" + match.members.size() + " joined";
+            case "clues":
+                return "Clues";
+            case "discussion":
+                return "Discussion";
+            case "vote":
+                return "Voting";
+            case "guess":
+                return "Final guess";
+            case "done":
+                return "Game over";
+            default:
+                return "Game closed";
+        }
+    }
+
+    /**
+     * A table game's screen: its card (title, players, join and start in the lobby), then the board
+     * of a board game, or a Bluff Dice round's bid card and revealed dice; then how to play with the
+     * leave (or, for a finished game, remove) button, and the leave or bluff confirmation.
+     */
+    public static void showCards(TableMatch match, GameSession2 session, kotlin.jvm.functions.Function2 send, runtime.Composer composer, int changed) {
+        String me = session.localPlayer;
+        b2.l1_2 profile = ChessScreens2.collect(app.galvero.mesh.AppState.profileFlow, composer);
+        b2.d1_2 confirm = ChessScreens2.state(composer, null);
+        b2.d1_2 peek = ChessScreens2.state(composer, false);
+        b2.i1_2 count = (b2.i1_2) k2.m_2.e(new Object[] {match.id}, () -> new b2.i1_2(1), composer, 0);
+        b2.i1_2 face = (b2.i1_2) k2.m_2.e(new Object[] {match.id}, () -> new b2.i1_2(2), composer, 0);
+        runtime.StateHolder hints = (runtime.StateHolder) ChessScreens2.state(composer, false);
+        boolean canAct = match.pending.isEmpty();
+        boolean myTurn = canAct && me.equals(match.turn);
+        card(new GameCardContent(match, session, canAct, send, (b2.d1_2) profile, 3), composer);
+        if (match.kind.equals("dice")) {
+            if (match.phase.equals("play")) {
+                card(new CardContentLambda2(match, (b2.MutableState) peek, session, myTurn, send(send), (b2.MutableIntState) count,
+                        (b2.MutableIntState) face, (b2.MutableState) confirm), composer);
+            } else if (match.phase.equals("reveal")) {
+                card(new DiceScreenContent(match, session, canAct, send(send)), composer);
+            }
+        } else if (!match.phase.equals("lobby")) {
+            List moves = match.moves;
+            Integer last = moves.isEmpty() ? null : Integer.valueOf(String.valueOf(moves.get(moves.size() - 1)));
+            card(new BoardCardContent(match.getGame(), myTurn && match.phase.equals("play"), java.util.Collections.emptyList(),
+                    new functions.Action1() {
+                        @Override
+                        public Object invoke(Object cell) {
+                            return send.invoke("move", String.valueOf(cell));
+                        }
+                    }, hints, last), composer);
+        }
+        card(new DiceScreenContent(match, confirm, canAct, session), composer);
+        Object asked = confirm.getValue();
+        if ("leave".equals(asked) || "challenge".equals(asked)) {
+            boolean leave = "leave".equals(asked);
+            app.ui2.AppDialogs.showDialog(() -> {
+                confirm.setValue(null);
+                return b7.o_2.a;
+            }, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
+                ChatComponentsKt.ChoiceButton(leave ? "Leave game" : "Call bluff", null, ThemeColor.Blue, false, null, null, 0.0F, false,
+                        new ClearAndSendTask(1, confirm, leave ? (match.host.equals(me) ? "cancel" : "leave") : "challenge", send(send)),
+                        (runtime.Composer) c, 6, 254);
+                return b7.o_2.a;
+            }, false, 1701), null, new ClickHandler(new SettingsContent(confirm, 1), false, 1702), null,
+                    leave ? new ClickHandler(new DialogAction(22), false, 1703) : null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+    }
+
+    /**
+     * An Imposter game's screen: the lobby card, the clue card, the clues for the discussion, the
+     * votes, the final guess, or the result; then leaving (or canceling, for the host).
+     */
+    public static void renderGame(ImposterMatch match, GameSession session, kotlin.jvm.functions.Function2 send, runtime.Composer composer, int changed) {
+        String me = session.playerId;
+        b2.l1_2 profile = ChessScreens2.collect(app.galvero.mesh.AppState.profileFlow, composer);
+        b2.d1_2 clue = ChessScreens2.state(composer, "");
+        b2.d1_2 guess = ChessScreens2.state(composer, "");
+        b2.d1_2 vote = ChessScreens2.state(composer, null);
+        boolean canAct = match.pending.isEmpty();
+        switch (match.phase) {
+            case "lobby":
+                card(new GameCardContent(match, me, canAct, send, (b2.d1_2) profile, 1), composer);
+                break;
+            case "clues":
+                card(new RoundCard(match, me, clue, send(send), guess, !canAct), composer);
+                break;
+            case "discussion":
+                card(new PrivacyScreen(match, me, (b2.d1_2) profile, 6), composer);
+                if (match.host.equals(me)) {
+                    ChatComponentsKt.ChoiceButton("Start voting", null, ThemeColor.Blue, canAct, null, null, 0.0F, false,
+                            new PhaseAction(send(send), vote, 2), composer, 6, 250);
+                }
+                break;
+            case "vote":
+                card(new GameCardContent(match, me, canAct, vote, (b2.d1_2) profile, 2), composer);
+                break;
+            case "guess":
+                card(new RoundCard(match, me, clue, guess, !canAct, send(send)), composer);
+                break;
+            default:
+                card(new GameOverContent(match, me, 1), composer);
+        }
+        if (!match.isFinished()) {
+            app.ui2.AppDialogs.showAlert(() -> send.invoke(match.host.equals(me) ? "cancel" : "leave", ""), null, canAct, null, null, null,
+                    new ClickHandler(new GameOverContent(match, me, 0), false, 1704), composer, 0, 0);
+        }
     }
 }

@@ -82,4 +82,24 @@ public final class AppIcons extends AppUiState {
     public static z2.f_2 pinIcon() {
         return of(iconBigD);
     }
+
+    // The game and board screens' icons.
+    public static final b7.l_2 bodyState = iconL;
+    public static final b7.l_2 valueState = iconM;
+
+    public static z2.f_2 boardIcon() {
+        return (z2.f_2) iconBigD.getValue();
+    }
+
+    public static z2.f_2 conversationIcon() {
+        return (z2.f_2) iconB.getValue();
+    }
+
+    public static z2.f_2 getPlayIcon() {
+        return (z2.f_2) iconY.getValue();
+    }
+
+    public static z2.f_2 openArrow() {
+        return (z2.f_2) iconG.getValue();
+    }
 }

@@ -182,4 +182,14 @@ public class AppUiState {
 		parser.t(str);
 		z2.e_2.a(builder, parser.x(), null, new u2.k0_2(u2.p_2.b), width, 15446);
 	}
+
+	/** Whether the screens show dark now (see DarkModeState). */
+	public static boolean isDarkTheme() {
+		return DarkModeState.isDarkTheme();
+	}
+
+	/** The back arrow that a game screen's header shows. */
+	public static z2.f_2 textStyle() {
+		return (z2.f_2) iconF.getValue();
+	}
 }

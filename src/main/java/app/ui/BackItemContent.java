@@ -120,10 +120,23 @@ public final class BackItemContent implements Action3 {
          // The click handler is rebuilt only when one of its captured values changes or nothing is
          // remembered yet.
          if (backClicked || clickHandler == ComposerKt.Empty) {
-            clickHandler = new ActionLambda(title, onBack, itemState, flagState, 3);
+            // A back step: the open game closes first, then the chosen group, then the screen.
+            clickHandler = new Action0() {
+               @Override
+               public Object invoke() {
+                  if (itemState.getValue() != null) {
+                     itemState.setValue(null);
+                  } else if (flagState.getValue() != null) {
+                     flagState.setValue(null);
+                  } else {
+                     onBack.invoke();
+                  }
+                  return Unit.INSTANCE;
+               }
+            };
             composer.updateRememberedValue(clickHandler);
          }
-         BackItemKt.EmojiIcon(
+         ChatComponentsKt.StyledButton(
             textStyle,
             44,
             null,
@@ -169,7 +182,7 @@ public final class BackItemContent implements Action3 {
          );
          TableMatch selectedSession = selectedEntry;
          if (selectedSession != null) {
-            String groupId = selectedSession.groupId;
+            String groupId = selectedSession.group;
             // Each branch opens its own replaceable group with a distinct key, so end(false)
             // closes whichever one was opened and end(true) then closes the row node.
             composer.startReplaceableGroup(1882250508);
@@ -181,13 +194,13 @@ public final class BackItemContent implements Action3 {
                gameId = "g:" + groupId;
             } else {
                // first member that is not the excluded one
-               Iterator iterator = selectedSession.memberIds.iterator();
+               Iterator iterator = selectedSession.members.iterator();
                do {
                   if (!iterator.hasNext()) {
                      throw new NoSuchElementException("Collection contains no element matching the predicate.");
                   }
                   gameId = (String)iterator.next();
-               } while (Intrinsics.areEqual(gameId, excludedEntry.selfId));
+               } while (Intrinsics.areEqual(gameId, excludedEntry.localPlayer));
             }
             ShowSlideHint.show(gameId, composer, 0);
          } else {

@@ -192,7 +192,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         // Each branch calls a0 with its own constant, and both then reach the
                         // single p(false) below. Any new branch needs a distinct constant and the
                         // same path.
-                        AccessScreens.showGameChatButton("g:".concat(imposterMatch.group), composer, 0);
+                        ShowSlideHint.show("g:".concat(imposterMatch.group), composer, 0);
                     } else {
                         composer.a0(562232639);
                     }

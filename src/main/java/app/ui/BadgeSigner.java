@@ -1234,4 +1234,9 @@ public abstract class BadgeSigner {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A flag state's value. */
+    public static boolean unwrapBoolean(b2.d1_2 state) {
+        return (Boolean) state.getValue();
+    }
 }

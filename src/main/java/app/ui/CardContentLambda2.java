@@ -510,7 +510,7 @@ public final class CardContentLambda2 implements Function3 {
                         boolean increaseChanged = composer2.f(indexState) | composer2.h(tableMatch);
                         Object onIncrease = composer2.O();
                         if (increaseChanged || onIncrease == emptyMarker) {
-                            onIncrease = new ActionTask(tableMatch, indexState);
+                            onIncrease = new CounterStepAction(tableMatch, indexState);
                             composer2.k0(onIncrease);
                         }
                         ChatComponentsKt.StyledButton(plusIcon, buttonSize, null, false, false, null, (Function0) onIncrease, composer2, 384, 122);

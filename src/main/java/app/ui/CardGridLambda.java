@@ -110,11 +110,11 @@ public final class CardGridLambda implements o7.f_2 {
                         composer.a0(-741402080);
                         for (CatalogGame catalogGame2 : (List<CatalogGame>) list) {
                             String str2 = catalogGame2.title;
-                            String str3 = catalogGame2.description;
-                            int icon = catalogGame2.icon;
+                            String str3 = catalogGame2.caption;
+                            int icon = catalogGame2.art;
                             n2.r_2 weightModifier = d1.f1_2.a(1.0f);
                             o7.a_2 action0;
-                            if (catalogGame2.enabled) {
+                            if (catalogGame2.available) {
                                 // Both branches open with a0 and close with p(false), so each a0
                                 // stays paired with its p(false) whichever branch runs.
                                 composer.a0(-414252414);
@@ -141,7 +141,7 @@ public final class CardGridLambda implements o7.f_2 {
                                 composer.p(false);
                                 action0 = null;
                             }
-                            ChessScreens.PlayerInfo(str2, str3, icon, weightModifier, action0, composer, 0);
+                            ChessScreens.playerInfo(str2, str3, icon, (modifier.ModifierHolder) weightModifier, (functions.Action0) action0, composer, 0);
                         }
                         composer.p(false);
                         composer.a0(-741394489);

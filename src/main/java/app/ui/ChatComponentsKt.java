@@ -2112,23 +2112,28 @@ public abstract class ChatComponentsKt {
 		CountBadge(count, changed, (ComposerImpl) composer);
 	}
 
-	public static Modifier clickable(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return pressClickable(defaults, (Modifier) modifier, f0(onClick), enabled);
+	public static androidx.compose.ui.Modifier.Element clickable(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return (androidx.compose.ui.Modifier.Element) pressClickable(defaults, (Modifier) modifier, f0(onClick), enabled);
 	}
 
-	public static Modifier clickableArea(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return clickable(defaults, modifier, onClick, enabled);
+	public static androidx.compose.ui.Modifier.Element clickableArea(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return (androidx.compose.ui.Modifier.Element) clickable(defaults, modifier, onClick, enabled);
 	}
 
-	public static Modifier clickableItem(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return clickable(defaults, modifier, onClick, enabled);
+	public static androidx.compose.ui.Modifier.Element clickableItem(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return (androidx.compose.ui.Modifier.Element) clickable(defaults, modifier, onClick, enabled);
 	}
 
-	public static Modifier clickableModifier(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return clickable(defaults, modifier, onClick, enabled);
+	public static androidx.compose.ui.Modifier.Element clickableModifier(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return (androidx.compose.ui.Modifier.Element) clickable(defaults, modifier, onClick, enabled);
 	}
 
-	public static Modifier withClick(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return clickable(defaults, modifier, onClick, enabled);
+	public static androidx.compose.ui.Modifier.Element withClick(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+		return (androidx.compose.ui.Modifier.Element) clickable(defaults, modifier, onClick, enabled);
+	}
+
+	/** A panel: the content on a card of the default colour, corners and padding. */
+	public static void ContentPanel(Object content, androidx.compose.runtime.Composer composer, int changed) {
+		IconBox(ModifierCompanion.INSTANCE, 0L, 0.0F, 0.0F, content, composer, changed, 14);
 	}
 }

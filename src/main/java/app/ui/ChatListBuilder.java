@@ -1,7 +1,7 @@
 package app.ui;
 
-import game.GameActions;
-import game.GameRoom;
+import app.game.GameSession;
+import app.game.ImposterMatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import java.util.List;
  * list, or the selected group. Game rooms come last in the last two views.
  */
 public final class ChatListBuilder implements Function1 {
-    public final GameRoom repo;
+    public final ImposterMatch repo;
     public final Group group;
     public final List groups;
     public final b2.d1_2 titleState;
@@ -24,7 +24,7 @@ public final class ChatListBuilder implements Function1 {
     public final Function0 onBack;
     public final b2.y2_2 searchState;
     public final b2.d1_2 filter;
-    public final GameActions gameActions;
+    public final GameSession gameActions;
     public final b2.d1_2 sortState;
     public final b2.d1_2 moreState;
     public final b2.d1_2 pinnedState;
@@ -32,8 +32,8 @@ public final class ChatListBuilder implements Function1 {
     public final b2.y2_2 membersState;
     public final b2.y2_2 roomsState;
 
-    public ChatListBuilder(GameRoom room, Group group, List list, b2.d1_2 state, b2.d1_2 state2, String str, Function0 function0,
-            b2.d1_2 state3, b2.d1_2 state4, GameActions actions, b2.d1_2 state5, b2.d1_2 state6, b2.d1_2 state7,
+    public ChatListBuilder(ImposterMatch room, Group group, List list, b2.d1_2 state, b2.d1_2 state2, String str, Function0 function0,
+            b2.d1_2 state3, b2.d1_2 state4, GameSession actions, b2.d1_2 state5, b2.d1_2 state6, b2.d1_2 state7,
             b2.d1_2 state8, b2.d1_2 state9, b2.d1_2 state10) {
         repo = room;
         this.group = group;
@@ -57,17 +57,17 @@ public final class ChatListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         f1.h_2 lazyListScope = (f1.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        GameRoom room;
+        ImposterMatch room;
         b2.d1_2 name;
         b2.d1_2 title;
         // room, name and title are assigned inside this argument list and used further down, so
         // keep these assignments when editing.
-        BadgeScreenSlot badgeSlot = new BadgeScreenSlot(title = titleState, name = nameState, query, onBack, room = repo);
+        BadgeScreenSlot badgeSlot = new BadgeScreenSlot(title = titleState, name = nameState, query, (o7.a_2) onBack, room = repo);
         f1.h_2.n(lazyListScope, null, new j2.d_2(badgeSlot, true, 2039458887), 3);
         b2.d1_2 filterState;
         ReactionItem reactionItem = new ReactionItem(searchState, filterState = filter, 0);
         f1.h_2.n(lazyListScope, null, new j2.d_2(reactionItem, true, -772679120), 3);
-        GameActions actions = gameActions;
+        GameSession actions = gameActions;
         // When a room is set, a single privacy item replaces everything below the headers.
         if (room != null) {
             PrivacyScreen privacyScreen = new PrivacyScreen(room, actions, filterState, 5);
@@ -88,11 +88,11 @@ public final class ChatListBuilder implements Function1 {
                     // Group keys carry the "group:" prefix, while room keys are raw ids. Keys in
                     // one lazy list must be unique.
                     String key = "group:".concat(item.id);
-                    GroupHeaderSection section = new GroupHeaderSection(item, name, sort, actions, 0);
+                    GroupRow section = new GroupRow(item, name, sort, actions);
                     f1.h_2.n(lazyListScope, key, new j2.d_2(section, true, -951413824), 2);
                 }
             } else {
-                GroupDetailHeader detailHeader = new GroupDetailHeader(selected, 0);
+                GroupHeaderSection detailHeader = new GroupHeaderSection(selected, 0);
                 f1.h_2.n(lazyListScope, null, new j2.d_2(detailHeader, true, -1260856833), 3);
                 InvitePlayersContent inviteContent = new InvitePlayersContent(selected, actions, sort, moreState, pinnedState, title,
                         mutedState, membersState, filterState, 0);
@@ -103,9 +103,9 @@ public final class ChatListBuilder implements Function1 {
             if (!((List) rooms.getValue()).isEmpty()) {
                 f1.h_2.n(lazyListScope, null, ChatScreens.gamesHeader, 3);
             }
-            for (GameRoom item : (List<GameRoom>) c7.n_2.x0((List) rooms.getValue())) {
+            for (ImposterMatch item : (List<ImposterMatch>) c7.n_2.x0((List) rooms.getValue())) {
                 String key = item.id;
-                GameCardContent3 card = new GameCardContent3(item, actions, title, filterState, 0);
+                GameCardContent3 card = new GameCardContent3(item, actions, (runtime.MutableState) title, (runtime.MutableState) filterState, 0);
                 f1.h_2.n(lazyListScope, key, new j2.d_2(card, true, -1848384378), 2);
             }
         }

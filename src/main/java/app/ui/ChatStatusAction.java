@@ -2,7 +2,7 @@ package app.ui;
 
 import b2.Composer;
 import b7.Unit;
-import game.chess.sync.j_2;
+import j2.j_2;
 import o7.Function2;
 
 public final class ChatStatusAction implements Function2 {
@@ -26,15 +26,15 @@ public final class ChatStatusAction implements Function2 {
             case 0: {
                 // Every variant makes the identical Content call, so the variant number does not
                 // change what is drawn.
-                ChatStatusIcon.Content(this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
+                ChessScreens.GameRoute((game.chess.sync.ChessGameStore) this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
                 break;
             }
             case 1: {
-                ChatStatusIcon.Content(this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
+                ChessScreens.GameRoute((game.chess.sync.ChessGameStore) this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
                 break;
             }
             default: {
-                ChatStatusIcon.Content(this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
+                ChessScreens.GameRoute((game.chess.sync.ChessGameStore) this.content, this.title, this.subtitle, composer, b2.b_2.A(1));
                 break;
             }
         }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.BoardPost;
 import app.galvero.mesh.ChatDatabase;
-import mesh.Contact;
 import app.galvero.mesh.NearbyPeer;
 import app.galvero.mesh.Post;
 import game.chess.sync.ChessGameStore;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -27,6 +27,9 @@ import org.json.JSONObject;
  * and Function1. A mismatched pair fails with ClassCastException at invoke.
  */
 public final class ChatTask implements Function0 {
+    /** The "Remove finished game" button's label on a finished chess match's card. */
+    public static final game.chess.sync.ClickHandler buttonContent = new game.chess.sync.ClickHandler(new HubScreenContent(10), false, 1200);
+
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -116,8 +119,8 @@ public final class ChatTask implements Function0 {
                             // Archives a match only when it has no moves, is not an open offer,
                             // and is either not in play or already has a winner. An unknown id
                             // does nothing.
-                            if (chessMatch != null && (chessMatch.moves.isEmpty() && !Intrinsics.areEqual(chessMatch.state, "offer")
-                                    && (!Intrinsics.areEqual(chessMatch.state, "play") || chessMatch.winner() != null))) {
+                            if (chessMatch != null && (chessMatch.pending.isEmpty() && !Intrinsics.areEqual(chessMatch.phase, "offer")
+                                    && (!Intrinsics.areEqual(chessMatch.phase, "play") || chessMatch.gameOverReason() != null))) {
                                 // The copy is saved with state "archived" and the current time.
                                 chessGameStore.save(ChessMatch.copy(chessMatch, "archived", c7.u_2.J, c7.w_2.J, "", -1, false, false, 0, 0, null,
                                         System.currentTimeMillis(), 7175));
@@ -128,8 +131,8 @@ public final class ChatTask implements Function0 {
                 case 2:
                     {
                         b2.d1_2 state = (b2.d1_2) secondArg;
-                        String id = ((Contact) firstArg).id;
-                        List games = GroupList.games;
+                        String id = ((app.galvero.mesh.Conversation2) firstArg).id;
+                        List games = ChessScreens.games;
                         state.setValue(id);
                         return Unit.INSTANCE;
                     }
@@ -156,6 +159,51 @@ public final class ChatTask implements Function0 {
             // Rethrows any failure unchanged, checked exceptions included, so callers see the
             // original type.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Opens a table-game lobby that this phone hosts: kind among the catalogue's table games, 2
+     * players (3 to 8 for dice) with this phone among them, each a 16-hex id the store sees in the
+     * group (gid, empty for two friends), fewer than 32 open games and none open in the same group
+     * with the same players. The new game's id goes to openState; a refusal to errorState.
+     */
+    public static void startGame(app.game.GameSession2 session, String kind, b2.d1_2 modeState, b2.d1_2 openState, b2.d1_2 errorState,
+            String gid, List members) {
+        String createdId = null;
+        synchronized (session) {
+            String me = session.localPlayer;
+            boolean dice = kind.equals("dice");
+            int open = 0;
+            boolean busy = false;
+            for (app.game.TableMatch match : (List<app.game.TableMatch>) session.games) {
+                if (!match.isFinished()) {
+                    open++;
+                    busy |= match.group.equals(gid) && new java.util.HashSet(match.members).equals(new java.util.HashSet(members));
+                }
+            }
+            boolean valid = app.game.GameCatalog.getGameTitles().containsKey(kind) && members.contains(me)
+                    && new java.util.HashSet(members).size() == members.size()
+                    && (dice ? members.size() >= 3 && members.size() <= 8 : members.size() == 2) && open < 32 && !busy;
+            for (String member : (List<String>) members) {
+                valid &= app.game.Protocol.isHexWithLength(member, 16) && (Boolean) session.visibility.invoke(gid, member);
+            }
+            if (valid) {
+                String id = UUID.randomUUID().toString().replace("-", "");
+                List empty = java.util.Collections.emptyList();
+                java.util.Map none = java.util.Collections.emptyMap();
+                if (session.replaceGame(new app.game.TableMatch(id, kind, gid, me, members, (String) modeState.getValue(), List.of(me), "lobby", 1, empty,
+                        none, 0, "", 0, 0, "", "", "", 0, "", empty, none, none, none, none, 0, "", false))) {
+                    session.processPendingGames();
+                    createdId = id;
+                }
+            }
+        }
+        if (createdId != null) {
+            openState.setValue(createdId);
+            errorState.setValue(null);
+        } else {
+            errorState.setValue("Could not start the game. Finish the open game with these players or check your group.");
         }
     }
 

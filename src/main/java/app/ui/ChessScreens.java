@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.galvero.mesh.AppState;
-import app.galvero.mesh.Contact;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Profile;
 import app.dispatch.Hashing;
 import app.font.LifecycleLambda;
@@ -71,7 +71,7 @@ import node.ComposeFunction;
 import node.ComposeNodeKt;
 import node.ComposeSetter;
 import node.ComposeUiNodeCompanion;
-import notation.BlockFilter;
+import support.BlockFilter;
 import resources.Painters;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -138,8 +138,8 @@ public abstract class ChessScreens {
                     if (!pattern.matcher(moveText).matches()) {
                         parsed = null;
                     } else {
-                        int parsedFrom = BlockFilter.squareIndex(moveText, 0);
-                        int parsedTo = BlockFilter.squareIndex(moveText, 2);
+                        int parsedFrom = BlockFilter.parseSquare(moveText, 0);
+                        int parsedTo = BlockFilter.parseSquare(moveText, 2);
                         char promotion = 4 < moveText.length() ? moveText.charAt(4) : ' ';
                         parsed = new ChessMove(parsedFrom, parsedTo, promotion);
                     }
@@ -280,8 +280,8 @@ public abstract class ChessScreens {
             if (lastMoveText != null) {
                 Pattern pattern = Pattern.compile("[a-h][1-8][a-h][1-8][qrbn]?");
                 if (pattern.matcher(lastMoveText).matches()) {
-                    int from = BlockFilter.squareIndex(lastMoveText, 0);
-                    int to = BlockFilter.squareIndex(lastMoveText, 2);
+                    int from = BlockFilter.parseSquare(lastMoveText, 0);
+                    int to = BlockFilter.parseSquare(lastMoveText, 2);
                     char promotion = 4 < lastMoveText.length() ? lastMoveText.charAt(4) : ' ';
                     lastMove = new ChessMove(from, to, promotion);
                 }
@@ -310,12 +310,12 @@ public abstract class ChessScreens {
             }
             Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
             AppState appState2 = AppState.INSTANCE;
-            Contact opponent = AppState.store().find(chessMatch.opponentId(str));
+            Conversation2 opponent = AppState.store().find(chessMatch.opponentOf(str));
             // An opponent missing from the contact store falls back to "Player", a default emoji
             // and colour 0.
             String displayName = opponent != null ? AppState.displayName(opponent) : "Player";
             String emoji = opponent != null ? opponent.emoji : "\ud83d\ude0e";
-            int avatarColor = opponent != null ? opponent.avatarColor : 0;
+            int avatarColor = opponent != null ? opponent.color : 0;
             boolean opponentIsWhite = !isWhite;
             // This flag highlights the opponent card on the opponent's turn. Unlike canMove, it
             // ignores draw offers and pending commands.
@@ -884,8 +884,8 @@ public abstract class ChessScreens {
             MutableState matchesState = Lists.collectAsState((StateFlow) chessGameStore2.matches, composer);
             MutableState loadState = Lists.collectAsState((StateFlow) chessGameStore2.loadState, composer);
             AppState appState2 = AppState.INSTANCE;
-            State knownIdsState = Lists.collectAsState(AppState.knownIds, composer);
-            State keyMapState = Lists.collectAsState(AppState.keyMap, composer);
+            State knownIdsState = Lists.collectAsState(AppState.INSTANCE.getChessCapable(), composer);
+            State keyMapState = Lists.collectAsState(AppState.peers, composer);
             State versionState = Lists.collectAsState(AppState.store().version, composer);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -923,7 +923,7 @@ public abstract class ChessScreens {
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState messageDetail = (MutableState) SaverKt.rememberSaveable(new Object[0], (Action0) rememberedValue7, composer, 48);
-            MutableState knownState = Lists.collectAsState(AppState.settings().known, composer);
+            MutableState knownState = Lists.collectAsState(AppState.INSTANCE.table().activeGamesState, composer);
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = Updater.mutableStateOf(null);
@@ -1042,7 +1042,7 @@ public abstract class ChessScreens {
                         break;
                     }
                     Object entry = entryIterator.next();
-                    Contact contact = (Contact) entry;
+                    Conversation2 contact = (Conversation2) entry;
                     boolean accepted = contact.accepted;
                     String contactId = contact.id;
                     // A contact is listed only if it is accepted, not blocked, present in knownIds

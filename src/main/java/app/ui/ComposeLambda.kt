@@ -44,8 +44,8 @@ import app.galvero.mesh.Conversation
 import app.galvero.mesh.Group
 import app.StorageUsage
 import app.UnitGroup
-import game.GameSession
-import game.Player
+import app.game.GameSession2
+import app.game.TableMatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -229,14 +229,14 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 }
             }
             6 -> {
-                val session = first as GameSession
-                val player = second as Player
+                val session = first as TableMatch
+                val player = second as GameSession2
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Reads Decline only while the session is a lobby the player has not accepted.
                     // Every other case reads Leave game.
-                    Text(if (session.status == "lobby" && !session.acceptedIds.contains(player.id)) "Decline invitation" else "Leave game")
+                    Text(if (session.phase == "lobby" && !session.accepted.contains(player.localPlayer)) "Decline invitation" else "Leave game")
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -577,8 +577,8 @@ public final class CreatePostContent implements o7.e_2 {
             // times move forward on every call. The expiry is 21,600,000 ms, which is 6 ×
             // 3,600,000 ms per hour.
             long currentTimeMillis = System.currentTimeMillis();
-            app.galvero.mesh.DeviceIdentity identity = app.galvero.mesh.DeviceIdentity.INSTANCE;
-            String authorId = app.galvero.mesh.DeviceIdentity.current().id;
+            app.galvero.mesh.AppState identity = app.galvero.mesh.AppState.INSTANCE;
+            String authorId = app.galvero.mesh.AppState.self().id;
             String previewTitle = x7.d_2.J((String) this.$titleState.getValue()).toString();
             String previewDetails = x7.d_2.J((String) this.$detailsState.getValue()).toString();
             String previewPrice = x7.d_2.J((String) this.$priceState.getValue()).toString();
@@ -594,7 +594,7 @@ public final class CreatePostContent implements o7.e_2 {
             }
             byte[] previewPhoto = (byte[]) this.$photoState.getValue();
             // The preview expires six hours after it is created
-            app.galvero.mesh.Post preview = new app.galvero.mesh.Post("preview", authorId, this.$draft.name, this.$draft.avatar, this.$draft.color, PostScreenKt.getNote(this.$postTypeState), previewTitle, previewDetails, previewPrice, previewWhen, previewWhere, filledOptions, previewPhoto, currentTimeMillis, currentTimeMillis + 21600000L, true, c7.v_2.J, null);
+            app.galvero.mesh.Post preview = new app.galvero.mesh.Post("preview", authorId, this.$draft.name, this.$draft.emoji, this.$draft.color, PostScreenKt.getNote(this.$postTypeState), previewTitle, previewDetails, previewPrice, previewWhen, previewWhere, filledOptions, previewPhoto, currentTimeMillis, currentTimeMillis + 21600000L, true, c7.v_2.J, null);
             // Each of the three PostCard callbacks gets its own l_2(27) instance, stored the first
             // time its slot is empty and reused afterward. The three read-and-build steps pair up
             // in this order.

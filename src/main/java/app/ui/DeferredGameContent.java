@@ -52,7 +52,7 @@ public final class DeferredGameContent implements o7.e_2 {
         // changed1 is passed without that bit, and defaults is passed unchanged.
         int updated = b2.b_2.A(this.changed | 1);
         int updated1 = b2.b_2.A(this.changed1);
-        TextContent.show(this.title, this.onClick, this.onLongClick, this.enabled, this.content, this.pair, this.active, this.onDismiss, this.label, this.state, this.onChange, this.onSubmit, this.onOpen, this.onClose, this.onResult, composer, updated, updated1, this.defaults);
+        ChatMessageKt.ChatInputBar(this.title, this.onClick, this.onLongClick, this.enabled, this.content, this.pair, this.active, this.onDismiss, this.label, this.state, this.onChange, this.onSubmit, this.onOpen, this.onClose, this.onResult, composer, updated, updated1, this.defaults);
         return b7.o_2.a;
     }
 }

@@ -119,7 +119,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 if (!(1.0f > 0.0f)) {
                     e1.a_2.a("invalid weight; must be greater than zero");
                 }
-                ChatMessageKt.LabeledText(first, second, false, null,
+                ChatMessageKt.ReplyQuote(first, second, false, null,
                         new LayoutWeightElement(1.0f, true), pair, 384, 8);
                 d1.b_2.d(pair, androidx.compose.foundation.layout.c_2.p(modifier, (float) 6));
                 final n2.r_2 chatText = androidx.compose.foundation.layout.c_2.l(modifier, (float) 36);
@@ -188,13 +188,13 @@ public final class DiceScreenContent implements o7.f_2 {
                             0L, 0, false, 0, 0, revealPromptColor,
                             composer2, 6, 0, 65530);
                     final app.game.TableMatch tableMatch = (app.game.TableMatch) pairF;
-                    final int bidCount = tableMatch.bidCount;
+                    final int bidCount = tableMatch.quantity;
                     final Map revealed = tableMatch.revealed;
                     final java.lang.String kind = tableMatch.loser;
                     // Example: bidCount 3, bidFace 5 and actualCount 2 give "Bid: 3 × 5 · Actual:
                     // 2".
-                    final java.lang.String bidText = "Bid: " + bidCount + " \u00d7 " + tableMatch.bidFace
-                            + " \u00b7 Actual: " + tableMatch.actualCount;
+                    final java.lang.String bidText = "Bid: " + bidCount + " \u00d7 " + tableMatch.face
+                            + " \u00b7 Actual: " + tableMatch.actual;
                     final long bidColor = u2.e0_2.d(4278223612L);
                     final n2.o_2 modifier = n2.o_2.a;
                     y1.d4_2.b(bidText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 10, 1),
@@ -271,7 +271,7 @@ public final class DiceScreenContent implements o7.f_2 {
                         final java.lang.Iterable dialog = (java.lang.Iterable) c7.z_2.K(stringId3, revealed);
                         for (java.lang.Object next2 : dialog) {
                             final int n17 = ((java.lang.Number) next2).intValue();
-                            AccessScreens.PlayerAvatar(n17, 48, composer2,
+                            GameComponentsKt.PlayerAvatar(n17, 48, composer2,
                                     androidx.compose.foundation.layout.c_2.l(modifier, (float) 42));
                         }
                         composer2.p(false);

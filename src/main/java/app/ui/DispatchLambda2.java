@@ -352,7 +352,7 @@ public final class DispatchLambda2 implements Function2 {
                         // match must be unfinished, below revision 256 and without a pending
                         // action. The action must be one of the ten listed names.
                         if (current != null && (!current.isFinished() && (Boolean) session.rules.invoke(current.group, session.playerId)
-                                && (Boolean) session.rules.invoke(current.group, current.host) && current.revision < 256 && current.pending.length() <= 0
+                                && (Boolean) session.rules.invoke(current.group, current.host) && current.sent < 256 && current.pending.length() <= 0
                                 && c7.e0_2.b0(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess",
                                 "cancel", "discuss", "judge"}).contains(action))) {
                             boolean valid;
@@ -380,7 +380,7 @@ public final class DispatchLambda2 implements Function2 {
                             if (valid) {
                                 // The payload is built for revision + 1 before the host check, so
                                 // both branches send the same revision.
-                                JSONObject payload = GameSession.buildMessage(current, action, current.revision + 1, value);
+                                JSONObject payload = GameSession.buildMessage(current, action, current.sent + 1, value);
                                 // The host applies the action directly. Other players submit a
                                 // copy that carries the next revision and the serialized payload.
                                 if (Intrinsics.areEqual(session.playerId, current.host)) {
@@ -392,7 +392,7 @@ public final class DispatchLambda2 implements Function2 {
                                 } else if (!c7.e0_2.b0(new String[]{"start", "voting", "cancel", "discuss", "judge"})
                                         .contains(action)) {
                                     // Host-only actions are never forwarded by other players.
-                                    int nextRevision = current.revision + 1;
+                                    int nextRevision = current.sent + 1;
                                     String payloadText = payload.toString();
                                     if (session.updateGame(ImposterMatch.copy(current, null, null, null, 0, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, nextRevision, payloadText, false, null, 127926271))) {
@@ -414,7 +414,7 @@ public final class DispatchLambda2 implements Function2 {
                     GameSession session = (GameSession) second;
                     Function2 dispatch = (Function2) third;
                     b2.t_2 composer = (b2.t_2) arg1;
-                    GameScreens.ImposterContent(match, session, dispatch, composer, b2.b_2.A(73));
+                    AccessScreens.renderGame(match, session, dispatch, composer, b2.b_2.A(73));
                     break;
                 }
             case 11:
@@ -482,9 +482,9 @@ public final class DispatchLambda2 implements Function2 {
                             // These checks match case 9, with a revision limit of 8192, the action
                             // list in TableMatch.ACTIONS, and values of at most 16 characters.
                             if (current != null && (!current.isFinished() && (Boolean) session.visibility.invoke(current.group, session.localPlayer)
-                                    && (Boolean) session.visibility.invoke(current.group, current.host) && current.revision < 8192 && current.pending.length() <= 0
+                                    && (Boolean) session.visibility.invoke(current.group, current.host) && current.sent < 8192 && current.pending.length() <= 0
                                     && TableMatch.ACTIONS.contains(action) && value.length() <= 16)) {
-                                JSONObject payload = GameSession2.buildStateJson(current, action, current.revision + 1, value);
+                                JSONObject payload = GameSession2.buildStateJson(current, action, current.sent + 1, value);
                                 // A non-host action goes further only when applyAction returns
                                 // non-null. The host skips the preview.
                                 if (Intrinsics.areEqual(session.localPlayer, current.host) || session.applyAction(current, session.localPlayer, action, value) != null) {
@@ -495,7 +495,7 @@ public final class DispatchLambda2 implements Function2 {
                                             break applied;
                                         }
                                     } else {
-                                        int nextRevision = current.revision + 1;
+                                        int nextRevision = current.sent + 1;
                                         String payloadText = payload.toString();
                                         if (session.replaceGame(TableMatch.copy(current, null, null, 0, null, null, 0, null, 0, 0, null, null,
                                                 null, 0, null, null, null, null, null, null, nextRevision, payloadText, false, 167772159))) {
@@ -520,7 +520,7 @@ public final class DispatchLambda2 implements Function2 {
                     GameSession2 session = (GameSession2) second;
                     Function2 dispatch = (Function2) third;
                     b2.t_2 composer = (b2.t_2) arg1;
-                    GameScreens.TableContent(match, session, dispatch, composer, b2.b_2.A(73));
+                    AccessScreens.showCards(match, session, dispatch, composer, b2.b_2.A(73));
                     break;
                 }
             case 15:

@@ -160,7 +160,7 @@ public final class GameCardContent implements o7.f_2 {
                         // the empty marker; otherwise the stored one is reused. Every input the
                         // handler captures must feed changed, or taps would act on stale values.
                         if (changed || remembered == empty) {
-                            remembered = new ConversationActions0(candidate, pendingVote, 9);
+                            remembered = new ConversationActions(candidate, pendingVote, 9);
                             composer.k0(remembered);
                         }
                         clickModifier = ChatComponentsKt.clickable(3, modifier, (o7.a_2) remembered, false);
@@ -469,7 +469,7 @@ public final class GameCardContent implements o7.f_2 {
                     TableMatch game = (TableMatch) stateValue;
                     // For table matches playerId holds the whole session, and only its local
                     // player is read.
-                    String localPlayer = ((GameSession) playerValue).localPlayer;
+                    String localPlayer = ((app.game.GameSession2) playerValue).localPlayer;
                     o7.e_2 send = (o7.e_2) auxValue;
                     b2.y2_2 profileState = (b2.y2_2) extraValue;
                     d1.u_2 scope = (d1.u_2) arg1;
@@ -768,7 +768,7 @@ public final class GameCardContent implements o7.f_2 {
                                     composer.p(false);
                                 } else {
                                     composer.a0(1754864344);
-                                    AccessScreens.showSoloContent(next, 48, composer, SizeKt.l(modifier, 26));
+                                    EmptyListContent.drawPiece(next, 48, composer, SizeKt.l(modifier, 26));
                                     composer.p(false);
                                 }
                                 composer.p(true);

@@ -104,7 +104,7 @@ public final class GameCardContent2 implements Function3 {
                     boolean invalid = composer.f(selected) | composer.h(match);
                     Object onClick = composer.O();
                     if (invalid || onClick == empty) {
-                        onClick = new TextSubmitAction(12, match, selected);
+                        onClick = new SetStateAction(match, selected, 12);
                         composer.k0(onClick);
                     }
                     n2.r_2 clickable = ChatComponentsKt.withClick(3, fillWidth, (Function0) onClick, false);
@@ -190,7 +190,7 @@ public final class GameCardContent2 implements Function3 {
                         boolean invalidAction = composer.h(session) | composer.h(match);
                         Object action = composer.O();
                         if (invalidAction || action == empty) {
-                            action = new GameButtonAction(session, match, 0);
+                            action = new TextSubmitAction(session, match, 0);
                             composer.k0(action);
                         }
                         y1.c3_2.e((Function0) action, null, false, null, null, null, AccessScreens.gameButtonContent, composer, 805306368, 510);

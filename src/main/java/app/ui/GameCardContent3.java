@@ -24,7 +24,7 @@ import material.ButtonsKt;
 import app.ui2.GameDialog;
 import app.ui2.LocalAppTypography;
 import app.galvero.mesh.AppState;
-import app.galvero.mesh.Conversation;
+import app.galvero.mesh.Conversation2;
 import modifier.Alignment;
 import modifier.AlignmentCompanion;
 import modifier.ComposedModifierKt;
@@ -140,7 +140,7 @@ public final class GameCardContent3 implements Action3 {
                             onTap = new SetStateAction(game, selected, 0);
                             composer.updateRememberedValue(onTap);
                         }
-                        ModifierHolder clickable = ChatComponentsKt.withClick(3, weight, (Action0) onTap, false);
+                        ModifierHolder clickable = (ModifierHolder) ChatComponentsKt.withClick(3, weight, (Action0) onTap, false);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext columnComposition = composer.compositionContext();
@@ -162,7 +162,7 @@ public final class GameCardContent3 implements Action3 {
                         AppState appState = AppState.instance;
                         // Conversations are looked up by "g:" plus the game's group, e.g. group
                         // "abc" is looked up as "g:abc".
-                        Conversation group = AppState.conversations().find("g:".concat(game.group));
+                        Conversation2 group = AppState.conversations().find("g:".concat(game.group));
                         // When no conversation matches, a fixed fallback name is shown instead of
                         // failing.
                         String groupName = group != null ? group.name : "Group game";

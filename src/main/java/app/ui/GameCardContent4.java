@@ -115,9 +115,9 @@ public final class GameCardContent4 implements Function3 {
             j2.j_2 store = this.store;
             // The status line is "Chess · " followed by the status computed from the match and the
             // store's string value.
-            String gameStatus = ChessScreens.gameStatus(match, (String) store.a_3);
-            String category = match.category;
-            List hiddenRoles = match.hiddenRoles;
+            String gameStatus = ChessScreens.statusText(match, (String) store.a_3);
+            String category = match.phase;
+            List hiddenRoles = match.pending;
             String str = "Chess \u00b7 ".concat(gameStatus);
             w3.o0_2 textStyleK = ((y1.h4_2) composer.j(localTypography)).k;
             boolean zIsDarkTheme = DarkModeState.isDarkTheme();
@@ -147,7 +147,7 @@ public final class GameCardContent4 implements Function3 {
             // The button appears only when all three hold: the category is not "offer"; the match
             // is not a "play" match with a null result, so a finished "play" match qualifies; and
             // no hidden roles are pending.
-            if (!Intrinsics.areEqual(category, "offer") && (!Intrinsics.areEqual(category, "play") || match.result() != null)
+            if (!Intrinsics.areEqual(category, "offer") && (!Intrinsics.areEqual(category, "play") || match.gameOverReason() != null)
                     && hiddenRoles.isEmpty()) {
                 composer.a0(-1000573351);
                 // The action is rebuilt only when store or match changes, or when nothing has been
@@ -155,7 +155,7 @@ public final class GameCardContent4 implements Function3 {
                 boolean zChanged2 = composer.h(store) | composer.h(match);
                 Object objRememberedValue3 = composer.O();
                 if (zChanged2 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new GameCardAction(1, store, match);
+                    objRememberedValue3 = new ChatTask(1, store, match);
                     composer.k0(objRememberedValue3);
                 }
                 y1.c3_2.e((Function0) objRememberedValue3, null, false, null, null, null, ChatTask.buttonContent, composer,

@@ -73,7 +73,7 @@ public final class GameScreenSlots implements Action3 {
                 if (!content.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     content.skipToGroupEnd();
                 } else {
-                    GameCards.showTitledCard(this.gameKey, content, 0);
+                    EffectRenderer.emojiIconFill(this.gameKey, (app.runtime.Composer) content, 0);
                 }
                 unit = Unit.INSTANCE;
                 return unit;

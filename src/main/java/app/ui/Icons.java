@@ -61,4 +61,20 @@ public final class Icons extends AppUiState {
     public static z2.f_2 bodyStyle() {
         return (z2.f_2) iconBigO.getValue();
     }
+
+    // The game screens' icons.
+    public static final b7.l_2 primaryIcon = iconA;
+    public static final b7.l_2 baseIcon = iconA;
+    public static final b7.l_2 checkedIcon = iconN;
+    public static final b7.l_2 uncheckedIcon = iconO;
+    public static final b7.l_2 trailingIcon = iconG;
+    public static final b7.l_2 searchIcon = iconP;
+
+    public static z2.f_2 cancelIcon() {
+        return (z2.f_2) iconK.getValue();
+    }
+
+    public static z2.f_2 bodyStyle() {
+        return (z2.f_2) iconBigO.getValue();
+    }
 }

@@ -85,11 +85,11 @@ public final class InvitePlayersContent implements o7.f_2 {
                     String memberIdText = (String) item;
                     // memberById can return null. The row then shows "🙂", colour 0 and "Group
                     // member", and the member is never ready.
-                    Conversation2 member = AppState.getInstance().memberById(memberIdText);
+                    Conversation2 member = AppState.store().find(memberIdText);
                     // Ready needs all four checks: the id is in the online set, it is a key of the
                     // connected map, the member is known, and the member is not outdated.
                     // canInvite below repeats these checks, so keep the two in step.
-                    boolean ready = ((Set) this.onlinePlayers.getValue()).contains(memberIdText) && ((Map) this.connectedPeers.getValue()).containsKey(memberIdText) && member != null && !member.outdated;
+                    boolean ready = ((Set) this.onlinePlayers.getValue()).contains(memberIdText) && ((Map) this.connectedPeers.getValue()).containsKey(memberIdText) && member != null && !member.blocked;
                     n2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 6, 1);
                     n2.i_2 verticalAlignment = n2.c_2.T;
                     d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.a, verticalAlignment, composer2, 48);
@@ -118,7 +118,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                     }
                     l3.h_2 setModifier = l3.j_2.d;
                     b2.b_2.x(composer2, materializedRow, setModifier);
-                    ChatComponentsKt.EmojiIcon(member != null ? member.emoji : "🙂", member != null ? member.avatarColor : 0, 40, false, null, composer2, 384, 56);
+                    ChatComponentsKt.EmojiIcon(member != null ? member.emoji : "🙂", member != null ? member.color : 0, 40, false, null, composer2, 384, 56);
                     // j starts as the dark-theme colour and is swapped for the light one at 215.
                     long j = 4294112245L;
                     // A weight of 1.0 always passes. A weight of zero or less would report the
@@ -144,7 +144,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                         a0.e_2.r(hashCode2, composer2, hashCode2, setHash);
                     }
                     b2.b_2.x(composer2, materializedColumn, setModifier);
-                    String displayName = member != null ? member.displayName : "Group member";
+                    String displayName = member != null ? AppState.INSTANCE.displayName(member) : "Group member";
                     if (!DarkTheme.isDarkTheme()) {
                         j = 4279243028L;
                     }
@@ -237,8 +237,8 @@ public final class InvitePlayersContent implements o7.f_2 {
                                 canInvite = false;
                                 break;
                             }
-                            Conversation2 invitedMember = AppState.getInstance().memberById(invitedId);
-                            if (invitedMember == null || invitedMember.outdated) {
+                            Conversation2 invitedMember = AppState.store().find(invitedId);
+                            if (invitedMember == null || invitedMember.blocked) {
                                 canInvite = false;
                                 break;
                             }

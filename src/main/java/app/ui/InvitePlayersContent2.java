@@ -91,7 +91,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                     for (Object item : invitable) {
                         final String peer = (String) item;
                         // Peers with no stored conversation get a fallback emoji and color 0.
-                        final Conversation2 conversation = AppState.store().conversationFor(peer);
+                        final Conversation2 conversation = AppState.store().find(peer);
                         n2.r_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(n2.o_2.a, 1.0f), 0.0f, 6, 1);
                         n2.i_2 alignment = n2.c_2.T;
                         d1.e1_2 policy = d1.d1_2.a(d1.h_2.a, alignment, composer, 48);

@@ -115,18 +115,18 @@ public final class ItemListContent implements o7.g_2 {
                         dirty |= composer.d(index) ? 32 : indexUnchanged;
                     }
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-                        common.Entry entry = (common.Entry) list.get(index);
+                        app.game.ChessMatch entry = (app.game.ChessMatch) list.get(index);
                         composer.a0(901339653);
-                        data.Accounts accounts = data.Accounts.INSTANCE;
+                        app.galvero.mesh.AppState accounts = app.galvero.mesh.AppState.INSTANCE;
                         // filter.a_3 is cast to String, so any other type there throws
                         // ClassCastException.
-                        data.User author = data.Accounts.store().findUser(entry.authorKey((String) filter.a_3));
+                        app.galvero.mesh.Conversation2 author = app.galvero.mesh.AppState.store().find(entry.opponentOf((String) filter.a_3));
                         // Entries whose author is missing or hidden are skipped
-                        if (author != null && !author.hidden) {
+                        if (author != null && !author.blocked) {
                             composer.a0(901430947);
-                            Components.Card(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(n2.o_2.a,
+                            ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(n2.o_2.a,
                                     1.0F), 14, 4), 0L, 0.0F, 18, j2.i_2.d(209014418,
-                                    new EntryCardContent(firstState, entry, filter, secondState, author), composer),
+                                    new GameCardContent4(firstState, entry, filter, secondState, author), composer),
                                     composer, 27654, 6);
                         } else {
                             composer.a0(889517244);

@@ -2,14 +2,40 @@ package app.ui;
 
 /**
  * Shows the primary text, or the fallback when the primary is null; nothing is drawn when both are
- * null. The two variants differ only in padding and in the keys they pass.
+ * null. The two variants differ only in padding and in the keys they pass. Variant 2 is a row of
+ * the chess route's friend list: a tap on a friend opens the invitation dialog for them.
  */
-public final class ListItemContent implements o7.f_2 {
+public final class ListItemContent implements o7.f_2, o7.g_2 {
     public final int variant;
     public final b2.y2_2 primary;
     public final b2.d1_2 fallback;
+    public final java.util.List friends;
+
+    public ListItemContent(java.util.List friends, runtime.MutableState invitee, int i) {
+        this.variant = i;
+        this.friends = friends;
+        this.primary = null;
+        this.fallback = (b2.d1_2) invitee;
+    }
+
+    @Override
+    public final Object k(Object scope, Object index, Object composerArg, Object changed) {
+        app.galvero.mesh.Conversation2 friend = (app.galvero.mesh.Conversation2) friends.get((Integer) index);
+        kotlin.jvm.functions.Function0 invite = () -> {
+            fallback.setValue(friend.id);
+            return b7.o_2.a;
+        };
+        ChatComponentsKt.IconBox(ChatComponentsKt.withClick(3, n2.o_2.a, invite, false), 0L, 0.0F, 18,
+                new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function3) (card, c, ch) -> {
+                    ChatComponentsKt.EmojiIcon(friend.emoji, friend.color, 40, false, null, (runtime.ComposerImpl) c, 384, 56);
+                    y1.d4_2.show(app.galvero.mesh.AppState.INSTANCE.displayName(friend), null, (runtime.Composer) c);
+                    return b7.o_2.a;
+                }, false, 1301), (runtime.Composer) composerArg, 27648, 6);
+        return b7.o_2.a;
+    }
 
     public ListItemContent(b2.y2_2 text, b2.d1_2 panel, int i) {
+        this.friends = null;
         this.variant = i;
         this.primary = text;
         this.fallback = panel;

@@ -156,7 +156,7 @@ public final class LobbyActions implements Function0 {
                                                             break scan;
                                                         }
                                                         match = (ImposterMatch) iterator.next();
-                                                    } while ((match.groupId.equals(gid) && !match.isOver() ? 1 : 0) == 0);
+                                                    } while ((match.group.equals(gid) && !match.isFinished() ? 1 : 0) == 0);
                                                     found = 1;
                                                 }
                                             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.game.ActionOption;
 
-/** A game option's button: the options close, the option is marked chosen and its action is sent. */
+/** A game option's button: the options close, the selection is cleared and the option's action is sent. */
 public final class OptionClickLambda implements o7.a_2 {
     public final kotlin.jvm.functions.Function2 onAction;
     public final ActionOption option;
@@ -21,7 +21,7 @@ public final class OptionClickLambda implements o7.a_2 {
     @Override
     public final Object a() {
         optionsState.setValue(c7.u_2.J);
-        selectedState.setValue(option);
+        selectedState.setValue(null);
         onAction.invoke(option.action, option.value);
         return b7.o_2.a;
     }

@@ -1,18 +1,18 @@
 package app.ui;
 
 import base.Unit;
-import builders.ItemList;
-import builders.ItemListIterator;
+import builders.EntryIterator;
+import builders.EntryList;
 import collections.CollectionsKt;
 import game.chess.sync.ClickHandler;
-import data.Contact;
+import app.galvero.mesh.AppState;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
-import data.Repository;
 import functions.Action0;
 import functions.Action1;
-import games.GameEntry;
-import games.GameKeys;
-import games.Session;
+import app.game.GameCatalog;
+import app.game.GameSession2;
+import app.game.TableMatch;
 import intrinsics.Intrinsics;
 import lazy.LazyListContent;
 import runtime.MutableState;
@@ -36,17 +36,17 @@ public final class PackListContent implements Action1 {
     public final MutableState listState;
     public final Action0 onClose;
     public final MutableState pendingAction;
-    public final GameEntry pack;
+    public final TableMatch pack;
     public final MutableState packsState;
     public final MutableState expanded;
     public final State recents;
     public final MutableState searchQuery;
-    public final Session session;
+    public final GameSession2 session;
     public final MutableState selectedId;
     public final State sortOrder;
     public final String title;
 
-    public PackListContent(GameEntry pack, String key, Group filter, List items, MutableState selectedId, MutableState searchQuery, String title, Action0 onClose, Session session, MutableState sortOrder, MutableState expanded, MutableState filterState, MutableState pendingAction, MutableState listState, MutableState favorites, MutableState recents, MutableState downloads, MutableState packsState) {
+    public PackListContent(TableMatch pack, String key, Group filter, List items, MutableState selectedId, MutableState searchQuery, String title, Action0 onClose, GameSession2 session, MutableState sortOrder, MutableState expanded, MutableState filterState, MutableState pendingAction, MutableState listState, MutableState favorites, MutableState recents, MutableState downloads, MutableState packsState) {
         this.pack = pack;
         this.key = key;
         this.filter = filter;
@@ -73,8 +73,8 @@ public final class PackListContent implements Action1 {
         Intrinsics.checkNotNullParameter(content, "$this$LazyColumn");
         MutableState expanded1 = this.expanded;
         MutableState pendingAction1 = this.pendingAction;
-        GameEntry pack1 = this.pack;
-        Session session1 = this.session;
+        TableMatch pack1 = this.pack;
+        GameSession2 session1 = this.session;
         String key1 = this.key;
         Group filter1 = this.filter;
         MutableState listState1 = this.listState;
@@ -84,7 +84,7 @@ public final class PackListContent implements Action1 {
         MutableState searchQuery1 = this.searchQuery;
         MutableState selectedId1 = this.selectedId;
         String title1 = this.title;
-        BackItemContent backItem = new BackItemContent(selectedId1, searchQuery1, title1, this.onClose, key1, pack1, session1);
+        BackItemContent backItem = new BackItemContent((app.compose.MutableState) selectedId1, (app.compose.MutableState) searchQuery1, title1, (app.functions.Action0) this.onClose, key1, pack1, session1);
         // The back and reaction items always come first, whatever the pack or key.
         LazyListContent.item(content, null, new ClickHandler(backItem, true, -1968487575), 3);
         ReactionItem reaction = new ReactionItem(this.sortOrder, expanded1, 1);
@@ -98,7 +98,7 @@ public final class PackListContent implements Action1 {
             GameScreenSlots slots = new GameScreenSlots(key1, 2);
             LazyListContent.item(content, null, new ClickHandler(slots, true, -2145022907), 3);
             // Extra suggestions appear only for keys listed in GameKeys.withOptions.
-            if (GameKeys.withOptions.contains(key1)) {
+            if (GameCatalog.boardGameIds.contains(key1)) {
                 SuggestionsContent suggestions = new SuggestionsContent(this.filterState, 4);
                 LazyListContent.item(content, null, new ClickHandler(suggestions, true, -1075093110), 3);
             }
@@ -128,20 +128,20 @@ public final class PackListContent implements Action1 {
                 }
             } else {
                 LazyListContent.item(content, null, PackListParts.contactsHeader, 3);
-                Repository repository = Repository.INSTANCE;
-                ItemList contacts = Repository.get().items();
+                AppState repository = AppState.INSTANCE;
+                EntryList contacts = AppState.store().entries();
                 ArrayList list2 = new ArrayList<>();
                 ListIterator listIterator = contacts.listIterator(0);
                 while (true) {
-                    ItemListIterator iterator = (ItemListIterator) listIterator;
+                    EntryIterator iterator = (EntryIterator) listIterator;
                     if (!iterator.hasNext()) {
                         break;
                     }
                     Object next = iterator.next();
-                    Contact contact = (Contact) next;
+                    Conversation2 contact = (Conversation2) next;
                     // A contact is listed only when it is enabled, not hidden and accepted by
                     // matchesFilter for this key.
-                    if (contact.enabled && !contact.hidden && PackListParts.matchesFilter(key1, favorites1, recents1, downloads1, contact.id)) {
+                    if (contact.accepted && !contact.blocked && PackListParts.matchesFilter(key1, favorites1, recents1, downloads1, contact.id)) {
                         list2.add(next);
                     }
                 }
@@ -151,7 +151,7 @@ public final class PackListContent implements Action1 {
                 if (sorted.isEmpty()) {
                     LazyListContent.item(content, null, PackListParts.contactsEmpty, 3);
                 }
-                for (Contact suggestion : (List<Contact>) sorted) {
+                for (Conversation2 suggestion : (List<Conversation2>) sorted) {
                     String a1 = suggestion.id;
                     GameMenuContent gameMenu = new GameMenuContent(listState1, selectedId1, expanded1, key1, suggestion, session1);
                     LazyListContent.item(content, a1, new ClickHandler(gameMenu, true, 1412130091), 2);
@@ -168,7 +168,7 @@ public final class PackListContent implements Action1 {
                         if (!iterator.hasNext()) {
                             break anyMatch;
                         }
-                    } while (!((GameEntry) iterator.next()).gameKey.equals(key1));
+                    } while (!((TableMatch) iterator.next()).kind.equals(key1));
                     GameScreenSlots matchSlots = new GameScreenSlots(key1, 3);
                     LazyListContent.item(content, null, new ClickHandler(matchSlots, true, -1831071214), 3);
                 }
@@ -177,12 +177,12 @@ public final class PackListContent implements Action1 {
             Iterable value1 = (List) packs.getValue();
             ArrayList matching = new ArrayList<>();
             for (Object entry : value1) {
-                if (((GameEntry) entry).gameKey.equals(key1)) {
+                if (((TableMatch) entry).kind.equals(key1)) {
                     matching.add(entry);
                 }
             }
             // Each matching pack becomes a row keyed by its id, placed after the slots item.
-            for (GameEntry entry : (List<GameEntry>) CollectionsKt.x0(matching)) {
+            for (TableMatch entry : (List<TableMatch>) CollectionsKt.x0(matching)) {
                 String a1 = entry.id;
                 GameCardContent2 gameCard = new GameCardContent2(selectedId1, entry, session1, 0);
                 LazyListContent.item(content, a1, new ClickHandler(gameCard, true, 721551697), 2);

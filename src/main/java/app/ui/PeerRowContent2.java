@@ -151,7 +151,7 @@ public final class PeerRowContent2 implements ContentFunction4 {
                         // Rebuilt only when the peer instance changes. The state holder is
                         // captured at first build.
                         if (peerChanged || openValue == empty) {
-                            openValue = new ItemAction(3, nearbyPeer, (MutableState) this.state);
+                            openValue = new ChatTask(3, nearbyPeer, this.state);
                             composer.updateRememberedValue(openValue);
                         }
                         Function0 onOpen = (Function0) openValue;
@@ -166,7 +166,7 @@ public final class PeerRowContent2 implements ContentFunction4 {
                         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(nearbyPeer);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
-                            selectValue = new ItemAction(onSelect, nearbyPeer, 4);
+                            selectValue = new ChatTask(onSelect, nearbyPeer, 4);
                             composer.updateRememberedValue(selectValue);
                         }
                         MeshChatViewsKt.PeerCard(nearbyPeer, onOpen, onSecondary, (Function0) selectValue, composer, 8);
@@ -204,7 +204,7 @@ public final class PeerRowContent2 implements ContentFunction4 {
                         Object onClick = composer.rememberedValue();
                         EmptyValue empty = ComposerCompanion.empty;
                         if (anyChanged || onClick == empty) {
-                            onClick = new ItemAction(onSelect, sticker, 5);
+                            onClick = new ChatTask(onSelect, sticker, 5);
                             composer.updateRememberedValue(onClick);
                         }
                         // This modifier is applied after the click modifier.

@@ -142,9 +142,9 @@ public final class PostSubmitAction implements o7.a_2 {
                                 // Flag 2 is Base64.NO_WRAP, so the encoded keys carry no line
                                 // breaks inside the JSON.
                                 JSONObject object = new JSONObject().put("id", x7.d_2.I(AppState.generateId(), 16))
-                                        .put("a", AppState.identity().publicKey)
-                                        .put("x", Base64.encodeToString(AppState.identity().xKey, 2))
-                                        .put("s", Base64.encodeToString(AppState.identity().sKey, 2))
+                                        .put("a", AppState.identity().id)
+                                        .put("x", Base64.encodeToString(AppState.identity().publicKey, 2))
+                                        .put("s", Base64.encodeToString(AppState.identity().getCertPublicKey(), 2))
                                         .put("n", profile.name).put("e", profile.emoji).put("c", profile.color)
                                         .put("k", postKind.code).put("ts", timestamp);
                                 // posts expire after six hours
@@ -194,7 +194,7 @@ public final class PostSubmitAction implements o7.a_2 {
                                 String signature = (String) signed.K;
                                 String id = payload.getString("id");
                                 p7.j_2.d(id, "getString(...)");
-                                String author = AppState.identity().publicKey;
+                                String author = AppState.identity().id;
                                 BoardPost post = new BoardPost(id, author, body, signature, timestamp, expires, "");
                                 // A false result from add is reported as the ten-minute limit. In
                                 // that case the post is not sent to any peer.

@@ -77,7 +77,7 @@ public final class RoundCard implements Function3 {
             long lColor = u2.e0_2.d(!DarkModeState.isDarkTheme() ? 4286283915L : 4288323240L);
             n2.o_2 modifier = n2.o_2.a;
             y1.d4_2.b("Go around the room in this order. Each person says one word, without saying the secret.", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 1), lColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 54, 0, 131064);
-            List players = game.players;
+            List players = game.members;
             String currentPlayerName = playerName;
             boolean changedObj = c.f(currentPlayerName);
             Object rememberedValue = c.O();
@@ -100,7 +100,7 @@ public final class RoundCard implements Function3 {
               boolean changedMessage = c.f(currentClue) | c.f(submitAction);
               Object rememberedValue2 = c.O();
               if (changedMessage || rememberedValue2 == b2.n_2.a) {
-                rememberedValue2 = new PhaseAction(submitAction, currentClue, 1);
+                rememberedValue2 = new PhaseAction((o7.e_2) submitAction, currentClue, 1);
                 c.k0(rememberedValue2);
               }
               ChatComponentsKt.ChoiceButton("Everyone's spoken · discuss", topBottomPadding, null, false, null, null, 0.0F, false, (Function0) rememberedValue2, c, 54, 252);
@@ -117,18 +117,18 @@ public final class RoundCard implements Function3 {
           } else {
             c.a0(-1904812919);
             String promptTitle;
-            // currentPlayer() may return null. It then never equals playerName, and line 151 shows
+            // findMemberWithoutClue() may return null. It then never equals playerName, and line 151 shows
             // it as an empty name.
-            if (Intrinsics.areEqual(game.currentPlayer(), playerName)) {
+            if (Intrinsics.areEqual(game.findMemberWithoutClue(), playerName)) {
               promptTitle = "Your turn to clue";
             } else {
-              String currentPlayerId = game.currentPlayer();
+              String currentPlayerId = game.findMemberWithoutClue();
               promptTitle = "Waiting for " + AccessScreens.playerDisplayName(playerName, currentPlayerId == null ? "" : currentPlayerId);
             }
             w3.o0_2 style = ((y1.h4_2) c.j(y1.i4_2.a)).g;
             y1.d4_2.b(promptTitle, null, u2.e0_2.d(!DarkModeState.isDarkTheme() ? 4279243028L : 4294112245L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 65530);
             // Only the player whose turn it is gets the input and send button.
-            if (Intrinsics.areEqual(game.currentPlayer(), playerName)) {
+            if (Intrinsics.areEqual(game.findMemberWithoutClue(), playerName)) {
               c.a0(-1904628841);
               // In this phase the typed clue is held in guessField, not clueField.
               b2.d1_2 currentClue = guessField;
@@ -220,7 +220,7 @@ public final class RoundCard implements Function3 {
               boolean changedOnSubmit = c.f(onSubmit) | c.f(statusMessage);
               Object rememberedValue8 = c.O();
               if (changedOnSubmit || rememberedValue8 == b2.n_2.a) {
-                rememberedValue8 = new PhaseAction(onSubmit, statusMessage, 3);
+                rememberedValue8 = new PhaseAction((o7.e_2) onSubmit, statusMessage, 3);
                 c.k0(rememberedValue8);
               }
               ChatComponentsKt.ChoiceButton("Submit final guess", topPadding12, null, canSend, null, null, 0.0F, false, (Function0) rememberedValue8, c, 54, 244);

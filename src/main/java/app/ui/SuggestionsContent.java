@@ -203,7 +203,7 @@ public final class SuggestionsContent implements functions.Action3 {
                     boolean f3 = composer6.changed(searchText);
                     Object lambda3 = composer6.rememberedValue();
                     if (f3 || lambda3 == runtime.ComposerCompanion.EMPTY) {
-                        lambda3 = new ActionLambda(searchText, 13);
+                        lambda3 = new SetFlagAction(searchText, 13);
                         composer6.updateRememberedValue(lambda3);
                     }
                     ChatComponentsKt.ChoiceButton("Play solo", null, null, false, null, null, 0.0f, false, (functions.Action0) lambda3, composer6, 6, 254);

@@ -13,4 +13,9 @@ public enum ThemeMode {
     ThemeMode(String str) {
         this.label = str;
     }
+
+    /** Whether the screens show dark now (see DarkModeState). */
+    public static boolean isDark() {
+        return DarkModeState.isDarkTheme();
+    }
 }

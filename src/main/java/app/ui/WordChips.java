@@ -61,9 +61,9 @@ public final class WordChips implements Function3 {
             a0.e_2.r(hash, c, hash, setHash);
           }
           b2.b_2.x(c, materialized, l3.j_2.d);
-          InterestStickers.drawStickerAnimated(ReactionCatalog.keyForCode(wordKey), onClick, chipSpacing, null, null, c, 0, 24);
-          b7.h_2 interest = (b7.h_2) InterestCatalog.INTEREST_BY_KEY.get(wordKey);
-          String imageUrl = interest != null ? (String) interest.K : null;
+          InterestStickers.drawStickerAnimated(ReactionCatalog.keyForCode(wordKey), (o7.a_2) onClick::invoke, chipSpacing, null, null, c, 0, 24);
+          kotlin.Pair interest = (kotlin.Pair) InterestCatalog.INTEREST_BY_KEY.get(wordKey);
+          String imageUrl = interest != null ? (String) interest.getSecond() : null;
           // The label falls back to the raw key when the catalog has no entry or the entry's label
           // is null.
           if (imageUrl == null) {

@@ -27,4 +27,8 @@ public final class PaddingKt {
     public static Modifier.Element padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return a_2.o(modifier, start, top, end, bottom, defaults);
     }
+
+    public static Modifier.Element padding(Modifier modifier, float horizontal, float vertical) {
+        return a_2.l(modifier, horizontal, vertical);
+    }
 }

@@ -21,6 +21,8 @@ public final class Post {
     public final byte[] image;
     public final PostKind kind;
     public final boolean mine;
+    // Others' posts are hidden on this phone at once; an own post asks before it is deleted for everyone.
+    public final boolean removable;
     public final Integer myChoice;
     /**
      * Kept as Object; getOptions casts it back to List, so only a List may be stored here.
@@ -83,6 +85,7 @@ public final class Post {
         this.timestamp = timestamp;
         this.expiresAt = expiresAt;
         this.mine = mine;
+        this.removable = !mine;
         this.counts = counts;
         this.myChoice = myChoice;
     }

@@ -10,6 +10,8 @@ import util.StringBuilders;
 public final class Profile {
     public final String name, emoji, status, gender;
     public final int color;
+    // The colour under the name the game screens read.
+    public final int avatarColor;
     public final boolean visible;
     public final List<String> interests;
 
@@ -27,7 +29,7 @@ public final class Profile {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(emoji, "emoji");
         Intrinsics.checkNotNullParameter(gender, "gender");
-        this.name = name; this.emoji = emoji; this.color = color; this.status = status;
+        this.name = name; this.emoji = emoji; this.color = color; this.avatarColor = color; this.status = status;
         this.visible = visible; this.gender = gender; this.interests = interests;
     }
 

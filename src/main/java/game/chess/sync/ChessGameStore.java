@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * Serves two roles that share the same fields: dispatching remember, forget, abandon and side-effect
  * events (no-argument constructor), and keeping the persisted chess game library (the other constructor).
  */
-public final class ChessGameStore {
+public final class ChessGameStore extends j2.j_2 {
     /**
      * Each field serves one role per constructor, so a cast is only valid for the role the
      * instance was built with.
@@ -171,6 +171,7 @@ public final class ChessGameStore {
         }
         // Created after loading, so it exists whichever way loading ended.
         saveErrorView = saveError = StateHolders.create(null);
+        join(me, games, pausedOrVisibleGamesView, saveErrorView, peerGate);
     }
 
     /** Removes the holder from any nested paused list inside the given vector; true when it was found. */

@@ -1,0 +1,27 @@
+package app.ui;
+
+import game.chess.sync.ClickHandler;
+
+/** The Bluff Dice cards' parts: text colours, a die, player names and the bluff button's label. */
+public final class GameComponentsKt {
+    /** The bid card's "Call bluff" button label. */
+    public static final ClickHandler iconButtonContent = new ClickHandler(new GameScreens(10), false, 2000);
+
+    public static long getCaptionColorValue() {
+        return AccessScreens.secondaryTextColor();
+    }
+
+    public static long getBodyTextColorValue() {
+        return AccessScreens.primaryTextColor();
+    }
+
+    public static String displayName(String playerId, String me) {
+        return AccessScreens.displayName(playerId, me);
+    }
+
+    /** A die showing the face (0: face down), its pips drawn in the modifier's place. */
+    public static void PlayerAvatar(int face, int size, Object composer, androidx.compose.ui.Modifier modifier) {
+        d3.c_2.a(0, (androidx.compose.runtime.Composer) composer,
+                semantics.SemanticsModifiers.semantics(modifier, false, new DrawAndSemanticsLambda(face, 2)), new DrawAndSemanticsLambda(face, 3));
+    }
+}
