@@ -406,10 +406,10 @@ public final class ActionContinuation implements o7.c_2 {
                 t3.k_2 semantics = (t3.k_2) input;
                 String label = PlayerLabels.label(chatId, peerId2);
                 String votes;
-                // Vote counts are read only in phase 2, and a peer with no entry reads as 0 votes.
-                // In any other phase the totals are hidden.
-                if (match.phase == 2) {
-                    Integer count = (Integer) match.voteCounts.get(peerId2);
+                // Vote counts are read only in version 2 games (the only ones that keep running
+                // counts), and a peer with no entry reads as 0 votes. Otherwise the totals are hidden.
+                if (match.version == 2) {
+                    Integer count = (Integer) match.counts.get(peerId2);
                     votes = r.t_2.c(count != null ? count.intValue() : 0, ", ", " votes");
                 } else {
                     votes = ", totals hidden";

@@ -1575,6 +1575,9 @@ object AppState {
     /*
      * Sends a text message to a peer, either through the mesh bridge or as a regular DM
      */
+    /** A text typed in a chat, with the message it replies to. */
+    fun sendText(peerId: String, text: String, replyTo: Message?) = sendTextMessage(peerId, text, replyTo)
+
     fun sendTextMessage(
         peerId: String,
         text: String,
