@@ -87,7 +87,7 @@ public final class BoardScreen implements Function2 {
                }
 
                Action1 onValue = (Action1)valueAction;
-               ChatScreenKt.ConversationScreen(this.name, onClose, onValue, true, composer, 3456, 0);
+               ChatScreenKt.ConversationScreen(this.name, (o7.a_2) onClose, (o7.c_2) onValue, true, (b2.t_2) composer, 3456, 0);
             } else {
                composer.skipToGroupEnd();
             }
