@@ -17,7 +17,7 @@ import app.game.GameRound
 import app.game.GameSession
 import app.galvero.mesh.AppState
 import app.galvero.mesh.AudioPlayer
-import app.mesh.Conversation
+import app.galvero.mesh.Conversation2 as Conversation
 import app.galvero.mesh.FileMeta
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.util.AtomicFile
@@ -12,6 +13,7 @@ import android.util.Log
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.ble.BeaconManager
+import com.r92.galvero.ui.MainActivity
 import app.card.PublicCard
 import app.common.loadIdentity
 import app.core.verifyIssuerBinding
@@ -3067,6 +3069,18 @@ object AppState {
     /** Pins the chat a message belongs to (pinned chats rank first). */
     @JvmStatic
     fun pin(m: Message) = db().setPeerFlag(1, m.conversationId, "pinned")
+
+    /** Opens the chat with [peerId] in MainActivity, by the "chat" extra a message notification opens it with. */
+    @JvmStatic
+    fun selectConversation(peerId: String, fromList: Boolean) {
+        app.startActivity(
+            Intent(app, MainActivity::class.java).putExtra("chat", peerId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        )
+    }
+
+    /** A peer tapped on the radar: its chat opens. */
+    fun selectPeer(peerId: String) = selectConversation(peerId, false)
 
     /** This phone's identity as the transport reads it (the salt of its advertising tag). */
     @JvmStatic
