@@ -269,7 +269,7 @@ public final class AccessScreens {
         runtime.StateHolder hints = (runtime.StateHolder) ChessScreens2.state(composer, false);
         boolean canAct = match.pending.isEmpty();
         boolean myTurn = canAct && me.equals(match.turn);
-        card(new GameCardContent(match, session, canAct, send, (b2.d1_2) profile, 3), composer);
+        card(new GameCardContent(match, session, canAct, send(send), (b2.d1_2) profile, 3), composer);
         if (match.kind.equals("dice")) {
             if (match.phase.equals("play")) {
                 card(new CardContentLambda2(match, (b2.MutableState) peek, session, myTurn, send(send), (b2.MutableIntState) count,
@@ -315,19 +315,32 @@ public final class AccessScreens {
         b2.d1_2 clue = ChessScreens2.state(composer, "");
         b2.d1_2 guess = ChessScreens2.state(composer, "");
         b2.d1_2 vote = ChessScreens2.state(composer, null);
+        b2.d1_2 ending = ChessScreens2.state(composer, false);
+        b2.d1_2 leaving = ChessScreens2.state(composer, false);
         boolean canAct = match.pending.isEmpty();
         switch (match.phase) {
             case "lobby":
-                card(new GameCardContent(match, me, canAct, send, (b2.d1_2) profile, 1), composer);
+                card(new GameCardContent(match, me, canAct, send(send), (b2.d1_2) profile, 1), composer);
                 break;
             case "clues":
                 card(new RoundCard(match, me, clue, send(send), guess, !canAct), composer);
                 break;
             case "discussion":
                 card(new PrivacyScreen(match, me, (b2.d1_2) profile, 6), composer);
+                // The host ends the discussion, after a confirmation, and the votes begin.
                 if (match.host.equals(me)) {
-                    ChatComponentsKt.ChoiceButton("Start voting", null, ThemeColor.Blue, canAct, null, null, 0.0F, false,
-                            new PhaseAction(send(send), vote, 2), composer, 6, 250);
+                    app.ui2.AppDialogs.showAlert(() -> {
+                        ending.setValue(true);
+                        return b7.o_2.a;
+                    }, null, canAct, null, null, null, new ClickHandler(new HubScreenContent(27), false, 1713), composer, 0, 0);
+                }
+                if (Boolean.TRUE.equals(ending.getValue())) {
+                    confirm(() -> {
+                        ending.setValue(false);
+                        return b7.o_2.a;
+                    }, new PhaseAction(send(send), ending, 2), new ClickHandler(new HubScreenContent(25), false, 1714),
+                            new ClickHandler(new HubScreenContent(26), false, 1715), new ClickHandler(new DialogAction(29), false, 1716),
+                            new ClickHandler(new DialogAction(28), false, 1717), composer);
                 }
                 break;
             case "vote":
@@ -340,8 +353,44 @@ public final class AccessScreens {
                 card(new GameOverContent(match, me, 1), composer);
         }
         if (!match.isFinished()) {
-            app.ui2.AppDialogs.showAlert(() -> send.invoke(match.host.equals(me) ? "cancel" : "leave", ""), null, canAct, null, null, null,
-                    new ClickHandler(new GameOverContent(match, me, 0), false, 1704), composer, 0, 0);
+            app.ui2.AppDialogs.showAlert(() -> {
+                leaving.setValue(true);
+                return b7.o_2.a;
+            }, null, canAct, null, null, null, new ClickHandler(new GameOverContent(match, me, 0), false, 1704), composer, 0, 0);
         }
+        // The vote and the leaving are confirmed first.
+        String candidate = (String) vote.getValue();
+        if (candidate != null) {
+            confirm(() -> {
+                vote.setValue(null);
+                return b7.o_2.a;
+            }, () -> {
+                vote.setValue(null);
+                return send.invoke("vote", candidate);
+            }, new ClickHandler(new HubScreenContent(23), false, 1705), new ClickHandler(new HubScreenContent(24), false, 1706),
+                    new ClickHandler(new VoteDialogAction(me, candidate), false, 1707), null, composer);
+        }
+        if (Boolean.TRUE.equals(leaving.getValue())) {
+            confirm(() -> {
+                leaving.setValue(false);
+                return b7.o_2.a;
+            }, () -> {
+                leaving.setValue(false);
+                return send.invoke(match.host.equals(me) ? "cancel" : "leave", "");
+            }, new ClickHandler(new GameOverContent(match, me, 0), false, 1708), new ClickHandler(new HubScreenContent(26), false, 1709), null,
+                    new ClickHandler(new DialogAction(22), false, 1710), composer);
+        }
+    }
+
+    /** A confirmation: its title and text, the confirm button running onConfirm, the dismiss button running onDismiss. */
+    static void confirm(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Object confirmLabel, Object dismissLabel,
+            Object title, Object text, runtime.Composer composer) {
+        app.ui2.AppDialogs.showDialog(onDismiss, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
+            app.ui2.AppDialogs.showAlert(onConfirm, null, false, null, null, null, confirmLabel, (androidx.compose.runtime.Composer) c, 0, 0);
+            return b7.o_2.a;
+        }, false, 1711), null, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
+            app.ui2.AppDialogs.showAlert(onDismiss, null, false, null, null, null, dismissLabel, (androidx.compose.runtime.Composer) c, 0, 0);
+            return b7.o_2.a;
+        }, false, 1712), title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 }
