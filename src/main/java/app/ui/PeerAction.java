@@ -40,10 +40,10 @@ public final class PeerAction implements Function0 {
                         lastSent.put(s, uptimeMillis);
                         for (String route : (List<String>) AppState.routesFor(s)) {
                             final AppState state = AppState.INSTANCE;
-                            final JSONObject object = AppState.inner$default(state, "typing", null, null, 0, null, 30);
+                            final JSONObject object = state.inner("typing", null, null, 0, null);
                             Intrinsics.checkNotNullExpressionValue(object, "inner$default(...)");
                             AppState.attachPeer(s, object);
-                            AppState.sendVia(state, route, object, false, null, 20);
+                            AppState.send(route, object, false, null);
                         }
                     }
                 }

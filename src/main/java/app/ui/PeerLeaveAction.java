@@ -39,7 +39,7 @@ public final class PeerLeaveAction implements o7.a_2 {
                     // The findend message is sent only when a session exists for this peer. Peers
                     // with no session get no message.
                     if (((Map) findSessions.getValue()).containsKey(peerId)) {
-                        JSONObject message = AppState.inner$default(appState, "findend", null, null, 0, null, 30);
+                        JSONObject message = appState.inner("findend", null, null, 0, null);
                         p7.j_2.d(message, "inner$default(...)");
                         appState.sendTo(peerId, message);
                     }

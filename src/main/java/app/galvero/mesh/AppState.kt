@@ -3079,6 +3079,38 @@ object AppState {
         )
     }
 
+    /** The peer's chat, opened from its row. */
+    fun openPeer(peerId: String) = selectConversation(peerId, false)
+
+    /** A message request accepted: its messages count as read, and the peer hears so when receipts are on. */
+    fun onAccepted(peerId: String) {
+        val ids = db().markMessagesRead(peerId)
+        if (ids.isNotEmpty() && getPreferences().getBoolean("receipts", true)) sendToPeer(peerId, buildEnvelope("read").put("r", JSONArray(ids)))
+    }
+
+    /** Forgets a peer: its row and its chat go, and it leaves the nearby lists until its card comes again. */
+    fun forget(peerId: String) {
+        val db = db()
+        db.writableDatabase.delete("messages", "convo=?", arrayOf(peerId))
+        db.writableDatabase.delete("peers", "id=?", arrayOf(peerId))
+        db.bumpRevision()
+        nearbyPeers.update { it - peerId }
+        peers.update { it - peerId }
+    }
+
+    /** Closes the links to a peer; [holdOff] keeps the scan from dialling it again for 30 s. */
+    fun disconnect(peerId: String, holdOff: Boolean) {
+        val mesh = beaconManager ?: return
+        val node = ByteUtil.shortId(peerId)
+        mesh.post {
+            for (peer in mesh.tracker.peers.values.toList()) {
+                if (peer.lastId != node) continue
+                if (holdOff) mesh.sessions[peer.link.address] = SystemClock.elapsedRealtime() + 30_000L
+                peer.link.disconnect()
+            }
+        }
+    }
+
     /** A peer tapped on the radar: its chat opens. */
     fun selectPeer(peerId: String) = selectConversation(peerId, false)
 
