@@ -72,6 +72,9 @@ class DeviceIdentity(
     @JvmField val peerId: String = identityId
     @JvmField val deviceId: String = identityId
     @JvmField val identityHex: String = identityId
+    @JvmField val selfId: String = identityId
+    @JvmField val publicHex: String = identityId
+    @JvmField val name: String = identityId
     @JvmField val publicKey: ByteArray = publicKeyBytes
 
     /** The salt of this node's daily advertising tag: the first eight bytes of [identity] (its node id). */

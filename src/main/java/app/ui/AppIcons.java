@@ -102,4 +102,5 @@ public final class AppIcons extends AppUiState {
     public static z2.f_2 openArrow() {
         return (z2.f_2) iconG.getValue();
     }
+    public static final b7.l_2 archive = iconBigG;
 }

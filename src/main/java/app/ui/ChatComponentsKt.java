@@ -50,7 +50,7 @@ import material.Typography;
 import material.TypographyKt;
 import measure.MeasurePolicy;
 import app.galvero.mesh.AppState;
-import mesh.Peer;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Profile;
 import modifier.Alignment;
 import modifier.AlignmentCompanion;
@@ -1144,7 +1144,7 @@ public abstract class ChatComponentsKt {
 		}
 	}
 
-	public static final void PeerName(Peer peer, TextStyle style, Modifier modifier, long color, ComposerImpl composerImpl, int changed, int defaults) {
+	public static final void PeerName(Conversation2 peer, TextStyle style, Modifier modifier, long color, ComposerImpl composerImpl, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(peer, "peer");
 		Intrinsics.checkNotNullParameter(style, "style");
 		SpanStyle spanStyle = style.spanStyle;
@@ -1987,7 +1987,7 @@ public abstract class ChatComponentsKt {
 		}
 	}
 
-	public static Modifier pressClickable(int defaults, Modifier modifier, Function0 onClick, boolean enabled) {
+	public static androidx.compose.ui.Modifier.Element pressClickable(int defaults, Modifier modifier, Function0 onClick, boolean enabled) {
 		// Bit 1 forces enabled to true and ignores the argument, so callers passing 3 are always
 		// clickable. Bit 2 turns on the press effect. Callers passing 2 respect enabled.
 		boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
@@ -1995,7 +1995,7 @@ public abstract class ChatComponentsKt {
 		Intrinsics.checkNotNullParameter(modifier, "<this>");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		// A missing modifier or onClick fails here, before the composed modifier is built.
-		return ComposedModifiers.composed(modifier, new PressClickModifier(isEnabled, pressEffect, onClick));
+		return (androidx.compose.ui.Modifier.Element) ComposedModifiers.composed(modifier, new PressClickModifier(isEnabled, pressEffect, onClick));
 	}
 
 	// The functions above under the names other screens call them by. Their parameters take every

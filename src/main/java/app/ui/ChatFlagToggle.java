@@ -2,7 +2,7 @@ package app.ui;
 
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.ChatDatabase;
-import app.galvero.mesh.ChatEntry;
+import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Conversation;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ChatFlagToggle implements Function0 {
                     menuOpen.setValue(Boolean.FALSE);
                     AppState appState = AppState.INSTANCE;
                     ChatDatabase chatDatabase = AppState.getDatabase();
-                    ChatEntry entry = conversation.entry;
+                    Conversation2 entry = conversation.peer;
                     String id = entry.id;
                     // Writes 0 if the entry is pinned now and 1 otherwise. The flip follows this
                     // entry's value, so a stale entry writes a stale result.
@@ -47,7 +47,7 @@ public final class ChatFlagToggle implements Function0 {
                     menuOpen.setValue(Boolean.FALSE);
                     AppState appState = AppState.INSTANCE;
                     ChatDatabase chatDatabase = AppState.getDatabase();
-                    ChatEntry entry = conversation.entry;
+                    Conversation2 entry = conversation.peer;
                     String id = entry.id;
                     // Same rule as pinned: an archived entry writes 0, and an unarchived one
                     // writes 1.

@@ -61,10 +61,7 @@ public final class ChatInputHandler implements o7.c_2 {
                         app.galvero.mesh.AppState.messageStore().insert(contact);
                         for (Object next : util) {
                             final JSONObject json = instance.textInner(contact, 0);
-                            app.galvero.mesh.AppState.send(instance,
-                                    (java.lang.String) next,
-                                    json, false, null,
-                                    28);
+                            app.galvero.mesh.AppState.send((java.lang.String) next, json, false, null);
                         }
                     }
                     mutableState.setValue(null);

@@ -302,9 +302,9 @@ public abstract class ChatScreenKt {
             // A stored identity's name takes precedence over the conversation's own name
             // everywhere `title` is used below.
             String displayName = credential != null ? credential.name : conversationName;
-            b2.d1_2 pinnedState = a.a_2.n(AppState.INSTANCE.getConnectionState(), composer);
-            b2.d1_2 mutedState = a.a_2.n(AppState.INSTANCE.getChessCapable(), composer);
-            b2.d1_2 blockedState = a.a_2.n(AppState.peers, composer);
+            b2.d1_2 pinnedState = a.a_2.n(AppState.pinnedFlow(), composer);
+            b2.d1_2 mutedState = a.a_2.n(AppState.mutedFlow(), composer);
+            b2.d1_2 blockedState = a.a_2.n(AppState.blockedFlow(), composer);
             Object rememberedMenu = composer.O();
             if (rememberedMenu == empty) {
                 rememberedMenu = b2.b_2.s(Boolean.FALSE);

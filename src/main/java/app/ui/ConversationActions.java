@@ -38,15 +38,15 @@ public final class ConversationActions implements o7.a_2 {
                 if (group != null) {
                     int version = group.version;
                     String admin = group.admin;
-                    ArrayList members = c7.n_2.s0(group.members, appState.identity().peerId);
+                    ArrayList members = (ArrayList) c7.n_2.s0(group.members, appState.identity().peerId);
 
                     Conversation2 convo = appState.database().findPeer(id);
                     if (convo != null) {
-                        String name = convo.subtitle;
-                        String key = convo.title;
+                        String name = convo.emoji;
+                        String key = convo.name;
                         // An admin hands the group to the first remaining member; anyone else announces leaving to each member
                         if (admin.equals(appState.identity().peerId) && !members.isEmpty()) {
-                            int unread = convo.unread;
+                            int unread = convo.color;
                             // The handover raises version by one, so version 3 is stored as 4.
                             appState.database().upsertGroup(id, key, name, unread, (String) c7.n_2.g0(members),
                                     members, version + 1, true);
@@ -67,7 +67,7 @@ public final class ConversationActions implements o7.a_2 {
                         // version stored here include it. If the group is gone, the values read at
                         // the start are used.
                         ChatDatabase db_1 = appState.database();
-                        int unread_1 = convo.unread;
+                        int unread_1 = convo.color;
                         Group g_1 = appState.database().findGroup(id);
                         String admin_1 = g_1 != null ? g_1.admin : admin;
                         Group g_2 = appState.database().findGroup(id);

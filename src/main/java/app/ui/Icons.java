@@ -74,7 +74,29 @@ public final class Icons extends AppUiState {
         return (z2.f_2) iconK.getValue();
     }
 
-    public static z2.f_2 bodyStyle() {
-        return (z2.f_2) iconBigO.getValue();
+    // The chat screens' menus and rows: play (a game), people, plus, pencil, trash, leave, compass,
+    // shield, timer, ban, search, the wave and the check.
+    public static final b7.l_2 holder = iconA;
+    public static final b7.l_2 lazyHolder = iconA;
+    public static final b7.l_2 playIcon = iconY;
+    public static final b7.l_2 addPeopleIcon = iconM;
+    public static final b7.l_2 editIcon = iconBigB;
+    public static final b7.l_2 trashIcon = iconBigH;
+    public static final b7.l_2 leaveIcon = iconBigI;
+    public static final b7.l_2 findIcon = iconBigO;
+    public static final b7.l_2 safetyIcon = iconBigR;
+    public static final b7.l_2 timerIcon = iconBigF;
+    public static final b7.l_2 blockIcon = iconBigS;
+
+    public static z2.f_2 membersIcon() {
+        return (z2.f_2) iconD.getValue();
+    }
+
+    public static z2.f_2 peerActionIcon() {
+        return (z2.f_2) iconBigC.getValue();
+    }
+
+    public static z2.f_2 allowedIcon() {
+        return (z2.f_2) iconN.getValue();
     }
 }

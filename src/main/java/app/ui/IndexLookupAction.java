@@ -30,7 +30,7 @@ public final class IndexLookupAction implements o7.a_2 {
                 List list = this.$items;
                 z7.t_2 coroutineScope = this.$scope;
                 f1.u_2 listState = this.$store;
-                String targetKey = message.replyKey;
+                String targetKey = message.replyTo;
                 // A message without a replyKey does nothing.
                 if (targetKey != null) {
                     List<KeyedEntry> entries = list;
@@ -67,7 +67,7 @@ public final class IndexLookupAction implements o7.a_2 {
                 List list3 = this.$items;
                 z7.t_2 coroutineScope2 = this.$scope;
                 f1.u_2 listState2 = this.$store;
-                String targetKey2 = message2.replyKey;
+                String targetKey2 = message2.replyTo;
                 if (targetKey2 != null) {
                     // Elements of another type throw ClassCastException while iterating.
                     List<app.galvero.mesh.Message> messages = list3;
@@ -75,7 +75,7 @@ public final class IndexLookupAction implements o7.a_2 {
                     int index2 = 0;
                     while (true) {
                         if (it2.hasNext()) {
-                            if (p7.j_2.a(it2.next().key, targetKey2)) {
+                            if (p7.j_2.a(it2.next().id, targetKey2)) {
                                 break;
                             }
                             index2++;

@@ -123,8 +123,8 @@ public final class PeerRowContent implements o7.g_2 {
                     } else {
                         pair = null;
                     }
-                    final boolean booleanValue = keyedEntry.muted;
-                    boolean booleanValue2 = keyedEntry.isNew;
+                    final boolean booleanValue = keyedEntry.enabled;
+                    boolean booleanValue2 = keyedEntry.visible;
                     String quoteName = null;
                     String str5 = profile.quoteAuthor;
                     // Self quotes read "You". In groups the member's name is used, or "Someone".
@@ -174,7 +174,7 @@ public final class PeerRowContent implements o7.g_2 {
                     boolean invalid4 = composer.h(profile);
                     Object messageCallback = composer.O();
                     if (invalid4 || messageCallback == empty) {
-                        messageCallback = new MessageCallback(profile, 0);
+                        messageCallback = new EmojiConsumer(profile, 0);
                         composer.k0(messageCallback);
                     }
                     ChatMessageKt.MessageBubble(profile, pair, booleanValue, booleanValue2, quoteName, function0, action1, action0, (o7.c_2) messageCallback, composer, 0, 0);

@@ -57,7 +57,7 @@ public final class RenameGroupAction implements Action0 {
                         Conversation2 conv = AppState.database().findPeer(id);
                         // Keeps the existing list order, or uses 0 when there is no conversation
                         // entry for the id.
-                        int order = conv != null ? conv.order : 0;
+                        int order = conv != null ? conv.color : 0;
                         ChatDatabase db = AppState.database();
                         // Trimming comes before the 40-character cap so surrounding spaces don't
                         // use it up; "  Trip  " becomes "Trip".

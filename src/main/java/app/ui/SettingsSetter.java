@@ -14,7 +14,12 @@ import w3.n0_2;
  * kind picks the branch, and each branch fixes the input type. Kinds 29 and above fall to the
  * default String branch.
  */
-final public class SettingsSetter implements Function1 {
+final public class SettingsSetter implements Function1, o7.c_2 {
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
 	public final int kind;
 	public final b2.d1_2 state;
 

@@ -41,9 +41,9 @@ public final class TimerChangeAction implements o7.Function0 {
                         : r.t_2.e("set messages to disappear after ", AppState.formatDuration(timerValue))),
                         System.currentTimeMillis(), 11, true, 0L, null, null, null, 15360));
                 // The value is sent twice: through buildMessage and again under "x".
-                JSONObject json = AppState.buildMessage(appState, "timer", null, null, timerValue, null, 22).put("x", timerValue);
+                JSONObject json = AppState.buildMessage("timer", null, null, timerValue, null).put("x", timerValue);
                 p7.Intrinsics.d(json, "put(...)");
-                AppState.send(appState, peerId, json, false, null, 28);
+                AppState.send(peerId, json, false, null);
             }
             return b7.Unit.a;
         } catch (Throwable thrown) {

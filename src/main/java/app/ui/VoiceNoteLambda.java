@@ -44,17 +44,17 @@ public final class VoiceNoteLambda implements o7.c_2 {
                 if (ReactionCatalog.isKnownReaction(id)) {
                     Conversation2 conversation = AppState.store().findPeer(peerId);
                     if (conversation != null) {
-                        int expirySeconds = conversation.expirySeconds;
+                        int expirySeconds = conversation.disappearSeconds;
                         // Meshtastic peers get a plain emoji reaction, with a fixed fallback when
                         // the id has no catalog entry.
                         if (MtBridge.INSTANCE.isMeshtasticPeer(peerId)) {
-                            Sticker sticker = ReactionCatalog.find(id);
+                            Sticker sticker = ReactionCatalog.reactionById(id);
                             appState.sendReaction(peerId, sticker != null ? sticker.emoji : "\ud83d\ude42", it);
                         } else {
                             // Sending a sticker accepts a conversation request that is still
                             // pending.
                             if (!conversation.accepted) {
-                                AppState.store().setRequestState(1, peerId, "accepted");
+                                AppState.store().setPeerFlag(1, peerId, "accepted");
                             }
                             long currentTimeMillis = System.currentTimeMillis();
                             String messageId = AppState.newMessageId();
@@ -164,7 +164,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
             case 2: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    MediaFileStore.INSTANCE.sendUri(this.peerId, uri, true, new StateLambda(this.pendingState, 7));
+                    MediaFileStore.INSTANCE.sendUri(this.peerId, uri, true, new SettingsSetter(this.pendingState, 7));
                     return unit;
                 }
                 return unit;
@@ -172,7 +172,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
             case 3: {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    MediaFileStore.INSTANCE.sendUri(this.peerId, uri2, false, new StateLambda(this.pendingState, 6));
+                    MediaFileStore.INSTANCE.sendUri(this.peerId, uri2, false, new SettingsSetter(this.pendingState, 6));
                     return unit;
                 }
                 return unit;

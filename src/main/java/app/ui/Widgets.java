@@ -23,7 +23,7 @@ public final class Widgets {
 
     public static void IconAction(Object icon, float size, Object style, boolean enabled, boolean showBadge, String description, o7.a_2 onClick,
             Composer composer, int changed, int defaults) {
-        ChatComponentsKt.CircleIconButton((vector.ImageVector) icon, size, (ButtonTint) style, enabled, showBadge, description, onClick,
+        ChatComponentsKt.CircleIconButton((vector.ImageVector) icon, size, (ThemeColor) style, enabled, showBadge, description, onClick,
                 (runtime.ComposerImpl) composer, changed, defaults);
     }
 

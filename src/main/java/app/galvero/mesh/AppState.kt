@@ -307,6 +307,7 @@ object AppState {
     /**
      * This takes the first 20 lowercase hex characters of a random UUID with its dashes removed.
      */
+    @JvmStatic
     fun newId(): String = UUID.randomUUID().toString().replace("-", "").take(20)
 
     fun updateProfile(m: Profile) {
@@ -755,6 +756,7 @@ object AppState {
     }
 
     // Largest whole unit: "2d", "5h", "3m" or "40s".
+    @JvmStatic
     fun formatDuration(seconds: Int): String {
         // Uses integer division. For example, 90061 gives "1d", 3599 gives "59m" and 45 gives
         // "45s".
@@ -801,6 +803,7 @@ object AppState {
         return Pair(json, signature)
     }
 
+    @JvmStatic
     fun previewText(m: Message): String {
         return when (m.kind) {
             "wave" -> "Wave"
@@ -3066,9 +3069,24 @@ object AppState {
     /** The find request's answer: refused with the note picked. */
     fun setConvoFlag(peerId: String, allow: Boolean, note: String) = requestFind(peerId, allow, note)
 
-    /** Pins the chat a message belongs to (pinned chats rank first). */
+    /** "Delete for me" from the message menu (the fourth of its actions): the message goes from this phone. */
     @JvmStatic
-    fun pin(m: Message) = db().setPeerFlag(1, m.conversationId, "pinned")
+    fun pin(m: Message) = deleteLocal(m)
+
+    // The chat screens' actions under the names they call.
+    fun sendText(peerId: String, text: String, replyTo: Message?) = sendTextMessage(peerId, text, replyTo)
+
+    fun sendMessage(peerId: String, m: Message, ttlSecs: Int) = sendText(peerId, m, ttlSecs)
+
+    /** "Allow 10 min" on a find request: the peer may find this phone for ten minutes. */
+    fun sendText(peerId: String, allow: Boolean, note: String) = requestFind(peerId, allow, note)
+
+    /** A Meshtastic peer gets a reaction as a plain emoji text. */
+    fun sendReaction(peerId: String, emoji: String, replyTo: Message?) = sendTextMessage(peerId, emoji, replyTo)
+
+    /** Ids of the peers in reach within [maxHops] (the Here room's audience). */
+    @JvmStatic
+    fun connectedPeers(maxHops: Int): List<String> = activePeerNames(maxHops)
 
     /** Opens the chat with [peerId] in MainActivity, by the "chat" extra a message notification opens it with. */
     @JvmStatic
@@ -3079,8 +3097,16 @@ object AppState {
         )
     }
 
-    /** The peer's chat, opened from its row. */
-    fun openPeer(peerId: String) = selectConversation(peerId, false)
+    /**
+     * A wave to a peer, the chat input's button for a person (PeerAction 1): a row on both phones
+     * ("You waved", "… waved at you").
+     */
+    fun openPeer(peerId: String) {
+        val env = inner("wave")
+        db().insertMessage(Message(env.optString("id"), peerId, getIdentity().identityId, "wave", "\ud83d\udc4b", System.currentTimeMillis(), 1, true, 0L))
+        sendToPeer(peerId, env)
+    }
+
 
     /** A message request accepted: its messages count as read, and the peer hears so when receipts are on. */
     fun onAccepted(peerId: String) {

@@ -336,9 +336,6 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun listMessages(convo: String): List<Message> =
         readableDatabase.rawQuery("SELECT * FROM messages WHERE convo=? ORDER BY ts", arrayOf(convo)).use { c -> buildList { while (c.moveToNext()) add(c.message()) } }
 
-    /** A chat's messages, newest first, as the chat screen lists them. */
-    fun messagesFor(convo: String): List<Message> = listMessages(convo).asReversed()
-
     // My own text, sticker and poll messages in a conversation whose status is still below 2.
     fun listPendingMessages(originId: String): List<Message> =
         readableDatabase.rawQuery(
@@ -391,6 +388,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     fun findConversation(id: String): Peer? = findPeer(id)
 
     fun groupFor(id: String): Group? = findGroup(id)
+
+    /** A chat's messages newest first: the chat screen lists them from the bottom up. */
+    fun messagesFor(convo: String): List<Message> = listMessages(convo).asReversed()
 
     fun peer(id: String): Peer? = findPeer(id)
 
