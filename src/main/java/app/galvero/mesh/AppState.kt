@@ -3074,8 +3074,6 @@ object AppState {
     fun pin(m: Message) = deleteLocal(m)
 
     // The chat screens' actions under the names they call.
-    fun sendText(peerId: String, text: String, replyTo: Message?) = sendTextMessage(peerId, text, replyTo)
-
     fun sendMessage(peerId: String, m: Message, ttlSecs: Int) = sendText(peerId, m, ttlSecs)
 
     /** "Allow 10 min" on a find request: the peer may find this phone for ten minutes. */
