@@ -1,7 +1,6 @@
 package d0;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Stand-in for CameraX's ListenableFuture under the name b_2: a future that already holds its
@@ -14,7 +13,7 @@ public final class b_2 {
         this.value = value;
     }
 
-    public Object get() throws ExecutionException, InterruptedException {
+    public Object get() {
         return value;
     }
 

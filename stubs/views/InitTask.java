@@ -29,6 +29,8 @@ public class InitTask extends FrameLayout {
     /** What the last composition showed. */
     private final List<String> texts = new ArrayList<>();
     private final List<Target> targets = new ArrayList<>();
+    /** How many texts were shown when the last clickable or field was made. */
+    private int textsAtLastTarget;
     /** For the composer: rememberSaveable values and running effects by their place in the composition. */
     public final HashMap<Integer, Object[]> saved = new HashMap<>();
     public final HashMap<Integer, b2.Composer.Effect> effects = new HashMap<>();
@@ -120,6 +122,7 @@ public class InitTask extends FrameLayout {
         composing = true;
         texts.clear();
         targets.clear();
+        textsAtLastTarget = 0;
         b2.Composer composer = new b2.Composer(this);
         try {
             composer.run(content);
@@ -162,7 +165,13 @@ public class InitTask extends FrameLayout {
     public final Target target(Object handler, boolean field, String value) {
         Target target = new Target(handler, field, value);
         targets.add(target);
+        textsAtLastTarget = texts.size();
         return target;
+    }
+
+    /** For a control without texts of its own: the texts shown since the last clickable or field was made. */
+    public final List<String> textsSinceLastTarget() {
+        return new ArrayList<>(texts.subList(textsAtLastTarget, texts.size()));
     }
 
     /** The texts that the last composition showed, in order. */

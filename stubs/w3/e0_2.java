@@ -6,7 +6,7 @@ package w3;
  * to a Bundle, so a value is saved as itself (a missing one as false, as in Compose).
  */
 public final class e0_2 {
-    public static final Object a = "AnnotatedStringSaver";
+    public static final Saver a = new Saver("AnnotatedStringSaver");
     public static final Object b = "AnnotationRangeListSaver";
     public static final Object c = "AnnotationRangeSaver";
     public static final Object d = "VerbatimTtsAnnotationSaver";
@@ -16,7 +16,7 @@ public final class e0_2 {
     public static final Object h = "ParagraphStyleSaver";
     public static final Object i = "SpanStyleSaver";
     public static final Object j = "TextLinkStylesSaver";
-    public static final Object p = "TextRangeSaver";
+    public static final Saver p = new Saver("TextRangeSaver");
     public static final Object r = "ColorSaver";
     public static final Object s = "TextUnitSaver";
     public static final Object t = "OffsetSaver";

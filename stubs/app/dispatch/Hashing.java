@@ -140,6 +140,10 @@ public class Hashing {
         composer.apply(key, setter);
     }
 
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(key, setter);
+    }
+
     /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);

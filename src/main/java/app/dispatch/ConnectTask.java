@@ -59,6 +59,12 @@ public final class ConnectTask implements Runnable {
         service.connect();
         return;
       }
+      case 1: {
+        // A scanned ID code: a tick of haptic feedback, then the code goes to the scanner's callback.
+        ((b3.a_2) first).a(0);
+        ((o7.c_2) second).i(third);
+        return;
+      }
       case 12: {
         BeaconManager manager = (BeaconManager) first;
         Link link = (Link) manager.devices.get("s:" + ((BluetoothDevice) second).getAddress());

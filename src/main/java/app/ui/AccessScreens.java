@@ -21,7 +21,7 @@ import app.game.GameCatalog;
  * The screens' shared colours (light and dark as DarkModeState says), the access texts and rows,
  * the permission prompt and the locked screen.
  */
-public final class AccessScreens {
+public class AccessScreens {
     /** The runtime permissions of nearby access. */
     public static final String[] bluetoothPermissions = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
             "android.permission.BLUETOOTH_CONNECT"};
@@ -64,6 +64,10 @@ public final class AccessScreens {
 
     public static long titleColor() {
         return primaryTextColor();
+    }
+
+    public static long subtitleColor() {
+        return secondaryTextColor();
     }
 
     public static long bodyColor() {
@@ -112,27 +116,11 @@ public final class AccessScreens {
         composer.endNode();
     }
 
-    /**
-     * The prompt for one kind of access: its button asks Android for the runtime permissions and
-     * hands on whether all were granted; "Not now" hands on false.
-     */
-    public static void PermissionDialog(AppPermission permission, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        c.h_2 launcher = d3.c_2.M(new f.a_2(2), result -> onResult.invoke(!((Map) result).containsValue(Boolean.FALSE)), composer, 0);
-        b2.Composer.openNode(composer, null);
-        y1.d4_2.show(permission.title, null, composer);
-        y1.d4_2.show(permission.description, null, composer);
-        y1.d4_2.show(permission.skipConsequence, null, composer);
-        CommonComponents.PrimaryButton(permission.buttonLabel, null, ThemeColor.Blue, true, null, null, 0.0F, false, () -> {
-            if (permission.getPermissions().length == 0) {
-                onResult.invoke(permission.isGranted(context));
-            } else {
-                launcher.K(permission.getPermissions());
-            }
-            return b7.o_2.a;
-        }, composer, 0, 242);
-        CommonComponents.PrimaryButton("Not now", null, ThemeColor.Grey, true, null, null, 0.0F, false, () -> onResult.invoke(Boolean.FALSE), composer, 0, 242);
-        composer.endNode();
+    /** The access step of the permission waiting to be asked for, if any (see PermissionPrompt). */
+    public static void PermissionDialog(AppPermission pending, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        if (pending != null) {
+            PermissionPrompt(pending, onResult, (b2.t_2) composer, 0);
+        }
     }
 
     /**
@@ -392,5 +380,130 @@ public final class AccessScreens {
             app.ui2.AppDialogs.showAlert(onDismiss, null, false, null, null, null, dismissLabel, (androidx.compose.runtime.Composer) c, 0, 0);
             return b7.o_2.a;
         }, false, 1712), title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+
+    // Trailing slots of rows that show nothing after their texts.
+    public static final j2.d_2 emptyTrailing = new j2.d_2(new ScreenActions(1), false, -1403562447);
+    public static final j2.d_2 descriptor79 = new j2.d_2(new ScreenActions(6), false, -1138419911);
+    public static final j2.d_2 descriptor80 = new j2.d_2(new ScreenActions(7), false, 1519406328);
+    public static final j2.d_2 descriptor81 = new j2.d_2(new ScreenActions(8), false, -1117199847);
+
+    // The dismiss buttons of the settings and game dialogs.
+    public static final ClickHandler descriptor53 = descriptor17, descriptor64 = descriptor17, descriptor75 = descriptor17;
+    public static final ClickHandler replyLambda = descriptor17, detailLambda = descriptor17;
+
+    /** A colour by the theme: light when the light theme shows, else dark (ARGB values). */
+    public static long themeColor(long light, long dark) {
+        return u2.e0_2.d(DarkModeState.isDarkTheme() ? dark : light);
+    }
+
+    /** Subtitles, captions and hints. */
+    public static long mutedColor() {
+        return themeColor(4286283915L, 4288323240L);
+    }
+
+    /** Disabled controls and the outlines of empty shapes. */
+    public static long getDisabledColorValue() {
+        return themeColor(4289310134L, 4284638831L);
+    }
+
+    public static long getBodyTextColorValue() {
+        return textColor();
+    }
+
+    public static long getCaptionColorValue() {
+        return mutedColor();
+    }
+
+    /**
+     * A status line under a name: the text cut to maxChars characters with an ellipsis. An empty
+     * status shows nothing.
+     */
+    public static void StatusText(String status, w3.o0_2 style, long color, int maxChars, n2.r_2 modifier, b2.t_2 composer, int changed) {
+        if (status.length() > 0) {
+            String shown = status.length() > maxChars ? status.substring(0, maxChars) + "\u2026" : status;
+            y1.d4_2.b(shown, modifier, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55288);
+        }
+    }
+
+    /** A state kept at its place in the composition, made with the initial value the first time. */
+    private static b2.d1_2 remembered(b2.t_2 composer, Object initial) {
+        Object kept = composer.O();
+        if (kept == b2.n_2.a) {
+            kept = b2.b_2.s(initial);
+            composer.k0(kept);
+        }
+        return (b2.d1_2) kept;
+    }
+
+    private static void text(String text, long color, b2.t_2 composer) {
+        y1.d4_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * One access step: what the permission is for and what skipping means, then the button that
+     * asks for it. When the permission is granted but Bluetooth is off the button asks to turn
+     * Bluetooth on; after a refusal Android asks no more, so it opens the app's settings. The
+     * result (whether the step is now satisfied) goes to onResult; Not now gives false.
+     */
+    public static void PermissionPrompt(AppPermission permission, kotlin.jvm.functions.Function1 onResult, b2.t_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.content.SharedPreferences preferences = context.getSharedPreferences("access", 0);
+        b2.d1_2 pending = remembered(composer, Boolean.FALSE);
+        b2.d1_2 errorMessage = remembered(composer, null);
+        kotlin.jvm.functions.Function1 onReturn = result -> {
+            pending.setValue(Boolean.FALSE);
+            onResult.invoke(permission.isSatisfied(context));
+            return b7.o_2.a;
+        };
+        c.h_2 launcher = d3.c_2.M(new f.a_2(3), onReturn, composer, 0);
+        c.h_2 permissionLauncher = d3.c_2.M(new f.a_2(2), onReturn, composer, 0);
+        boolean granted = permission.isGranted(context);
+        boolean satisfied = permission.isSatisfied(context);
+        boolean bluetoothOff = permission == AppPermission.Nearby && granted && !satisfied;
+        boolean refused = !granted && permission != AppPermission.Background && preferences.getBoolean(permission.name(), false);
+        y1.d1_2.b(permission.getIcon(), null, null, u2.e0_2.d(4278223612L), composer, 0, 0);
+        text(permission.title, textColor(), composer);
+        text(permission.description, mutedColor(), composer);
+        text(permission.skipConsequence, mutedColor(), composer);
+        String error = (String) errorMessage.getValue();
+        if (error != null) {
+            text(error, themeColor(4293870937L, 4294925423L), composer);
+        }
+        String label = bluetoothOff ? "Turn on Bluetooth" : refused ? "Open settings" : permission.buttonLabel;
+        ChatComponentsKt.AppButton(label, null, ThemeColor.Blue, !(Boolean) pending.getValue(), null, null, 50, true,
+                new PermissionAction(satisfied, (o7.c_2) onResult::invoke, errorMessage, refused, launcher, context, permission, bluetoothOff, preferences, permissionLauncher, pending),
+                composer, 0, 0);
+        ChatComponentsKt.AppButton("Not now", null, ThemeColor.Grey, true, null, null, 50, true, () -> onResult.invoke(Boolean.FALSE), composer, 0, 0);
+    }
+
+    /** The access step of one permission until it is satisfied; then onDone runs (at once when it already is). */
+    public static void AccessSheet(AppPermission permission, kotlin.jvm.functions.Function0 onDone, b2.t_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (permission.isSatisfied(context)) {
+            b2.b_2.f(composer, permission, new PermissionCoroutine(onDone, null, 0));
+        } else {
+            PermissionPrompt(permission, result -> (Boolean) result ? onDone.invoke() : b7.o_2.a, composer, 0);
+        }
+    }
+
+    /** A permission as a card row (icon, title, what it is for); a tap runs onClick. */
+    /** The access step of the permission waiting to be asked for, if any. */
+    /** A game's button that opens its group's chat. */
+    public static void showGameChatButton(String chatId, b2.t_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        kotlin.jvm.functions.Function0 open = () -> {
+            ((com.r92.galvero.ui.MainActivity) context).setDestination(new ChatId(chatId));
+            return b7.o_2.a;
+        };
+        ChatComponentsKt.CircleIconButton((vector.ImageVector) Icons.chats(), 44, null, true, false, "Open chat", open, composer, 0, 0);
+    }
+
+    /** The bluff-dice card's "Call bluff" button content. */
+    public static final j2.d_2 iconButtonContent = new j2.d_2(new GameScreenSlots("challenge", -1), false, -1356931577);
+
+    /** A player's name as the game cards show it (the other argument order of playerDisplayName). */
+    /** A die showing its face (the die's character), or a blank die for a face not shown (0). */
+    public static void PlayerAvatar(int face, int size, b2.t_2 composer, Object modifier) {
+        y1.d4_2.b(face >= 1 && face <= 6 ? String.valueOf((char) (0x2680 + face - 1)) : "\u25a2", modifier, textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

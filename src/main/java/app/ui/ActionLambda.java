@@ -100,7 +100,7 @@ public final class ActionLambda implements o7.a_2 {
             case 8: {
                 // Clears the media of the chosen category; "other" also empties the cache and orphaned media files
                 Context ctx = (Context) state;
-                Slice slice = (Slice) owner;
+                StorageCategory slice = (StorageCategory) owner;
                 b2.d1_2 pending = (b2.d1_2) target;
                 b2.d1_2 mediaTick = (b2.d1_2) callback;
                 String sliceKey = slice.key;

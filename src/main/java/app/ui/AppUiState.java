@@ -94,6 +94,28 @@ public class AppUiState {
 
 	public static z2.f_2 notificationsIcon() { return (z2.f_2) iconBigC.getValue(); }
 
+	// The icons under the names the privacy, badge, radio and storage screens read them by. A field
+	// read alone (iconSet, lazyIcons, ...) only loads this class before a getter is called.
+	public static final b7.l_2 iconSet = iconA, lazyIcons = iconA, baseIcon = iconA, iconStyle = iconA, profileIcon = iconC;
+	public static final b7.l_2 ghostIcon = iconBigT, blockedIcon = iconBigS, typingIcon = iconB, shakeIcon = iconBigN, pathsIcon = iconBigP;
+	public static final b7.l_2 bluetoothIcon = iconBigV, photoIcon = iconU, fileIcon = iconV, pollIcon = iconBigA, editIcon = iconBigB;
+	public static final b7.l_2 buttonState = iconBigX, titleState = iconBigR, subtitleState = iconBigW, radioIcon = iconBigY;
+	public static final b7.l_2 addReactionIcon = iconS, copyIcon = iconR, deleteIcon = iconBigH, replyIcon = iconQ;
+	public static final b7.l_2 bodyState = iconL, valueState = iconM, textStyle = batteryIcon, warningIcon = iconBigS;
+	// The access kinds' rows, in AppPermission's order, and their chevron.
+	public static final b7.l_2 firstItemIcon = nearbyIcon, secondItemIcon = iconBigC, thirdItemIcon = microphoneIcon, fourthItemIcon = cameraIcon,
+			fifthItemIcon = batteryIcon, trailingIcon = iconG;
+
+	public static z2.f_2 receiptsIcon() { return (z2.f_2) iconO.getValue(); }
+	public static z2.f_2 lockIcon() { return (z2.f_2) iconBigQ.getValue(); }
+	public static z2.f_2 carryIcon() { return (z2.f_2) iconBigR.getValue(); }
+	public static z2.f_2 startIcon() { return (z2.f_2) iconH.getValue(); }
+	public static z2.f_2 pairIcon() { return (z2.f_2) iconBigV.getValue(); }
+	public static z2.f_2 archiveIcon() { return (z2.f_2) iconBigG.getValue(); }
+	public static z2.f_2 closeIcon() { return (z2.f_2) iconK.getValue(); }
+	public static z2.f_2 backIcon() { return (z2.f_2) iconF.getValue(); }
+	public static z2.f_2 pinIcon() { return (z2.f_2) iconBigD.getValue(); }
+
 	public static z2.f_2 getIconH() { return (z2.f_2) iconH.getValue(); }
 	public static z2.f_2 getIconF() { return (z2.f_2) iconF.getValue(); }
 	public static z2.f_2 getIconB() { return (z2.f_2) iconB.getValue(); }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.identity.Credential;
-import badge.IssuedBadge;
+import app.identity.Issued;
 import app.galvero.mesh.Conversation;
 import app.game.ImposterMatch;
 
@@ -329,8 +329,8 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         ChatComponentsKt.OfficialBadge(40, composer, 6);
                         float padding = 14;
                         d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(n2.o_2.a, padding));
-                        String title = credential.title;
-                        String verifiedBy = "Verified by ".concat(credential.issuerName);
+                        String title = credential.role;
+                        String verifiedBy = "Verified by ".concat(credential.issuer);
                         b2.z2_2 typography = y1.i4_2.a;
                         ChatComponentsKt.TwoLineText(title, verifiedBy, ((y1.h4_2) composer.j(typography)).g, d1.f1_2.a(1.0F), 0, composer, 0, 16);
                         composer.p(true);
@@ -377,7 +377,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         b2.b_2.x(composer, shownAsModifier, setModifier);
                         w3.o0_2 shownAsLabelStyle = ((y1.h4_2) composer.j(typography)).l;
                         y1.d4_2.b("Shown as", null, AccessScreens.getCaptionColorValue(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shownAsLabelStyle, composer, 6, 0, 65530);
-                        String shownAs = credential.shownAs;
+                        String shownAs = credential.name;
                         w3.o0_2 shownAsStyle = ((y1.h4_2) composer.j(typography)).h;
                         y1.d4_2.b(shownAs, null, AccessScreens.getBodyTextColorValue(), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, shownAsStyle, composer, 0, 3072, 57338);
                         composer.p(true);
@@ -403,7 +403,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         // expiresAt counts seconds, and Date wants milliseconds. For example,
                         // 1_700_000_000 becomes 1_700_000_000_000. The format is "d MMM yyyy" in
                         // the default locale, so month names follow the device language.
-                        String format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date(1000 * credential.expiresAt));
+                        String format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date(1000 * credential.expires));
                         w3.o0_2 validUntilStyle = ((y1.h4_2) composer.j(typography)).h;
                         y1.d4_2.b(format, null, AccessScreens.getBodyTextColorValue(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, validUntilStyle, composer, 0, 0, 65530);
                         composer.p(true);
@@ -724,7 +724,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                 composer.a0(-972431952);
                 // Unchecked cast. Every element must be an IssuedBadge, or iteration throws
                 // ClassCastException.
-                for (IssuedBadge badge : (List<IssuedBadge>) list) {
+                for (Issued badge : (List<Issued>) list) {
                     n2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
@@ -776,10 +776,10 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     // A revoked badge shows " · revoked" in place of the expiry. Otherwise
                     // expiresAt in seconds is scaled by 1000 to milliseconds and formatted like
                     // the credential date.
-                    String details = a0.e_2.j(x7.d_2.I(badge.id, 8),
+                    String details = a0.e_2.j(x7.d_2.I(badge.serial, 8),
                             revoked ? " \u00b7 revoked"
                             : r.t_2.e(" \u00b7 until ",
-                            new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date(badge.expiresAt * 1000))));
+                            new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date(badge.expires * 1000))));
                     w3.o0_2 detailsStyle = ((y1.h4_2) composer.j(rowTypography)).o;
                     y1.d4_2.b(details, null, u2.p_2.c(0.7F, rowColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 384, 0, 65530);
                     composer.p(true);

@@ -54,7 +54,7 @@ public abstract class BadgeSigner {
             b2.d1_2 nameState = (b2.d1_2) remembered;
             Object rememberedDetail = composer.O();
             if (rememberedDetail == empty) {
-                rememberedDetail = b2.b_2.s(code.detail);
+                rememberedDetail = b2.b_2.s(code.gender);
                 composer.k0(rememberedDetail);
             }
             b2.d1_2 detailState = (b2.d1_2) rememberedDetail;
@@ -96,11 +96,11 @@ public abstract class BadgeSigner {
             }
             b2.d1_2 showConfirmState = (b2.d1_2) rememberedShowConfirm;
             AppState app = AppState.instance;
-            Issuer issuer = AppState.currentIssuer();
+            Issuer issuer = app.issuer();
             boolean mayAppoint;
             // Appointing is offered only when there is a current issuer and that issuer has
             // mayAppoint set.
-            if (issuer != null && issuer.mayAppoint) {
+            if (issuer != null && issuer.canAppoint) {
                 mayAppoint = true;
             } else {
                 mayAppoint = false;
@@ -110,8 +110,8 @@ public abstract class BadgeSigner {
             Object onResult = composer.O();
             // Rebuilt when `code` changes so the result handler never keeps the previous IdCode.
             if (codeChanged || onResult == empty) {
-                onResult = new SignResultHandler(code, nameState, detailState, roleState, daysState, makeIssuerState,
-                        signedState, resultState);
+                onResult = new UnlockAndSignLambda(code, (runtime.MutableState) nameState, (runtime.MutableState) detailState, (runtime.MutableState) roleState, daysState, (runtime.MutableState) makeIssuerState,
+                        (runtime.MutableState) signedState, (runtime.MutableState) resultState);
                 composer.k0(onResult);
             }
             c.h_2 launcher = d3.c_2.M(contract, (o7.c_2) onResult, composer, 0);
@@ -182,13 +182,13 @@ public abstract class BadgeSigner {
             if (!(1.0F > 0.0)) {
                 e1.a_2.a("invalid weight; must be greater than zero");
             }
-            Widgets.header("Issue a badge", subtitle, titleStyle, new LayoutWeightElement(1.0F, true), 0, composer, 6, 16);
+            Widgets.header("Issue a badge", subtitle, (text.TextStyle) titleStyle, new LayoutWeightElement(1.0F, true), 0, composer, 6, 16);
             composer.p(true);
             n2.r_2 cardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float padding = 14;
             Widgets.card(androidx.compose.foundation.layout.a_2.m(cardModifier, padding, 0.0F, 2), 0L, 32, 22,
                     j2.i_2.d(2021602596,
-                    new BadgeFormContent(mayAppoint, code, makeIssuerState, signedState, nameState, detailState, roleState, daysState), composer),
+                    new CardContentLambda2(mayAppoint, code, (b2.MutableState) makeIssuerState, (b2.MutableState) signedState, (b2.MutableState) nameState, (b2.MutableState) detailState, (b2.MutableState) roleState, (b2.MutableIntState) daysState), composer),
                     composer, 28038, 2);
             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, padding));
             n2.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0F, 2);
@@ -263,16 +263,16 @@ public abstract class BadgeSigner {
                 boolean signChanged = composer.f(sign);
                 Object confirmAction = composer.O();
                 if (signChanged || confirmAction == empty) {
-                    confirmAction = new StateAction(sign, showConfirmState, 4);
+                    confirmAction = new DismissAction(sign, showConfirmState, 4);
                     composer.k0(confirmAction);
                 }
                 // The dismiss action depends only on the state object, so it is created once.
                 Object dismissAction = composer.O();
                 if (dismissAction == empty) {
-                    dismissAction = new StateReset(showConfirmState, 3);
+                    dismissAction = new StateSetter2(showConfirmState, 3);
                     composer.k0(dismissAction);
                 }
-                ConfirmDialog.show(title, body, "Authorize issuer", false, (o7.a_2) confirmAction, (o7.a_2) dismissAction,
+                SettingsUiKt.confirmDialog(title, body, "Authorize issuer", false, (o7.a_2) confirmAction, (o7.a_2) dismissAction,
                         null, composer, 196992, 72);
             } else {
                 composer.a0(-972504219);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import b7.Unit;
-import o7.Function0;
+import kotlin.jvm.functions.Function0;
 import o7.Function2;
 
 /**

@@ -310,7 +310,7 @@ public final class CardContentLambda2 implements Function3 {
                         boolean optionChanged = composer.d(optionValue);
                         Object onSelect = composer.O();
                         if (optionChanged || onSelect == emptyMarker) {
-                            onSelect = new RetryAction(optionValue, stateC, indexState);
+                            onSelect = new RetryAction(optionValue, stateC, (b2.i1_2) indexState);
                             composer.k0(onSelect);
                         }
                         ChatComponentsKt.SettingRow(0, 12, composer, label, (Function0) onSelect, null, selected);

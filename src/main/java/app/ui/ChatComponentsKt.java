@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacingModifiers;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import accounts.OfficialAccount;
 import animation.AnimateFloatKt;
 import animation.AnimationSpecs;
 import animation.Easings;
@@ -23,9 +22,9 @@ import composable.ComposableLambdaKt;
 import draw.ShapeModifiers;
 import font.FontFamily;
 import app.font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
 import app.graphics.ColorUtils;
 import graphics.RectangleShape;
@@ -51,6 +50,7 @@ import material.TypographyKt;
 import measure.MeasurePolicy;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
+import app.identity.Credential;
 import app.galvero.mesh.Profile;
 import modifier.Alignment;
 import modifier.AlignmentCompanion;
@@ -945,8 +945,8 @@ public abstract class ChatComponentsKt {
 			// inside is 28.
 			Modifier circleSized = SizeKt.size(companion, 72);
 			RoundedCornerShape circle = Shapes.defaultShape;
-			Modifier iconCircle = ShapeModifiers.border(BackgroundKt.background(ShapeModifiers.clip(circleSized, circle), UiDefaults.surfaceColor(), ColorUtils.rectangleShape), 1,
-					UiDefaults.outlineColor(), circle);
+			Modifier iconCircle = ShapeModifiers.border(BackgroundKt.background(ShapeModifiers.clip(circleSized, circle), AccessScreens.surfaceColor(), ColorUtils.rectangleShape), 1,
+					AccessScreens.outlineColor(), circle);
 			MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.Center, false);
 			int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
 			PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
@@ -970,10 +970,10 @@ public abstract class ChatComponentsKt {
 			LayoutKt.Spacer(composerImpl, SizeKt.height(companion, 18));
 			StaticProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
 			TextStyle headlineSmall = ((Typography) composerImpl.consume(localTypography)).headlineSmall;
-			TextKt.Text(title, null, UiDefaults.titleColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineSmall, composerImpl, 6, 0, 65018);
+			TextKt.Text(title, null, AccessScreens.titleColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineSmall, composerImpl, 6, 0, 65018);
 			LayoutKt.Spacer(composerImpl, SizeKt.height(companion, 6));
 			TextStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).bodyMedium;
-			TextKt.Text(subtitle, null, UiDefaults.subtitleColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyMedium, composerImpl, 6, 0, 65018);
+			TextKt.Text(subtitle, null, AccessScreens.subtitleColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyMedium, composerImpl, 6, 0, 65018);
 			composerImpl.end(true);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1177,7 +1177,7 @@ public abstract class ChatComponentsKt {
 			composerImpl.endDefaults();
 			// The official account is looked up by peer.id in the collected map. A new emission of
 			// the map recomposes the name.
-			OfficialAccount officialAccount = (OfficialAccount) ((Map) CommonKt.collectAsState(AppState.officialAccounts, composerImpl).getValue()).get(peer.id);
+			Credential officialAccount = (Credential) ((Map) CommonKt.collectAsState(AppState.officialAccounts, composerImpl).getValue()).get(peer.id);
 			VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
 			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
 			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -1528,17 +1528,17 @@ public abstract class ChatComponentsKt {
 			}
 			RuntimeKt.set(composerImpl, materialized, ComposeNodeKt.SetModifier);
 			String emoji = ((Profile) profileState.getValue()).emoji;
-			int colorIndex = ((Profile) profileState.getValue()).colorIndex;
+			int colorIndex = ((Profile) profileState.getValue()).color;
 			float avatarSize = 44;
 			Object semanticsBlock = composerImpl.rememberedValue();
 			if (semanticsBlock == empty) {
-				semanticsBlock = new SemanticsLambda(6);
+				semanticsBlock = new LambdaDispatch(6);
 				composerImpl.updateRememberedValue(semanticsBlock);
 			}
 			Modifier semanticsModifier = SemanticsModifierKt.semantics(companion, false, (Function1) semanticsBlock);
 			Object openMenu = composerImpl.rememberedValue();
 			if (openMenu == empty) {
-				openMenu = new MenuStateLambda(expanded, 23);
+				openMenu = new SetFlagAction(expanded, 23);
 				composerImpl.updateRememberedValue(openMenu);
 			}
 			// The avatar is 44. Changed 384 fills size's slot, so size is not compared. Defaults
@@ -1550,13 +1550,13 @@ public abstract class ChatComponentsKt {
 			RoundedCornerShape menuShape = Shapes.rounded(24);
 			Object dismissMenu = composerImpl.rememberedValue();
 			if (dismissMenu == empty) {
-				dismissMenu = new MenuStateLambda(expanded, 24);
+				dismissMenu = new SetFlagAction(expanded, 24);
 				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content reads both click handlers and the expanded state, so it can act and
 			// then close the menu.
 			DropdownMenuKt.DropdownMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(1975875493, new MenuContentLambda((Object) onClick, (Object) onLongClick, expanded, 2), composerImpl), composerImpl, 48);
+					ComposableLambdaKt.rememberComposableLambda(1975875493, new PrivacyScreen((Object) onClick, (Object) onLongClick, expanded, 2), composerImpl), composerImpl, 48);
 			composerImpl.end(true);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1667,9 +1667,9 @@ public abstract class ChatComponentsKt {
 		Modifier headerModifier;
 		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
 			if (trailingDefault != 0) {
-				// An omitted trailing falls back to UiDefaults.emptyTrailing, so the invoke below
+				// An omitted trailing falls back to AccessScreens.emptyTrailing, so the invoke below
 				// never sees the passed default.
-				trailingContent = UiDefaults.emptyTrailing;
+				trailingContent = AccessScreens.emptyTrailing;
 			}
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Modifier padded = SpacingModifiers.paddingEach(SizeKt.fillMaxWidth(companion, 1.0F),
@@ -1756,7 +1756,7 @@ public abstract class ChatComponentsKt {
 				// index can only be negative after it overflows past Integer.MAX_VALUE. That case
 				// throws instead of wrapping.
 				if (index < 0) {
-					CommonKt.throwIndexOverflow();
+					app.collections.Lists.throwIndexOverflow();
 					throw null;
 				}
 				TabItem tab = (TabItem) item;
@@ -1832,7 +1832,7 @@ public abstract class ChatComponentsKt {
 				long iconTint = ((Color) tint.getValue()).value;
 				IconKt.Icon(tabIcon, label, SizeKt.size(companion, 22), iconTint, composerImpl, 384, 0);
 				// The badge dot is shown only when there is a count and the tab is not selected.
-				if (tab.badgeCount > 0 && !selected) {
+				if (tab.badge > 0 && !selected) {
 					composerImpl.startReplaceGroup(1438666499);
 					Alignment topEnd = AlignmentCompanion.TopEnd;
 					BoxKt.Box(BackgroundKt.background(ShapeModifiers.clip(SizeKt.size(SpacingModifiers.offset(BoxScopeInstance.INSTANCE.align(companion,
@@ -1862,7 +1862,7 @@ public abstract class ChatComponentsKt {
 				// from the end over 240 ms, and fades out over 100 ms while shrinking over 180 ms.
 				AnimatedVisibilityKt.AnimatedVisibility(selected, null, enter,
 						fadeOut.plus(TransitionSpecs.shrinkOut(shrinkTowards.equals(AlignmentCompanion.Start) ? AlignmentCompanion.CenterStart : shrinkTowards.equals(shrinkTowards) ? AlignmentCompanion.CenterEnd : AlignmentCompanion.Center,
-						new SizeLambda(1, 14), shrinkSpec)), null, ComposableLambdaKt.rememberComposableLambda(-66182941, new TabLabelLambda(0, tab), composerImpl), composerImpl, 1597446);
+						new SizeLambda(1, 14), shrinkSpec)), null, ComposableLambdaKt.rememberComposableLambda(-66182941, new ComposeLambdaHost(0, tab), composerImpl), composerImpl, 1597446);
 				composerImpl.end(true);
 				index = nextIndex;
 			}
@@ -2135,5 +2135,32 @@ public abstract class ChatComponentsKt {
 	/** A panel: the content on a card of the default colour, corners and padding. */
 	public static void ContentPanel(Object content, androidx.compose.runtime.Composer composer, int changed) {
 		IconBox(ModifierCompanion.INSTANCE, 0L, 0.0F, 0.0F, content, composer, changed, 14);
+	}
+
+
+	public static final void button(String text, Modifier modifier, ThemeColor style, boolean enabled, ImageVector trailingIcon, ImageVector leadingIcon, float height, boolean fillWidth,
+			Function0 onClick, ComposerImpl composerImpl, int changed, int defaults) {
+		AppButton(text, modifier, style, enabled, trailingIcon, leadingIcon, height, fillWidth, onClick, composerImpl, changed, defaults);
+	}
+
+
+	/** A section of a screen: its content in a node of its own. */
+	public static final void section(Function2 content, ComposerImpl composerImpl, int changed) {
+		composerImpl.startReusableNode();
+		composerImpl.createNode(ComposeNodeKt.Constructor);
+		RuntimeKt.set(composerImpl, ComposedModifiers.materialize(composerImpl, ModifierCompanion.INSTANCE), ComposeNodeKt.SetModifier);
+		content.invoke(composerImpl, 6);
+		composerImpl.end(true);
+	}
+
+
+	public static final void header(String first, String second, TextStyle style, Modifier modifier, int textAlign, ComposerImpl composerImpl, int changed, int defaults) {
+		TitleWithSubtitle(first, second, style, modifier, textAlign, composerImpl, changed, defaults);
+	}
+
+
+	public static final void pillButton(String text, Modifier modifier, ThemeColor style, boolean enabled, ImageVector trailingIcon, ImageVector leadingIcon, float height, boolean fillWidth,
+			Function0 onClick, ComposerImpl composerImpl, int changed, int defaults) {
+		AppButton(text, modifier, style, enabled, trailingIcon, leadingIcon, height, fillWidth, onClick, composerImpl, changed, defaults);
 	}
 }

@@ -97,7 +97,7 @@ public abstract class ClockPage {
             int colorIndex = (slot / 8) % 8;
             List list2 = colorOptions;
             // Masking with 1008 passes on only the clock and scale flag bits.
-            InterestStickers.drawStickerAnimated(tag, clock, scale, null, (Color) ((Pair) list2.get(colorIndex)).second, composer, i & 1008, 8);
+            InterestStickers.drawStickerAnimated(tag, (o7.a_2) clock, scale, null, (Color) ((Pair) list2.get(colorIndex)).second, (b2.t_2) composer, i & 1008, 8);
             if (showText) {
                 // Distinct replace-group keys keep the text and no-text branches as separate
                 // groups when showText flips.

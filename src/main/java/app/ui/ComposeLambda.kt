@@ -40,10 +40,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.galvero.mesh.Conversation
 import app.galvero.mesh.Group
-import app.StorageUsage
-import app.UnitGroup
+import app.galvero.mesh.UsageStats
+import app.galvero.mesh.Conversation
 import app.game.GameSession2
 import app.game.TableMatch
 import kotlinx.coroutines.CoroutineScope
@@ -64,13 +63,13 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 // this pattern.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     DropdownMenuItem(
-                        text = rememberComposableLambda(-602794740, true, ChatMenuItemText(chat, 0)),
-                        onClick = remember(chat) { ChatMenuItemClick(chat, draggingId, 0) },
+                        text = rememberComposableLambda(-602794740, true, PinArchiveToggle(chat, 0)),
+                        onClick = remember(chat) { ChatFlagToggle(chat, draggingId as b2.d1_2<*>, 0) },
                         leadingIcon = firstChatMenuIcon,
                     )
                     DropdownMenuItem(
-                        text = rememberComposableLambda(463487989, true, ChatMenuItemText(chat, 1)),
-                        onClick = remember(chat) { ChatMenuItemClick(chat, draggingId, 1) },
+                        text = rememberComposableLambda(463487989, true, PinArchiveToggle(chat, 1)),
+                        onClick = remember(chat) { ChatFlagToggle(chat, draggingId as b2.d1_2<*>, 1) },
                         leadingIcon = secondChatMenuIcon,
                     )
                 } else {
@@ -106,19 +105,19 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 }
             }
             2 -> {
-                val group = first as UnitGroup?
+                val group = first as Conversation?
                 val members = second as Group
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null group shows the fallback title "Group".
                     Text(
-                        if (group != null) group.name else "Group",
+                        if (group != null) group.peer.name else "Group",
                         color = Color(if (DarkTheme.isDark()) 4294112245L else 4279243028L),
                         style = MaterialTheme.typography.titleLarge,
                     )
                     Text(
-                        "${members.memberList.size} members \u00b7 Choose players",
+                        "${members.members.size} members \u00b7 Choose players",
                         color = Color(if (DarkTheme.isDark()) 4288323240L else 4286283915L),
                     )
                 } else {
@@ -137,14 +136,14 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 }
             }
             5 -> {
-                val usage = first as StorageUsage?
+                val usage = first as UsageStats?
                 val clearTarget = second as MutableState<*>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Row(verticalAlignment = Alignment.Bottom) {
                         Text(
-                            usage?.let { formatBytes(it.photoBytes + it.voiceBytes + it.fileBytes + it.messageBytes + it.appBytes + it.otherBytes) } ?: "\u2026",
+                            usage?.let { formatBytes(it.photos + it.voice + it.files + it.messages + it.app + it.other) } ?: "\u2026",
                             color = Color(if (DarkTheme.isDark()) 4294112245L else 4279243028L),
                             style = MaterialTheme.typography.headlineMedium,
                         )
@@ -158,12 +157,12 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                     }
                     if (usage != null) {
                         val categories = listOf(
-                            StorageCategory("image", "Photos", usage.photoBytes, Color(4278223612L), true),
-                            StorageCategory("voice", "Voice messages", usage.voiceBytes, Color(4280468830L), true),
-                            StorageCategory("file", "Files", usage.fileBytes, Color(4287323382L), true),
-                            StorageCategory("messages", "Chats and contacts", usage.messageBytes, Color(4294286859L), false),
-                            StorageCategory("app", "App", usage.appBytes, Color(4287931320L), false),
-                            StorageCategory("other", "Cache and partial downloads", usage.otherBytes, Color(4293870937L), true),
+                            StorageCategory("image", "Photos", usage.photos, Color(4278223612L), true),
+                            StorageCategory("voice", "Voice messages", usage.voice, Color(4280468830L), true),
+                            StorageCategory("file", "Files", usage.files, Color(4287323382L), true),
+                            StorageCategory("messages", "Chats and contacts", usage.messages, Color(4294286859L), false),
+                            StorageCategory("app", "App", usage.app, Color(4287931320L), false),
+                            StorageCategory("other", "Cache and partial downloads", usage.other, Color(4293870937L), true),
                         )
                         Spacer(Modifier.height(14.dp))
                         // Stacked usage bar: one segment per non-empty category, sized by its share of the total
@@ -175,7 +174,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                                 .background(Color(if (DarkTheme.isDark()) 4280427304L else 4294243831L)),
                             horizontalArrangement = Arrangement.spacedBy(2.dp),
                         ) {
-                            val total = usage.photoBytes + usage.voiceBytes + usage.fileBytes + usage.messageBytes + usage.appBytes + usage.otherBytes
+                            val total = usage.photos + usage.voice + usage.files + usage.messages + usage.app + usage.other
                             // Guards the division below: a zero total becomes 1, so every share
                             // comes out 0 instead of NaN. For example, photos at 300 and files at
                             // 700 give a total of 1000 and weights of 0.3 and 0.7.

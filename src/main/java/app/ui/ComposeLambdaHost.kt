@@ -2,9 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.account.UserProfile
-import app.game.Match
-import app.game.Move
+import app.galvero.mesh.Profile as UserProfile
+import app.game.ChessMatch as Match
+import app.game.TableMatch as Move
 
 /**
  * One Function3 whose `kind` picks the body that runs. `captured` must already be the type that
@@ -115,7 +115,7 @@ class ComposeLambdaHost(
                             val textColor = u2.e0_2.d(if (ThemeState.isDark()) 4294112245L else 4279243028L)
                             val cellModifier = d1.f1_2.a(1.0f)
                             val radius = 12f
-                            y1.d4_2.b(move,
+                            y1.d4_2.b(move as String,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(c0.j_2.q(cellModifier,
                                     k1.e_2.b(radius)), u2.e0_2.d(if (ThemeState.isDark()) 4280427304L else 4294243831L), u2.e0_2.a_3), radius,
                                     spacing), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064)
@@ -159,7 +159,7 @@ class ComposeLambdaHost(
                 if (composer.R(1 and changed, (changed and 0x11) != 16)) {
                     // The click action is handed on inside a ComposableContent of kind 2, not
                     // invoked here.
-                    Components.section(j2.i_2.d(-14163555, ComposableContent(onClick, 2), composer), composer, 6)
+                    Components.section(j2.i_2.d(-14163555, ButtonContent2(onClick, 2), composer), composer, 6)
                 } else {
                     composer.U()
                 }
@@ -221,7 +221,7 @@ class ComposeLambdaHost(
                     val greetingStyle = (composer.j(typography) as y1.h4_2).d
                     y1.d4_2.b(greeting, null, u2.e0_2.d(if (!ThemeState.isDark()) 4279243028L else 4294112245L), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, greetingStyle, composer, 0, 0, 65530)
-                    StickerImage.draw("blu:hi", 56f, null, composer, 54)
+                    InterestStickers.drawStickerById("blu:hi", 56f, null, composer, 54)
                     composer.p(true)
                     val subtitleStyle = w3.o0_2.a((composer.j(typography) as y1.h4_2).d, 0L, 0L, a4.x_2(400), null, null, 0L, 0L,
                         null, 16777211)
@@ -254,10 +254,10 @@ class ComposeLambdaHost(
                     // the value from composer.O() is reused as the click action.
                     var onClick = composer.O()
                     if (contextChanged || onClick == b2.n_2.a) {
-                        onClick = ContextAction(context, 0)
+                        onClick = IntentAction(context, 0)
                         composer.k0(onClick)
                     }
-                    Components.button("Open notification settings", null, ButtonColor.Grey, false, null, null, height, false,
+                    Components.button("Open notification settings", null, ThemeColor.Grey, false, null, null, height, false,
                         onClick as () -> Unit, composer, 1573254, 186)
                 } else {
                     composer.U()
@@ -275,7 +275,7 @@ class ComposeLambdaHost(
                 Unit
             }
             7 -> {
-                val item = captured as InfoItem
+                val item = captured as AppPermission
                 val composer = p2 as b2.t_2
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -342,7 +342,7 @@ class ComposeLambdaHost(
                     y1.d4_2.b(item.title, null, u2.e0_2.d(if (!ThemeState.isDark()) 4279243028L else 4294112245L), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     val subtitleStyle = (composer.j(typography) as y1.h4_2).l
-                    y1.d4_2.b(item.subtitle, null, u2.e0_2.d(if (ThemeState.isDark()) 4288323240L else 4286283915L), 0L, null, null, 0L, null,
+                    y1.d4_2.b(item.description, null, u2.e0_2.d(if (ThemeState.isDark()) 4288323240L else 4286283915L), 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530)
                     composer.p(true)
                     val trailing = AppIcons.trailingIcon.value as z2.f_2
@@ -382,7 +382,7 @@ class ComposeLambdaHost(
                 val width = placeable.J
                 val height = placeable.K
                 val placement = d1.i_2(placeable, 6)
-                scope.S(width, height, emptyMap(), placement)
+                scope.S(width, height, emptyMap<Any?, Any?>(), placement)
             }
             11 -> {
                 val editor = captured as u1.e_2

@@ -22,7 +22,7 @@ class DialogTextLambda(
     when (this.caseIndex) {
       0 -> {
         val composer = arg1 as b2.t_2
-        LabelTexts.Label(
+        EffectRenderer.emojiIconFill(
           label,
           composer,
           b2.b_2.A(1)
@@ -32,7 +32,7 @@ class DialogTextLambda(
 
       1 -> {
         val composer = arg1 as b2.t_2
-        LabelTexts.Label(
+        EffectRenderer.emojiIconFill(
           label,
           composer,
           b2.b_2.A(1)
@@ -48,7 +48,7 @@ class DialogTextLambda(
         if (composer.R(changedMask and 1, (changedMask and 3) != 2)) {
           // Cases 3 and 11 pick from the same pair of values with the condition inverted, so all
           // three give the same result for the same theme.
-          val color = u2.e0_2.d(if (ThemeSettings.isDarkTheme()) 4294112245L else 4279243028L)
+          val color = u2.e0_2.d(if (DarkModeState.isDarkTheme()) 4294112245L else 4279243028L)
           val textStyle = (composer.j(y1.i4_2.a) as y1.h4_2).h
           y1.d4_2.b(
             label,
@@ -83,15 +83,15 @@ class DialogTextLambda(
           // An exact, case-sensitive match; any other label, including "profile", gets the default
           // icon.
           val icon: z2.f_2 = if (label == "Profile") {
-            AppIcons.profileIcon.getValue() as z2.f_2
+            AppIcons.profileIcon.value as z2.f_2
           } else {
-            AppIcons.defaultIcon.getValue() as z2.f_2
+            AppIcons.defaultIcon.value as z2.f_2
           }
           y1.d1_2.b(
             icon,
             null,
             null,
-            u2.e0_2.d(if (!ThemeSettings.isDarkTheme()) 4279243028L else 4294112245L),
+            u2.e0_2.d(if (!DarkModeState.isDarkTheme()) 4279243028L else 4294112245L),
             composer,
             48,
             4
@@ -278,7 +278,7 @@ class DialogTextLambda(
         val changedMask = arg2 as Int
         if (composer.R(changedMask and 1, (changedMask and 3) != 2)) {
           val textStyle = (composer.j(y1.i4_2.a) as y1.h4_2).f
-          val color = u2.e0_2.d(if (!ThemeSettings.isDarkTheme()) 4279243028L else 4294112245L)
+          val color = u2.e0_2.d(if (!DarkModeState.isDarkTheme()) 4279243028L else 4294112245L)
           y1.d4_2.b(
             label,
             null,

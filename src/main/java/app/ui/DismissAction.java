@@ -11,9 +11,9 @@ import o7.Function0;
 public final class DismissAction implements Function0 {
     public final int kind;
     public final Function0 onConfirm;
-    public final MutableState dismissed;
+    public final b2.d1_2 dismissed;
 
-    public DismissAction(Function0 action0, MutableState mutableState, int i) {
+    public DismissAction(Function0 action0, b2.d1_2 mutableState, int i) {
         this.kind = i;
         this.onConfirm = action0;
         this.dismissed = mutableState;

@@ -72,7 +72,7 @@ class LambdaDispatch(@JvmField val caseIndex: Int) : Function1<Any?, Any?>, o7.c
                 Icons.drawPath(
                     drawWithCacheOnDraw,
                     path,
-                    Triple(13.6f, 13.0f, 8.0f)
+                    b7.m_2(13.6f, 13.0f, 8.0f)
                 )
                 return Unit
             }
@@ -313,7 +313,7 @@ class LambdaDispatch(@JvmField val caseIndex: Int) : Function1<Any?, Any?>, o7.c
             22 -> {
                 val reaction = p1 as String
                 // Unknown reactions are ignored, and nothing is stored or sent.
-                if (Stickers.isKnown(reaction)) {
+                if (ReactionCatalog.isKnownReaction(reaction)) {
                     val now = System.currentTimeMillis()
                     // At most 40 peers get the sticker.
                     val recipients = AppState.peerIds(2).take(40)
@@ -327,7 +327,7 @@ class LambdaDispatch(@JvmField val caseIndex: Int) : Function1<Any?, Any?>, o7.c
                         if (recipients.isNotEmpty()) 1 else 0,
                         true,
                         now + 3600000L,
-                        null
+                        null, null, null, 0
                     )
                     // The message is stored once even with no recipients, then a fresh payload is
                     // built for each peer.

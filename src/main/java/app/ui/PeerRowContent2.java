@@ -237,7 +237,7 @@ public final class PeerRowContent2 implements ContentFunction4 {
                             animationCallback = new ItemCallback(1, (ClockState) this.callback);
                             composer.updateRememberedValue(animationCallback);
                         }
-                        InterestStickers.drawStickerAnimated(str, (Function0) animationCallback, 64, null, null, composer, 432, 24);
+                        InterestStickers.drawStickerAnimated(str, (o7.a_2) animationCallback, 64, null, null, (b2.t_2) composer, 432, 24);
                         String label = sticker.label;
                         TextStyle labelStyle = ((AppTypography) composer.consume(LocalAppTypography.local)).label;
                         // The label colour follows the dark-theme flag on each recomposition.

@@ -223,7 +223,7 @@ public final class SettingsContent implements o7.e_2 {
                 List o = (List) p2;
                 p7.j_2.e(q, "q");
                 p7.j_2.e(o, "o");
-                AppState.INSTANCE.send("#here", q, o);
+                AppState.INSTANCE.sendPoll("#here", q, o);
                 // State is set to false only after send returns. If send throws, state stays
                 // unchanged.
                 this.state.setValue(Boolean.FALSE);
@@ -249,7 +249,7 @@ public final class SettingsContent implements o7.e_2 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     NearbyPeer peer = (NearbyPeer) next;
-                    b7.h_2 pair = new b7.h_2(peer.peer.subtitle, peer.peer.unread);
+                    b7.h_2 pair = new b7.h_2(peer.peer.emoji, peer.peer.color);
                     pairs.add(pair);
                 }
                 // The background colour is chosen from the dark-theme flag on every call.
@@ -273,7 +273,7 @@ public final class SettingsContent implements o7.e_2 {
 
                 Object remembered = composer.O();
                 if (remembered == emptyMarker) {
-                    remembered = new DismissAction(state, 13);
+                    remembered = new StateSetter2(state, 13);
                     composer.k0(remembered);
                 }
                 ChatComponentsKt.ChoiceButton("Done", null, ThemeColor.Blue, false, null, null, height, false,

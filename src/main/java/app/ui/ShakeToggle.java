@@ -33,13 +33,13 @@ public final class ShakeToggle implements Function1 {
             boolean on = (boolean)((Boolean)value);
             enabled.setValue(on);
             // field reads only initialize the holder classes
-            a0.p0_2 detector = ShakeDetector.instance;
+            Object detector = ShakeDetector.mainHandler;
             Intrinsics.e(ctx, "ctx");
             // Stored as "shake" in the "security" preferences. apply() writes asynchronously,
             // after the UI state has already changed.
             ctx.getSharedPreferences("security", 0).edit().putBoolean("shake", on).apply();
-            int serviceStatus = MeshService.status;
-            d3.c_2.Q(ctx);
+            int serviceStatus = MeshService.defaultState;
+            starter.ByteUtil.startMesh(ctx);
             return Unit.a;
          }
          default: {
@@ -48,7 +48,7 @@ public final class ShakeToggle implements Function1 {
             // shows and neither the state nor the lock changes. Turning it off is never checked.
             // canAuthenticate(int) needs API 30.
             if (on) {
-               Context lockContext = SecurityLock.appContext;
+               Context lockContext = SecurityLock.context;
                Intrinsics.e(ctx, "ctx");
                // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
                if (ctx.getSystemService(BiometricManager.class).canAuthenticate(32783) != 0) {

@@ -15,9 +15,9 @@ import o7.Function2;
 public final class ThemeToggleContent implements Function2 {
     public final int variant;
     public final Context context;
-    public final MutableState enabledState;
+    public final b2.d1_2 enabledState;
 
-    public ThemeToggleContent(Context context, MutableState mutableState, int i) {
+    public ThemeToggleContent(Context context, b2.d1_2 mutableState, int i) {
         this.variant = i;
         this.context = context;
         this.enabledState = mutableState;
@@ -33,7 +33,7 @@ public final class ThemeToggleContent implements Function2 {
                 // When composer.R returns false, the body is skipped and composer.U() runs
                 // instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    MutableState mutableState = this.enabledState;
+                    b2.d1_2 mutableState = this.enabledState;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     Context context = this.context;
                     boolean changed = composer.h(context);
@@ -55,7 +55,7 @@ public final class ThemeToggleContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 Unit unit2 = Unit.INSTANCE;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    MutableState mutableState2 = this.enabledState;
+                    b2.d1_2 mutableState2 = this.enabledState;
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     Context context2 = this.context;
                     boolean changed2 = composer2.h(context2);

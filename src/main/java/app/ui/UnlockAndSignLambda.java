@@ -51,7 +51,7 @@ public final class UnlockAndSignLambda implements Function1 {
             Object objFailure;
             try {
                 // Anything thrown while signing is caught here rather than propagated.
-                BadgeSigner.signAndSend(store, mutableState, mutableState2, mutableState3, scope, result, progress, messageState);
+                BadgeSigner.signAndSend(store, mutableState, mutableState2, mutableState3, (b2.i1_2) scope, result, progress, messageState);
                 objFailure = unit;
             } catch (Throwable th) {
                 objFailure = Lists.createFailure(th);
@@ -60,14 +60,14 @@ public final class UnlockAndSignLambda implements Function1 {
             // set it.
             if (Results.exceptionOrNull(objFailure) != null) {
                 Boolean bool = Boolean.FALSE;
-                messageState.setValue(new Pair(bool, "Still locked. Try again."));
+                messageState.setValue(new b7.h_2(bool, "Still locked. Try again."));
             }
             return unit;
         }
         // Every result code other than -1, such as a cancelled prompt, ends here with no signing
         // attempt.
         Boolean bool2 = Boolean.FALSE;
-        messageState.setValue(new Pair(bool2, "Signing needs your fingerprint or screen lock."));
+        messageState.setValue(new b7.h_2(bool2, "Signing needs your fingerprint or screen lock."));
         return unit;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * ConversationTitle is PeerName, Card is RoundedCard, clickable and clickableArea are
  * pressClickable.
  */
-public final class Widgets {
+public final class Widgets extends ChatComponentsKt {
     private Widgets() {
     }
 

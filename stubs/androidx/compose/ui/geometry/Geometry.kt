@@ -12,6 +12,8 @@ value class Offset(val packedValue: Long) {
 
     fun copy(x: Float = this.x, y: Float = this.y): Offset = Offset(x, y)
 
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+
     companion object {
         val Zero = Offset(0f, 0f)
     }

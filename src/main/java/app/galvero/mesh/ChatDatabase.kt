@@ -383,6 +383,9 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun find(id: String): Peer? = findPeer(id)
 
+    /** Every peer row (the privacy card's blocked list picks from them). */
+    fun all(): ArrayList<Peer> = ArrayList(listPeers())
+
     fun conversationFor(id: String): Peer? = findPeer(id)
 
     fun findConversation(id: String): Peer? = findPeer(id)

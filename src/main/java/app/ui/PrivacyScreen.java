@@ -11,11 +11,11 @@ import app.identity.Credential;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.GenderUtils;
-import mesh.MenuOption;
 import app.galvero.mesh.NearbyPeer;
+import app.galvero.mesh.Post;
 import app.galvero.mesh.Profile;
 import app.galvero.mesh.SecurityLock;
-import mesh.SecurityPrefs;
+import app.galvero.mesh.ShakeDetector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 O3 = new StateSetter2(showBlocked, 10);
                 aComposer.k0(O3);
             }
-            n2.r_2 clickModifier = AvatarKt.withClick(3, modifierCompanion, (o7.a_2) O3, false);
+            n2.r_2 clickModifier = ChatComponentsKt.pressClickable(3, modifierCompanion, (o7.a_2) O3, false);
             j3.n0_2 boxPolicy = d1.m_2.d(n2.c_2.J, false);
             int iHashCode = Long.hashCode(aComposer.T);
             b2.r1_2 localMap = aComposer.l();
@@ -196,7 +196,7 @@ public final class PrivacyScreen implements o7.f_2 {
             if (O8 == emptyMarker) {
                 // Initial app-lock state is taken once from SecurityLock; later toggling goes
                 // through the ThemeToggleContent row.
-                O8 = b2.b_2.s(SecurityLock.isEnabled());
+                O8 = b2.b_2.s(SecurityLock.isLocked());
                 aComposer.k0(O8);
             }
             b2.d1_2 appLock = (b2.d1_2) O8;
@@ -206,7 +206,7 @@ public final class PrivacyScreen implements o7.f_2 {
             // Shake to wipe is stored in the separate "security" preference file, opened in
             // private mode (0). Unlike the other toggles, it defaults to off.
             if (O9 == emptyMarker) {
-                a0.p0_2 companion = SecurityPrefs.Companion;
+                Object companion = ShakeDetector.mainHandler;
                 p7.j_2.e(ctx, "ctx");
                 O9 = b2.b_2.s(ctx.getSharedPreferences("security", 0).getBoolean("shake", false));
                 aComposer.k0(O9);
@@ -256,7 +256,7 @@ public final class PrivacyScreen implements o7.f_2 {
         switch (this.kind) {
             case 0: {
                 o7.a_2 action0 = (o7.a_2) this.first;
-                MenuOption option = (MenuOption) this.second;
+                Post option = (Post) this.second;
                 b2.d1_2 expanded = (b2.d1_2) this.third;
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
@@ -294,7 +294,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 // Chat request card: a heading naming the requester, a note, then a row holding
                 // Block and Accept.
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
-                    AvatarKt.headerHeight(a0.e_2.j(name, " wants to chat"), "No read receipts until you accept", ((y1.h4_2) aComposer.j(y1.i4_2.a)).g, null, 0, aComposer, 0x30, 0x18);
+                    ChatComponentsKt.TitleWithSubtitle(a0.e_2.j(name, " wants to chat"), "No read receipts until you accept", ((y1.h4_2) aComposer.j(y1.i4_2.a)).g, null, 0, aComposer, 0x30, 0x18);
                     d1.b_2.d(aComposer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 14));
                     d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.g(10), n2.c_2.S, aComposer, 6);
                     int iHashCode = Long.hashCode(aComposer.T);
@@ -320,8 +320,8 @@ public final class PrivacyScreen implements o7.f_2 {
                     float height = 50;
                     // Both buttons take weight 1, so they split the row evenly at height 50. Block
                     // is placed before Accept.
-                    AvatarKt.choiceButton("Block", weightModifier, buttonTint, false, null, null, height, false, onBlock, aComposer, 1573254, 0xB8);
-                    AvatarKt.choiceButton("Accept", d1.f1_2.a(1.0f), ThemeColor.Blue, false, null, null, height, false, onAccept, aComposer, 1573254, 0xB8);
+                    ChatComponentsKt.AppButton("Block", weightModifier, buttonTint, false, null, null, height, false, onBlock, aComposer, 1573254, 0xB8);
+                    ChatComponentsKt.AppButton("Accept", d1.f1_2.a(1.0f), ThemeColor.Blue, false, null, null, height, false, onAccept, aComposer, 1573254, 0xB8);
                     aComposer.p(true);
                 } else {
                     aComposer.U();
@@ -366,7 +366,7 @@ public final class PrivacyScreen implements o7.f_2 {
             }
             case 3: {
                 ChessMatch chessMatch = (ChessMatch) this.first;
-                j2.j_2 store = (j2.j_2) this.second;
+                game.chess.sync.ChessGameStore store = (game.chess.sync.ChessGameStore) this.second;
                 b2.d1_2 exit = (b2.d1_2) this.third;
                 f1.c_2 lazyItemScope = (f1.c_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
@@ -374,7 +374,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 p7.j_2.e(lazyItemScope, "$this$item");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
-                    String playerId = (String) store.a_3;
+                    String playerId = (String) store.abandoningOrSelfId;
                     // The move handler is rebuilt when the store or the match changes. exit is
                     // only captured, not used as a key.
                     boolean inputsChanged = aComposer.h(store) | aComposer.h(chessMatch);
@@ -421,7 +421,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         obj8 = new ClearStateAction(peer, open, 1);
                         aComposer.k0(obj8);
                     }
-                    PeerSheetKt.PeerSheetContent(peer, firstAction, secondAction, (o7.a_2) obj8, aComposer, 8);
+                    MeshChatViewsKt.PeerSheet(peer, firstAction, secondAction, (o7.a_2) obj8, aComposer, 8);
                 } else {
                     aComposer.U();
                 }
@@ -445,7 +445,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         onAction = new DispatchLambda2(session, im, exit, 9);
                         aComposer.k0(onAction);
                     }
-                    AccessScreens.renderGame(im, session, (o7.e_2) onAction, aComposer, 72);
+                    GameScreens.ImposterContent(im, session, (kotlin.jvm.functions.Function2) onAction, aComposer, 72);
                 } else {
                     aComposer.U();
                 }
@@ -465,7 +465,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     y1.d4_2.b("The clues", null, u2.e0_2.d(DarkModeState.isDarkTheme() ? 4294112245L : 4279243028L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleG, aComposer, 6, 0, 65530);
                     // Clues are listed in im.players order. A player with no entry in clues gets
                     // an empty group and no row.
-                    for (String playerId : (List<String>) im.players) {
+                    for (String playerId : (List<String>) im.members) {
                         String clue = (String) im.clues.get(playerId);
                         if (clue == null) {
                             aComposer.a0(-1111310530);
@@ -501,7 +501,7 @@ public final class PrivacyScreen implements o7.f_2 {
                             // For the local player, the live profile's emoji and color are used.
                             // Others use their saved contact, or a fixed emoji and color 0 when
                             // the id is not a contact.
-                            AvatarKt.EmojiIcon(playerId.equals(meId) ? ((Profile) myProfile.getValue()).emoji : conversation != null ? conversation.emoji : "\ud83d\ude0e", playerId.equals(meId) ? ((Profile) myProfile.getValue()).color : conversation != null ? conversation.color : 0, 32, false, null, aComposer, 0x180, 0x38);
+                            ChatComponentsKt.EmojiIcon(playerId.equals(meId) ? ((Profile) myProfile.getValue()).emoji : conversation != null ? conversation.emoji : "\ud83d\ude0e", playerId.equals(meId) ? ((Profile) myProfile.getValue()).color : conversation != null ? conversation.color : 0, 32, false, null, aComposer, 0x180, 0x38);
                             String strPlayerDisplayName = AccessScreens.playerDisplayName(meId, playerId);
                             long nameColor = u2.e0_2.d(DarkModeState.isDarkTheme() ? 4288323240L : 4286283915L);
                             if (!(1.0F > 0.0)) {
@@ -618,7 +618,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     l3.h_2 setModifier = l3.j_2.d;
                     b2.b_2.x(aComposer, materialized, setModifier);
-                    AvatarKt.EmojiIcon(((Profile) profile.getValue()).emoji, ((Profile) profile.getValue()).color, 76, false, null, aComposer, 0x180, 0x38);
+                    ChatComponentsKt.EmojiIcon(((Profile) profile.getValue()).emoji, ((Profile) profile.getValue()).color, 76, false, null, aComposer, 0x180, 0x38);
                     float spacing = 16;
                     d1.b_2.d(aComposer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing));
                     n2.r_2 columnModifier = d1.f1_2.a(1.0f);
@@ -669,7 +669,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     if ((Credential) cred.getValue() != null) {
                         aComposer.a0(-1066757594);
                         d1.b_2.d(aComposer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 5));
-                        AvatarKt.OfficialBadge(22, aComposer, 6);
+                        ChatComponentsKt.OfficialBadge(22, aComposer, 6);
                     } else {
                         aComposer.a0(-1080152973);
                     }
@@ -705,8 +705,8 @@ public final class PrivacyScreen implements o7.f_2 {
                         b2.b_2.x(aComposer, materialized4, setModifier);
                         if (((Profile) profile.getValue()).gender.length() > 0) {
                             aComposer.a0(-159181950);
-                            List genders = GenderUtils.options;
-                            AvatarKt.SettingRow(0, 30, aComposer, GenderUtils.label(((Profile) profile.getValue()).gender), null, null, false);
+                            List genders = GenderUtils.GENDERS;
+                            ChatComponentsKt.FilterChip(0, 30, aComposer, GenderUtils.labelForGender(((Profile) profile.getValue()).gender), null, null, false);
                         } else {
                             aComposer.a0(-653556750);
                         }
@@ -714,7 +714,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         if ((Credential) cred.getValue() != null) {
                             aComposer.a0(-159179040);
                             b7.l_2 iconSet = AppUiState.iconSet;
-                            AvatarKt.SettingRow(6, 22, aComposer, "Name & gender locked", null, AppUiState.lockIcon(), false);
+                            ChatComponentsKt.FilterChip(6, 22, aComposer, "Name & gender locked", null, AppUiState.lockIcon(), false);
                         } else {
                             aComposer.a0(-653556750);
                         }
@@ -752,7 +752,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         aComposer.k0(O10);
                     }
                     o7.a_2 onEdit = (o7.a_2) O10;
-                    AvatarKt.choiceButton("Edit profile", buttonModifier, ThemeColor.Blue, false, editIcon, null, buttonHeight, false, onEdit, aComposer, 102236550, 0xA8);
+                    ChatComponentsKt.AppButton("Edit profile", buttonModifier, ThemeColor.Blue, false, editIcon, null, buttonHeight, false, onEdit, aComposer, 102236550, 0xA8);
                     // Fully rounded pill with height 52, matching the edit button, and 16
                     // horizontal padding. Its background color follows the theme.
                     n2.r_2 pillShape = c0.j_2.q(androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonHeight), k1.e_2.a());
@@ -780,7 +780,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     // "Ghost" to match.
                     if (((Profile) profile.getValue()).visible) {
                         aComposer.a0(1157816345);
-                        AvatarKt.TypingIndicator(0L, 0.0f, aComposer, 0, 3);
+                        ChatComponentsKt.PulsingDot(0L, 0.0f, aComposer, 0, 3);
                     } else {
                         aComposer.a0(1157816894);
                         d1.m_2.a(androidx.compose.foundation.a_2.b(c0.j_2.q(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 6), 8), k1.e_2.a), AccessScreens.mutedColor(), shape), aComposer, 0);

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.galvero.mesh.AppState;
+import app.galvero.mesh.Message;
+import app.galvero.mesh.NearbyPeer;
+
+/**
+ * Kind 0 waves at a nearby peer: the wave goes to the peer and shows in the chat as "You waved".
+ * Kind 1 gives the animation clock's time for a sticker.
+ */
+public final class ItemCallback implements o7.a_2 {
+    public final int kind;
+    public final Object value;
+
+    public ItemCallback(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 1) {
+            return ((b2.j1_2) this.value).h();
+        }
+        String peerId = ((NearbyPeer) this.value).peer.id;
+        String id = AppState.newMessageId();
+        AppState.database().insertMessage(new Message(id, peerId, AppState.self().id, "wave", "\ud83d\udc4b", System.currentTimeMillis(), 1, true, 0L, null, null, null, 0));
+        AppState.INSTANCE.sendToPeer(peerId, AppState.inner("wave", null, null, 0, id));
+        return b7.o_2.a;
+    }
+}

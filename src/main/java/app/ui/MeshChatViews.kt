@@ -1,0 +1,131 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.galvero.mesh.AppState
+import app.galvero.mesh.NearbyPeer
+
+/*
+ * The radar tab and its pieces: the radar of the people in Bluetooth range, their cards, the sheet
+ * of one person and the people whose paths crossed this phone's.
+ */
+
+private fun nameColor() = Color(if (DarkModeState.isDarkTheme()) 4294112245L else 4279243028L)
+
+private fun captionColor() = Color(if (DarkModeState.isDarkTheme()) 4288323240L else 4286283915L)
+
+/** Sets a Boolean state. */
+fun setFlag(state: b2.d1_2<*>, value: Boolean) {
+    (state as b2.d1_2<Any?>).value = value
+}
+
+/** How long ago, as the lists show it: now, minutes, hours or days. */
+fun formatAge(timestamp: Long): String {
+    val minutes = (System.currentTimeMillis() - timestamp) / 60_000L
+    return when {
+        minutes < 1 -> "now"
+        minutes < 60 -> "${minutes}m"
+        minutes < 24 * 60 -> "${minutes / 60}h"
+        else -> "${minutes / (24 * 60)}d"
+    }
+}
+
+/** The radar: this phone's avatar, then each person in range; a tap on a person selects them. */
+fun RadarView(nearby: List<*>, emoji: String, color: Int, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val impl = composer as runtime.ComposerImpl
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        ChatComponentsKt.EmojiIcon(emoji, color, 64f, false, null, impl, 0, 24)
+        for (item in nearby) {
+            val peer = item as NearbyPeer
+            Row(Modifier.clickableItem { onSelect(peer) }, verticalAlignment = Alignment.CenterVertically) {
+                ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 40f, false, null, impl, 0, 24)
+                Spacer(Modifier.width(8.dp))
+                Text(AppState.displayName(peer.peer), color = nameColor())
+            }
+        }
+    }
+}
+
+/** A person in range: their avatar, name and how far; a tap opens their sheet, Wave and Chat act at once. */
+fun PeerCard(peer: NearbyPeer, onOpen: Function0<Any?>, onWave: Function0<Any?>, onChat: Function0<Any?>, composer: Composer, changed: Int) {
+    val impl = composer as runtime.ComposerImpl
+    Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 4.dp).clickableItem(onOpen), verticalAlignment = Alignment.CenterVertically) {
+        ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 44f, false, null, impl, 0, 24)
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(AppState.displayName(peer.peer), color = nameColor(), style = MaterialTheme.typography.titleSmall)
+            Text(if (peer.hops > 1) "${peer.hops} hops away" else GameTheme.proximityLabel(peer.rssi).first as String, color = captionColor(), style = MaterialTheme.typography.bodySmall)
+        }
+        ChatComponentsKt.AppButton("Wave", null, ThemeColor.Grey, true, null, null, 40f, false, onWave, impl, 0, 0)
+        Spacer(Modifier.width(8.dp))
+        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 40f, false, onChat, impl, 0, 0)
+    }
+}
+
+/** The sheet of one person in range: who they are, then Chat, Forget and Disconnect. */
+fun PeerSheet(peer: NearbyPeer, onForget: Function0<Any?>, onChat: Function0<Any?>, onDisconnect: Function0<Any?>, composer: Composer, changed: Int) {
+    val impl = composer as runtime.ComposerImpl
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 56f, false, null, impl, 0, 24)
+            Column(Modifier.padding(horizontal = 14.dp)) {
+                Text(AppState.displayName(peer.peer), color = nameColor(), style = MaterialTheme.typography.titleLarge)
+                if (peer.peer.status.isNotEmpty()) Text(peer.peer.status, color = captionColor())
+            }
+        }
+        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 50f, true, onChat, impl, 0, 0)
+        ChatComponentsKt.AppButton("Forget", null, ThemeColor.Outline, true, null, null, 50f, true, onForget, impl, 0, 0)
+        ChatComponentsKt.AppButton("Disconnect", null, ThemeColor.Grey, true, null, null, 50f, true, onDisconnect, impl, 0, 0)
+    }
+}
+
+/** The ids of the people whose paths crossed this phone's (the encounters kept on it), most recent first. */
+private fun crossedPaths(): List<String> =
+    AppState.database().readableDatabase.rawQuery("SELECT peer FROM encounters GROUP BY peer ORDER BY MAX(end) DESC", null).use { c ->
+        val ids = ArrayList<String>()
+        while (c.moveToNext()) ids.add(c.getString(0))
+        ids
+    }
+
+/**
+ * The radar tab: the radar of the people in range, the list of them, and how many people crossed
+ * paths with this phone. A person's sheet opens from the radar or the list; Chat opens the chat
+ * (onOpenChat gets the peer id).
+ */
+fun ContactList(onOpenChat: Function1<Any?, Any?>, onAction: Function0<Any?>, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+    val nearby = AppState.nearbyPeers.collectAsState(composer).value as Map<*, *>
+    val profile = AppState.profile.collectAsState(composer)
+    val revision = AppState.database().revision.collectAsState(composer).value
+    val selected = remember { b2.b_2.s(null) }
+    val people = nearby.values.toList().sortedWith(app.galvero.mesh.PeerComparator(0) as Comparator<Any?>)
+    val crossed = remember(revision) { crossedPaths() }
+    a.a_2.e(0, 0, composer, null, null, null, null, Modifier.fillMaxWidth(), { scope: Any? ->
+        val list = scope as f1.h_2
+        f1.h_2.n(list, "radar", RadarItemContent(people, profile, selected, 0), 3)
+        f1.h_2.n(list, "around", PeopleSection(0, people), 3)
+        list.o(people.size, null, null, PeerRowContent2(people, onOpenChat as o7.Function1<Any?, Any?>, selected as runtime.MutableState<*>))
+        f1.h_2.n(list, "crossed", { _: Any?, c: Any?, _: Any? ->
+            ChatComponentsKt.RoundedCard(Modifier.padding(horizontal = 14.dp) as modifier.Modifier, 0L, 0f, 18f,
+                j2.i_2.d(-1915420395, PeopleSection(1, crossed), c as Composer) as composable.ComposableLambdaImpl, c as runtime.ComposerImpl, 0, 6)
+            Unit
+        }, 3)
+        Unit
+    }, null, null, true, false)
+    val peer = selected.value as NearbyPeer?
+    if (peer != null) {
+        PrivacyScreen(peer, onOpenChat as o7.c_2<Any?, Any?>, selected, 4).d(androidx.compose.foundation.layout.b_2.a, composer, 0)
+    }
+}

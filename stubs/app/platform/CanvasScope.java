@@ -1,0 +1,14 @@
+package app.platform;
+
+/**
+ * Stand-in for Compose's DrawScope under the name app.platform.CanvasScope (a Canvas's receiver,
+ * see w2.e_2): size is getSize; drawRoundRect is its default-argument form and draws nothing.
+ */
+public interface CanvasScope extends w2.e_2 {
+    default long getSize() {
+        return d();
+    }
+
+    static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+}
