@@ -33,6 +33,9 @@ fun setFlag(state: b2.d1_2<*>, value: Boolean) {
     (state as b2.d1_2<Any?>).value = value
 }
 
+/** A full-screen list's top padding: the status bar's inset (none in this host) plus the extra dp (defaults bit 1: none). */
+fun topInset(extra: Float, composer: Composer, defaults: Int): Float = if (defaults and 1 != 0) 0f else extra
+
 /** How long ago, as the lists show it: now, minutes, hours or days. */
 fun formatAge(timestamp: Long): String {
     val minutes = (System.currentTimeMillis() - timestamp) / 60_000L
