@@ -5,9 +5,7 @@ package app.platform;
  * see w2.e_2): size is getSize; drawRoundRect is its default-argument form and draws nothing.
  */
 public interface CanvasScope extends w2.e_2 {
-    default long getSize() {
-        return d();
-    }
+    long getSize();
 
     static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
