@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.StringMapBuilder;
 import checks.IntBox;
 import checks.Intrinsics;
 import classifier.ClassifierHolder;
@@ -202,7 +201,7 @@ public final class MultiTask extends SuspendLambda implements Function2 {
                files = new File[0];
             }
 
-            StringMapBuilder mediaKinds = AppState.current().mediaKinds();
+            java.util.Map mediaKinds = AppState.store().listMediaMessages();
             int count = files.length;
             long otherBytes = 0L;
             long imageBytes = 0L;

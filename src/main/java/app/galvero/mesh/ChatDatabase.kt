@@ -406,6 +406,8 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun setPeerStatus(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
 
+    fun setRequestState(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
+
     fun setStatus(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
 
     fun setPeerSetting(value: Int, id: String, column: String) = setPeerFlag(value, id, column)
