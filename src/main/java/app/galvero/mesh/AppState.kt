@@ -3105,16 +3105,6 @@ object AppState {
         sendToPeer(peerId, env)
     }
 
-    /** The peers within [maxHops], as the Here room sends to them. */
-    @JvmStatic
-    fun connectedPeers(maxHops: Int) = activePeerNames(maxHops)
-
-    /** A reaction to a radio peer goes as a plain emoji text. */
-    fun sendReaction(peerId: String, emoji: String, replyTo: Message?) = sendTextMessage(peerId, emoji, replyTo)
-
-    /** A message stored for a chat goes out to it (a group's members or the peer). */
-    fun sendMessage(convo: String, m: Message, ttlSecs: Int) = sendText(convo, m, ttlSecs)
-
     /** A message request accepted: its messages count as read, and the peer hears so when receipts are on. */
     fun onAccepted(peerId: String) {
         val ids = db().markMessagesRead(peerId)
