@@ -7,7 +7,7 @@ package app.font;
  * restore = set the size back.
  */
 public class CanvasState extends canvas.DrawState {
-    public Object heading;
+    public androidx.compose.runtime.State<Float> heading;
     public Object accuracy;
     public Object turnSpeed;
 

@@ -380,6 +380,7 @@ public class AccessScreens {
             app.ui2.AppDialogs.showAlert(onDismiss, null, false, null, null, null, dismissLabel, (androidx.compose.runtime.Composer) c, 0, 0);
             return b7.o_2.a;
         }, false, 1712), title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
 
     // Trailing slots of rows that show nothing after their texts.
     public static final j2.d_2 emptyTrailing = new j2.d_2(new ScreenActions(1), false, -1403562447);

@@ -132,3 +132,61 @@ fun ContactList(onOpenChat: Function1<Any?, Any?>, onAction: Function0<Any?>, on
         PrivacyScreen(peer, onOpenChat as o7.c_2<Any?, Any?>, selected, 4).d(androidx.compose.foundation.layout.b_2.a, composer, 0)
     }
 }
+
+/**
+ * The page that finds a person nearby: their answer to the request, then how far they are from
+ * the signal of the direct link, and, once the phone has been turned round once, which way they
+ * are. Stop ends the find and closes the page (onClose).
+ */
+fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, changed: Int) {
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+    val sessions = AppState.findSessions.collectAsState(composer).value as Map<*, *>
+    val peers = AppState.nearbyPeers.collectAsState(composer)
+    val peer = AppState.database().find(peerId) ?: return
+    val nearby = (peers.value as Map<*, *>)[peerId] as NearbyPeer?
+    val clock = remember { b2.j1_2(System.currentTimeMillis()) }
+    val heading = remember { b2.h1_2(0f) }
+    val turnSpeed = remember { b2.h1_2(0f) }
+    val accuracy = remember { b2.i1_2(0) }
+    val smoothedRssi = remember { b2.h1_2(Float.NaN) }
+    val calibrating = remember { b2.b_2.s(false) }
+    val sector = remember { b2.i1_2(0) }
+    val strongDir = remember { b2.b_2.s(null) }
+    val strength = remember { b2.b_2.s(0f) }
+    val calibrationMessage = remember { b2.b_2.s(null) }
+    val samples = remember { Array(12) { ArrayList<Float>() } }
+    val compass = remember { app.font.CanvasState().also { it.heading = heading as androidx.compose.runtime.State<Float>; it.accuracy = accuracy; it.turnSpeed = turnSpeed } }
+    // the clock that the page's "said yes" pause reads
+    val tick: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        while (true) {
+            clock.i(System.currentTimeMillis())
+            kotlinx.coroutines.delay(500)
+        }
+    }
+    b2.b_2.f(composer, peerId, tick as Function2<*, *, *>)
+    // each new reading of the direct link's signal moves the smoothed one a third of the way
+    val reading: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        if (nearby != null && nearby.rssi != 0) {
+            val old = smoothedRssi.floatValue
+            smoothedRssi.floatValue = if (old.isNaN()) nearby.rssi.toFloat() else old + (nearby.rssi - old) / 3f
+        }
+    }
+    b2.b_2.f(composer, nearby?.seenAt ?: 0L, reading as Function2<*, *, *>)
+    // the compass: the phone's heading from its rotation sensor while the page shows
+    b2.b_2.d(peerId, { _: Any? ->
+        val sensors = context.getSystemService(android.hardware.SensorManager::class.java)!!
+        val listener = OrientationListener(FloatArray(9), FloatArray(3), floatArrayOf(Float.NaN, 0f), turnSpeed, heading, accuracy)
+        sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR)?.let { sensors.registerListener(listener, it, android.hardware.SensorManager.SENSOR_DELAY_UI) }
+        b2.j0_2 { sensors.unregisterListener(listener) }
+    }, composer)
+    val calibrate: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        CompassCalibrationLoop(samples as Array<MutableList<Float>>, compass, calibrationMessage as androidx.compose.runtime.MutableState<String?>,
+            b2.j1_2(0L), calibrating as androidx.compose.runtime.MutableState<Boolean>, smoothedRssi, sector,
+            strongDir as androidx.compose.runtime.MutableState<Float>, strength as androidx.compose.runtime.MutableState<Float>).run()
+    }
+    b2.b_2.f(composer, calibrating.value, calibrate as Function2<*, *, *>)
+    val direct = if (nearby != null && nearby.hops <= 1 && nearby.rssi != 0) nearby.rssi else null
+    PeerDistancePage(sessions[peerId] as app.galvero.mesh.FindSession?, AppState.displayName(peer), direct, peerId, peer, samples as Array<List<*>>,
+        compass, turnSpeed.floatValue, PeerLeaveAction(peerId, onClose as o7.a_2<Any?>, 1), clock, peers, smoothedRssi, calibrating, sector, strongDir,
+        strength, calibrationMessage).invoke(composer, 0)
+}
