@@ -131,4 +131,9 @@ public class a_2 {
             boolean reverseLayout) {
         f1.h_2.show(composer, modifier, content);
     }
+
+    /** Compose's RoundRect(left, top, right, bottom, corner radius packed as x and y): the six values. */
+    public static float[] f(float left, float top, float right, float bottom, long cornerRadius) {
+        return new float[] {left, top, right, bottom, Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius)};
+    }
 }

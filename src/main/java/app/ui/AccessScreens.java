@@ -370,6 +370,30 @@ public class AccessScreens {
         }
     }
 
+    /** The storage sheet from a note's button; its back button closes it. */
+    public static void ShowNoteScreen(kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        SettingsUiKt.sheetContent(onClose, composer, changed);
+    }
+
+    /** A poll: its question and options with their counts; an option's click votes for it. */
+    public static void PollMessageContent(app.galvero.mesh.Post post, int selected, boolean enabled, o7.a_2 onVote, o7.a_2 onSecond, o7.a_2 onFirst,
+            Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        b2.Composer.text(post.text);
+        java.util.List options = (java.util.List) post.options;
+        for (int i = 0; options != null && i < options.size(); i++) {
+            Object count = post.counts.get(String.valueOf(i));
+            b2.Composer.openNode(composer, null);
+            if (enabled) {
+                b2.Composer.click(onVote);
+            }
+            b2.Composer.text(String.valueOf(options.get(i)));
+            b2.Composer.text(count == null ? "0" : String.valueOf(count));
+            composer.endNode();
+        }
+        composer.endNode();
+    }
+
     /** A confirmation: its title and text, the confirm button running onConfirm, the dismiss button running onDismiss. */
     static void confirm(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Object confirmLabel, Object dismissLabel,
             Object title, Object text, runtime.Composer composer) {

@@ -82,14 +82,14 @@ public final class ButtonContent2 implements Function2 {
          case 6: {
             b2.t_2 composer = (b2.t_2)composerArg;
             int flags = b2.b_2.A(1);
-            OnboardingScreensKt.WelcomeScreen(this.action, composer, flags);
+            OnboardingScreensKt.WelcomeScreen((o7.Function0) this.action, composer, flags);
             return Unit.a;
          }
          case 7: {
             b2.t_2 composer = (b2.t_2)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               OnboardingScreensKt.WelcomeScreen(this.action, composer, 0);
+               OnboardingScreensKt.WelcomeScreen((o7.Function0) this.action, composer, 0);
             } else {
                composer.U();
             }

@@ -3,11 +3,11 @@ package app.ui;
 import b7.Unit;
 import o7.Function0;
 import o7.Function2;
-import popup.BigNumbers;
+import widgets.BigNumbers;
 
 /**
  * The constructor's arity fixes the variant. The three-argument form gives 0 and calls
- * ProfileScreen; the four-argument form gives 1 and calls PopupDialog.
+ * ProfileScreen; the four-argument form gives 1 and calls BigNumbers.Dialog (the back handler).
  */
 public final /* synthetic */ class DialogRecomposeLambda implements Function2 {
     public final /* synthetic */ int variant;
@@ -40,14 +40,14 @@ public final /* synthetic */ class DialogRecomposeLambda implements Function2 {
         switch (i) {
             case 0: {
                 int i1 = b2.b_2.A(this.changed | 1);
-                ProfileScreenKt.ProfileScreen(this.flag, this.function0, composer, i1);
+                OnboardingScreensKt.ProfileScreen(this.flag, (functions.Action0) this.function0, composer, i1);
                 break;
             }
             default: {
                 // This variant passes b2.b_2.A(1) as the flags and the stored changed as a
                 // separate fifth argument.
                 int i1 = b2.b_2.A(1);
-                BigNumbers.PopupDialog(this.flag, this.function0, composer, i1, this.changed);
+                BigNumbers.Dialog(this.flag, this.function0, composer, i1, this.changed);
                 break;
             }
         }

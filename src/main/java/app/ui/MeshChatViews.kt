@@ -63,6 +63,15 @@ fun RadarView(nearby: List<*>, emoji: String, color: Int, onSelect: Function1<An
     }
 }
 
+/** Shown while nearby access is off: what it is for, and its button. */
+fun OfflineBanner(onTurnOn: Function0<Any?>, composer: Composer, changed: Int) {
+    val impl = composer as runtime.ComposerImpl
+    Column(Modifier.fillMaxWidth().padding(14.dp)) {
+        Text(AppPermission.Nearby.skipConsequence, color = captionColor())
+        ChatComponentsKt.AppButton(AppPermission.Nearby.buttonLabel, null, ThemeColor.Blue, true, null, null, 46f, true, onTurnOn, impl, 0, 0)
+    }
+}
+
 /** A person in range: their avatar, name and how far; a tap opens their sheet, Wave and Chat act at once. */
 fun PeerCard(peer: NearbyPeer, onOpen: Function0<Any?>, onWave: Function0<Any?>, onChat: Function0<Any?>, composer: Composer, changed: Int) {
     val impl = composer as runtime.ComposerImpl

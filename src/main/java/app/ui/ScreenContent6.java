@@ -115,14 +115,14 @@ public final class ScreenContent6 implements ContentFunction4 {
                 rememberedValue6 = new MainActivityAction(mainActivity, 4);
                 composer.k0(rememberedValue6);
             }
-            Action0 action02 = (Action0) rememberedValue6;
+            o7.a_2 action02 = (o7.a_2) rememberedValue6;
             boolean changed7 = composer.h(mainActivity);
             Object rememberedValue7 = composer.O();
             if (changed7 || rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new MainActivityHandler(mainActivity, 1);
                 composer.k0(rememberedValue7);
             }
-            ChatScreenKt.ConversationScreen(str, action02, (Action1) rememberedValue7, false, composer, 0, 8);
+            ChatScreenKt.ConversationScreen(str, action02, (o7.c_2) rememberedValue7, false, composer, 0, 8);
             composer.p(false);
             composer.p(false);
         } else {
