@@ -2448,6 +2448,8 @@ object AppState {
         appContext = app
         MediaFileStore.appContext = app
         MtBridge.appContext = app
+        // The app lock reads its setting through this context (MainActivity.onStart).
+        SecurityLock.context = app
         store = ChatDatabase(app)
         // The channels that the mesh service and the message notifications post to.
         app.getSystemService(NotificationManager::class.java)?.createNotificationChannels(listOf(

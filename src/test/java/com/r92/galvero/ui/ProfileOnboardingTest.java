@@ -1,0 +1,44 @@
+package com.r92.galvero.ui;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import java.security.NoSuchAlgorithmException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import views.InitTask;
+
+/**
+ * J1: a profile made through the onboarding's own fields and button. A blank name leaves Continue
+ * disabled; a name, an emoji and a colour are saved. Publishing the new profile's card needs the
+ * identity, which stops at its hidden key algorithm, so the home does not open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileOnboardingTest {
+    @Test
+    public void profileFromTheOnboarding() {
+        Application app = StartApp.app();
+        MainActivity activity = StartApp.launch(StartApp.launcherIntent()).get();
+        InitTask screen = StartApp.screen(activity);
+        for (String next : new String[] {"Show me around", "Next: Chats", "Next: Here", "Next: Games", "Make my profile"}) {
+            screen.click(next);
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains("6 of 6 \u00b7 Your profile"));
+        screen.type("Name", "  ");
+        assertThrows(IllegalStateException.class, () -> screen.click("Continue"));
+
+        screen.type("Name", "Ann");
+        screen.click("\ud83e\udd8a");
+        screen.click("Colour 3");
+        Throwable stop = assertThrows(Throwable.class, () -> screen.click("Continue"));
+        while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
+        assertTrue(stop instanceof NoSuchAlgorithmException);
+        SharedPreferences me = app.getSharedPreferences("me", 0);
+        assertEquals("Ann", me.getString("name", null));
+        assertEquals("\ud83e\udd8a", me.getString("emoji", null));
+        assertEquals(2, me.getInt("color", -1));
+        assertTrue(activity.currentDestination() instanceof screens.ScreenReset);
+    }
+}
