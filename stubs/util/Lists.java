@@ -17,6 +17,10 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    public static java.util.List intListOf(Integer[] values) /* listOf */ {
+        return java.util.Arrays.asList(values);
+    }
+
     public static java.util.List intListOf(int[] values) /* toList */ {
         return kotlin.collections.ArraysKt.toList(values);
     }

@@ -57,7 +57,7 @@ public final class ScreenActions implements functions.Function2 {
                     runtime.Composer composer = (runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        InterestStickers.drawStickerById("blu:hi", 30, null, composer, 54);
+                        InterestStickers.drawStickerById("blu:hi", 30, null, (b2.t_2) composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
