@@ -4,7 +4,8 @@ package b0;
 // Z = to (a Pair), v and w = closeFinally, A = Grouping.eachCount. Compose foundation: Q =
 // rememberScrollState, V = verticalScroll (nothing scrolls: the modifier as it is), j = a panel
 // that runs its content in a node of its modifier, b = a text-selection menu's container that runs
-// its content; n = VelocityTracker.addPointerInputChange.
+// its content; n = VelocityTracker.addPointerInputChange; u = the source-information trace of a
+// composition group (the stand-in's slot table keeps no source information: an empty trace).
 public class d_2 {
 
     public static b7.h_2 Z(Object first, Object second) {
@@ -47,5 +48,9 @@ public class d_2 {
     public static void b(w1.m_2 state, Object alignment, kotlin.Function<?> content, androidx.compose.runtime.Composer composer,
             int changed) {
         androidx.compose.foundation.layout.b_2.content(composer, androidx.compose.ui.Modifier.Companion, content);
+    }
+
+    public static java.util.List u(b2.n2_2 reader, Object group, int index, Object parent) {
+        return new java.util.ArrayList();
     }
 }

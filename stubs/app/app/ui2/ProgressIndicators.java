@@ -10,4 +10,8 @@ public final class ProgressIndicators {
     public static void LinearProgressIndicator(float progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Composer composer, int changed) {
     }
+
+    public static void LinearProgressIndicator(kotlin.jvm.functions.Function0 progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed) {
+    }
 }

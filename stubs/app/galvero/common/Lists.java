@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 // Stand-in for an R8-merged class under the name app.galvero.common.Lists: Kotlin helpers
-// (createFailure, InputStream.copyTo) and the app's parseFileMeta (common.FileMetas.kt).
+// (createFailure, InputStream.copyTo, listOf(element), the count overflow throw) and the app's parseFileMeta (common.FileMetas.kt).
 public final class Lists {
     private Lists() {
     }
@@ -20,5 +20,13 @@ public final class Lists {
 
     public static long copyTo(InputStream input, OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -94,6 +94,82 @@ public class AccessScreens {
         return themedColor(4292035392L, 4294931052L);
     }
 
+    public static long trackColor() {
+        return outlineColor();
+    }
+
+    public static long warningColor() {
+        return themedColor(4293284096L, 4294948685L);
+    }
+
+    public static long hintTextColor() {
+        return secondaryTextColor();
+    }
+
+    /** A state in the middle of a page: its title and, under it, what to do. */
+    public static void StatusMessage(String title, String text, Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show(title, null, composer);
+        y1.d4_2.show(text, null, composer);
+        composer.endNode();
+    }
+
+    /** A state told by the mascot: its sticker (a "blu:" id), the title, the peer's note if any, and the text. */
+    public static void MascotMessage(String sticker, String title, String note, String text, Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        InterestStickers.drawStickerById(sticker, 96, null, (b2.t_2) composer, 0);
+        y1.d4_2.show(title, null, composer);
+        if (note != null) {
+            y1.d4_2.show("\u201c" + note + "\u201d", null, composer);
+        }
+        y1.d4_2.show(text, null, composer);
+        composer.endNode();
+    }
+
+    /** The arrow of a direction in degrees (0 ahead, clockwise), one of eight. */
+    static String arrow(float degrees) {
+        int step = Math.round((((degrees % 360F) + 360F) % 360F) / 45F) % 8;
+        return new String[]{"\u2191", "\u2197", "\u2192", "\u2198", "\u2193", "\u2199", "\u2190", "\u2196"}[step];
+    }
+
+    /**
+     * The compass of a find: the peer's avatar, how close (0 far to 1 next to you) and, once a
+     * direction is known, the arrow toward them relative to where the phone points.
+     */
+    public static void CompassView(String avatar, int color, float closeness, Float angle, Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show(avatar, null, composer);
+        if (angle != null) {
+            y1.d4_2.show(arrow(angle), null, composer);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The turn that finds the direction: the peer's avatar and the twelve 30-degree sectors of the
+     * turn, filled once a sector has three readings, the one the phone points at marked.
+     */
+    public static void CalibrationView(String avatar, int color, java.util.List[] samples, float heading, int sector, Composer composer, int changed) {
+        StringBuilder ring = new StringBuilder();
+        for (int i = 0; i < samples.length; i++) {
+            ring.append(i == sector ? "\u25c9" : samples[i].size() >= 3 ? "\u25cf" : "\u25cb");
+        }
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show(avatar, null, composer);
+        y1.d4_2.show(ring.toString(), null, composer);
+        composer.endNode();
+    }
+
+    /** A hint: its icon, if any, and its text. */
+    public static void HintRow(String text, vector.IconImage icon, Composer composer, int changed, int defaults) {
+        b2.Composer.openNode(composer, null);
+        if (icon != null) {
+            material.IconKt.Icon(icon, null, null, warningColor(), composer, 0, 0);
+        }
+        y1.d4_2.show(text, null, composer);
+        composer.endNode();
+    }
+
     /** The screen shown while the app is locked: unlocking asks for the phone's credential. */
     public static void showLockedScreen(kotlin.jvm.functions.Function0 onUnlock, Composer composer, int changed) {
         b2.Composer.openNode(composer, null);
@@ -415,6 +491,27 @@ public class AccessScreens {
     // The dismiss buttons of the settings and game dialogs.
     public static final ClickHandler descriptor53 = descriptor17, descriptor64 = descriptor17, descriptor75 = descriptor17;
     public static final ClickHandler replyLambda = descriptor17, detailLambda = descriptor17;
+
+    // The labels of the game dialogs' buttons: the vote, leaving a game, ending it.
+    public static final j2.d_2 confirmButtonContent = buttonLabel("Vote", 1118);
+    public static final j2.d_2 applyButtonContent = buttonLabel("Leave", 1119);
+    public static final j2.d_2 submitButtonContent = buttonLabel("End", 1120);
+
+    static j2.d_2 buttonLabel(String label, int key) {
+        return new j2.d_2((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            y1.d4_2.show(label, null, (Composer) composer);
+            return b7.o_2.a;
+        }, false, key);
+    }
+
+    /** A row that can be picked: the entry's title and subtitle; a tap runs onClick. */
+    public static void showSelectableList(Object entry, String title, String subtitle, o7.a_2 onClick, b2.t_2 composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        b2.Composer.click(onClick::a);
+        y1.d4_2.show(title, null, composer);
+        y1.d4_2.show(subtitle, null, composer);
+        composer.endNode();
+    }
 
     /** A colour by the theme: light when the light theme shows, else dark (ARGB values). */
     public static long themeColor(long light, long dark) {

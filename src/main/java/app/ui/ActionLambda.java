@@ -60,6 +60,15 @@ public final class ActionLambda implements o7.a_2 {
         this.target = confirmLeave;
     }
 
+    /** Kind 6 for an imposter match: leaving it (or cancelling it, for its host). */
+    public ActionLambda(b2.d1_2 confirmLeave, String match, o7.e_2 send, ImposterMatch session) {
+        this.kind = 6;
+        this.owner = send;
+        this.callback = session;
+        this.state = match;
+        this.target = confirmLeave;
+    }
+
     /**
      * The caller supplies kind, so the argument types must match that kind's casts in a().
      */
@@ -297,13 +306,13 @@ public final class ActionLambda implements o7.a_2 {
             }
             case 6: {
                 o7.e_2 send = (o7.e_2) owner;
-                GameSession session = (GameSession) callback;
+                String host = callback instanceof ImposterMatch ? ((ImposterMatch) callback).host : ((GameSession) callback).host;
                 String match = (String) state;
                 b2.d1_2 confirmLeave = (b2.d1_2) target;
                 confirmLeave.setValue(false);
                 // The host cancels the whole session; anyone else only leaves it. Both send an
                 // empty payload.
-                boolean isHost = p7.j_2.a(session.host, match);
+                boolean isHost = p7.j_2.a(host, match);
                 if (isHost) {
                     send.h("cancel", "");
                 } else {

@@ -160,17 +160,12 @@ public final class ChatParts {
         composer.endNode();
     }
 
-    /** The peer's details: name, status and when it was last seen. */
+    /**
+     * The page that finds the peer nearby (the chat menu's "Find X nearby" asks them and opens it):
+     * their answer, the distance and the direction (MeshChatViewsKt.FindNearby).
+     */
     public static void PeerDetailsSheet(String peerId, o7.a_2 onDismiss, b2.t_2 composer, int changed) {
-        Conversation2 peer = AppState.store().findPeer(peerId);
-        b2.Composer.openNode(composer, null);
-        if (peer != null) {
-            y1.d4_2.show(peer.emoji + " " + AppState.displayName(peer), null, composer);
-            y1.d4_2.show(peer.status, null, composer);
-            y1.d4_2.show("Seen " + TimeFormat.relative(peer.lastSeen), null, composer);
-        }
-        button("Close", onDismiss, composer);
-        composer.endNode();
+        MeshChatViewsKt.FindNearby(peerId, onDismiss, composer, 0);
     }
 
     /** A new poll: the question and up to six options; sending hands both to onSend. */

@@ -186,7 +186,7 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
         val sensors = context.getSystemService(android.hardware.SensorManager::class.java)!!
         val listener = OrientationListener(FloatArray(9), FloatArray(3), floatArrayOf(Float.NaN, 0f), turnSpeed, heading, accuracy)
         sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR)?.let { sensors.registerListener(listener, it, android.hardware.SensorManager.SENSOR_DELAY_UI) }
-        b2.j0_2 { sensors.unregisterListener(listener) }
+        DisposeAction(0, sensors, listener)
     }, composer)
     val calibrate: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         CompassCalibrationLoop(samples as Array<MutableList<Float>>, compass, calibrationMessage as androidx.compose.runtime.MutableState<String?>,
@@ -196,6 +196,6 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
     b2.b_2.f(composer, calibrating.value, calibrate as Function2<*, *, *>)
     val direct = if (nearby != null && nearby.hops <= 1 && nearby.rssi != 0) nearby.rssi else null
     PeerDistancePage(sessions[peerId] as app.galvero.mesh.FindSession?, AppState.displayName(peer), direct, peerId, peer, samples as Array<List<*>>,
-        compass, turnSpeed.floatValue, PeerLeaveAction(peerId, onClose as o7.a_2<Any?>, 1), clock, peers, smoothedRssi, calibrating, sector, strongDir,
+        compass, turnSpeed.floatValue, object : functions.Function0<Any?> { override fun invoke(): Any? = onClose.invoke() }, clock, peers, smoothedRssi, calibrating, sector, strongDir,
         strength, calibrationMessage).invoke(composer, 0)
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import java.util.List;
 
 import app.game.ImposterMatch;
-import app.game.ListEntry;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Message;
@@ -120,7 +119,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     }
                     l3.h_2 setModifier = l3.j_2.d;
                     b2.b_2.x($composer, columnModifier, setModifier);
-                    Stickers.sticker("blu:hi", 130, null, $composer, 54);
+                    InterestStickers.drawStickerById("blu:hi", 130, null, $composer, 54);
                     String str = AppState.displayName(conversation).concat(" wants to find you");
                     b2.z2_2 typographyLocal = y1.i4_2.a;
                     w3.o0_2 titleStyle = ((y1.h4_2) $composer.j(typographyLocal)).f;
@@ -263,7 +262,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         onNameChange = new SettingsSetter(mutableState4, 10);
                         $composer2.k0(onNameChange);
                     }
-                    GroupDialogsKt.GroupNameField2(groupName, (o7.c_2) onNameChange, $composer2, 432);
+                    GroupDialogsKt.GroupNameField(groupName, (o7.c_2) onNameChange, $composer2, 432);
                     n2.r_2 emojiRowModifier = b0.d_2.V(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), b0.d_2.Q($composer2), false);
                     d1.e1_2 rowMeasurePolicy22 = d1.d1_2.a(d1.h_2.g(6), n2.c_2.S, $composer2, 6);
                     int rowHashCode = Long.hashCode($composer2.T);
@@ -380,7 +379,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                 return $noName_1;
             }
             case 6: {
-                ListEntry entry = (ListEntry) this.$conversation;
+                Object entry = this.$conversation;
                 String title = (String) this.$body$delegate;
                 String subtitle = (String) this.$onForward;
                 o7.a_2 onClick = (o7.a_2) this.$onAllow;

@@ -169,7 +169,7 @@ public final class ScreenActions implements functions.Function2 {
                 {
                     runtime.Composer composer = (runtime.Composer) first;
                     ((Integer) second).getClass();
-                    AccessScreens.showClearChatDialog(runtime.Updater.updateChangedFlags(1), composer);
+                    SettingsUiKt.storageSection(runtime.Updater.updateChangedFlags(1), composer);
                     return core.Unit.INSTANCE;
                 }
             case 13:

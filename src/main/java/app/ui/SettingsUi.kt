@@ -126,14 +126,6 @@ fun sheetContent(onBack: Function0<Any?>, composer: Composer, changed: Int) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val profile = AppState.profile.collectAsState(composer)
     val revision = AppState.database().revision.collectAsState(composer)
-    val usage = remember { b2.b_2.s(null) }
-    val clearTarget = remember { b2.b_2.s(null) }
-    val mediaTick = remember { b2.b_2.s(0) }
-    val measure: suspend CoroutineScope.() -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        usage.value = withContext(Dispatchers.IO, MultiTask(context, null, 1) as suspend CoroutineScope.() -> Any?)
-    }
-    b2.b_2.f(composer, mediaTick.value, measure as Function2<*, *, *>)
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             ChatComponentsKt.CircleIconButton(Icons.backIcon() as vector.ImageVector, 44f, null, true, false, "Back", onBack, composer as runtime.ComposerImpl, 0, 0)
@@ -145,10 +137,28 @@ fun sheetContent(onBack: Function0<Any?>, composer: Composer, changed: Int) {
         batteryOptimizationSection(0, composer)
         sectionTitle("Notifications")
         card(ComposeLambdaHost(5, context), -96410284, composer)
-        sectionTitle("Storage")
-        card(ComposeLambda(5, usage.value as UsageStats?, clearTarget), 1948218330, composer)
+        storageSection(0, composer)
         Spacer(Modifier.height(24.dp))
     }
+}
+
+/**
+ * The storage section: what the photos, voice notes, files, messages and the app take on this
+ * phone (measured off the main thread, again after each clearing), each kind of media with its
+ * Clear, which asks first.
+ */
+fun storageSection(changed: Int, composer: Composer) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val usage = remember { b2.b_2.s(null) }
+    val clearTarget = remember { b2.b_2.s(null) }
+    val mediaTick = remember { b2.b_2.s(0) }
+    val measure: suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        usage.value = withContext(Dispatchers.IO, MultiTask(context, null, 1) as suspend CoroutineScope.() -> Any?)
+    }
+    b2.b_2.f(composer, mediaTick.value, measure as Function2<*, *, *>)
+    sectionTitle("Storage")
+    card(ComposeLambda(5, usage.value as UsageStats?, clearTarget), 1948218330, composer)
     val category = clearTarget.value as StorageCategory?
     if (category != null) {
         confirmDialog("Clear ${category.label.lowercase()}?", "This deletes them from this phone. People who sent them keep their copies.", "Clear", true,

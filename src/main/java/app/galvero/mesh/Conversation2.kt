@@ -31,6 +31,7 @@ data class Conversation2(
     @JvmField val trusted: Boolean = accepted
     @JvmField val ttlSeconds: Int = disappearSeconds
     @JvmField val notifyEnabled: Int = disappearSeconds
+    @JvmField val avatar: String = emoji
 
     // Pinned chats rank above the others.
     @JvmField val rank: Int = if (pinned) 1 else 0

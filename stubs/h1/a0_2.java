@@ -1,0 +1,13 @@
+package h1;
+
+/**
+ * Stand-in for Compose's LazyLayout under the name h1.a0_2: a(itemProvider, modifier, prefetch
+ * state, measure policy) lays out nothing here, as no measuring runs in the stand-in.
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 itemProvider, n2.r_2 modifier, i0_2 prefetchState, x_2 measurePolicy, b2.t_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package h1;
+
+/** Stand-in for Compose's LazyLayoutPrefetchState under the name h1.i0_2 (nothing is prefetched here). */
+public class i0_2 {
+}
