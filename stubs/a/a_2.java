@@ -106,6 +106,11 @@ public class a_2 {
         return context.checkSelfPermission(permission);
     }
 
+    /** A modifier node's layout node (DelegatableNode.requireLayoutNode); the stand-in node is its own. */
+    public static Object o(n2.q_2 node) {
+        return node;
+    }
+
     public static int o(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }

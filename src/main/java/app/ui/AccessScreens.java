@@ -628,4 +628,29 @@ public class AccessScreens {
     public static void PlayerAvatar(int face, int size, b2.t_2 composer, Object modifier) {
         y1.d4_2.b(face >= 1 && face <= 6 ? String.valueOf((char) (0x2680 + face - 1)) : "\u25a2", modifier, textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** A person's presence under their name: when they were last seen ("Seen 5m ago", "Seen now"). */
+    public static String formatStatus(long lastSeen) {
+        String relative = TimeFormat.relative(lastSeen);
+        return "now".equals(relative) ? "Seen now" : "Seen " + relative + " ago";
+    }
+
+    // The chat's parts (ChatParts) under the names the restart lambdas call them by.
+    public static void showPollResults(app.galvero.mesh.Message message, boolean outgoing, androidx.compose.runtime.Composer composer, int changed) {
+        ChatParts.PollBody(message, outgoing, (b2.t_2) composer, changed);
+    }
+
+    public static void showMessageBubble(app.galvero.mesh.Message message, boolean mine, androidx.compose.runtime.Composer composer, int changed) {
+        ChatParts.VoiceBody(message, mine, (b2.t_2) composer, changed);
+    }
+
+    public static void VoiceRecordButton(kotlin.jvm.functions.Function0 start, kotlin.jvm.functions.Function1 end, kotlin.jvm.functions.Function1 level,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatParts.RecordButton((o7.a_2) start, (o7.c_2) end, (o7.c_2) level, (b2.t_2) composer, changed);
+    }
+
+    public static void showCreatePollDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSend, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ChatParts.AttachSheet((o7.a_2) onDismiss, (o7.e_2) onSend, (b2.t_2) composer, changed);
+    }
 }

@@ -205,8 +205,8 @@ public final class ActionLambda implements o7.a_2 {
                 StateUtils.setFlag(showMenu, false);
                 // Writes the opposite of the current mute flag. The same chat.muted field, read
                 // again, decides whether onCreate runs.
-                AppState.INSTANCE.setMuted(peerKey, !chat.muted);
-                if (!chat.muted) {
+                AppState.INSTANCE.setMuted(peerKey, !chat.blocked);
+                if (!chat.blocked) {
                     onCreate.a();
                 }
                 return unit;

@@ -89,6 +89,18 @@ internal class ScrollEffectLambda(private val messages: List<*>, private val lis
     }
 }
 
+/** A tap on a reply's quote: the list goes to the message it quotes (kind 0 in a chat, 1 in the Here room). */
+internal class ChatScreenKt13(private val listState: Any?, private val index: Int, unused: Any?, private val kind: Int) :
+    o7.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun run() {
+        (listState as LazyListState).scrollToItem(index)
+    }
+}
+
 /** Kind 4: leaving the chat stops a voice note that plays or records (CleanupTask 0). */
 internal class PeerDisposableLambda(private val kind: Int) : o7.c_2<Any?, Any?> {
     override fun i(p1: Any?): Any? = CleanupTask(0)

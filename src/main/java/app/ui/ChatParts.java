@@ -134,23 +134,6 @@ public final class ChatParts {
         composer.endNode();
     }
 
-    /** Asks for a permission (the microphone for a voice note); the answer goes to onResult. */
-    public static void RecorderSheet(AppPermission permission, o7.c_2 onResult, b2.t_2 composer, int changed) {
-        c.h_2 launcher = d3.c_2.M(new f.a_2(2), (o7.c_2) granted -> {
-            boolean all = !((Map) granted).isEmpty() && !((Map) granted).containsValue(Boolean.FALSE);
-            return onResult.i(all);
-        }, composer, 0);
-        b2.Composer.openNode(composer, null);
-        y1.d4_2.show(permission.title, null, composer);
-        y1.d4_2.show(permission.description, null, composer);
-        button(permission.buttonLabel, () -> {
-            launcher.K(permission.getPermissions());
-            return b7.o_2.a;
-        }, composer);
-        button("Not now", () -> onResult.i(Boolean.FALSE), composer);
-        composer.endNode();
-    }
-
     /** A photo of the chat, shown large until it is closed. */
     public static void MessageInfoSheet(Message message, o7.a_2 onDismiss, b2.t_2 composer, int changed) {
         FileMeta meta = Lists.parseFileMeta(message.body);

@@ -961,7 +961,7 @@ public abstract class ChatScreenKt {
                     composer.k0(rememberedRecorder);
                 }
                 o7.c_2 onRecorded = (o7.c_2) rememberedRecorder;
-                ChatParts.RecorderSheet(AppPermission.Voice, onRecorded, composer, 6);
+                AccessScreens.PermissionPrompt(AppPermission.Voice, onRecorded, composer, 6);
             } else {
                 composer.a0(639267735);
             }

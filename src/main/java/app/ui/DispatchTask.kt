@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import app.ble.BeaconManager
 import app.ble.BleSetupTask
-import app.game.GameRound
+import app.game.GameSession2
 import app.game.GameSession
 import app.galvero.mesh.AppState
 import app.galvero.mesh.AudioPlayer
@@ -35,8 +35,8 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
                 (target as c.h_2).K(d3.c_2.f())
                 Unit
             }
-            1 -> b2.b_2.s(a.a_2.D((target as GameSession).spectator))
-            4 -> b2.b_2.s(a.a_2.D((target as GameRound).player))
+            1 -> b2.b_2.s(a.a_2.D((target as GameSession).playerId))
+            4 -> b2.b_2.s(a.a_2.D((target as GameSession2).localPlayer))
             23 -> ((target as u1.h_2).L as View).context.getSystemService("input_method") as InputMethodManager
             24 -> BaseInputConnection((target as u1.m_2).a_3, false)
             20 -> {
@@ -176,7 +176,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
             }
             3 -> (target as b2.j1_2).h()
             5 -> {
-                AppState.selectConversation((target as Conversation).id, false)
+                AppState.setMuted((target as Conversation).id, false)
                 Unit
             }
             21 -> {
@@ -192,7 +192,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
                 Unit
             }
             18 -> {
-                val owner: LifecycleOwner = target as o5.e_2
+                val owner = target as o5.e_2
                 owner.lifecycle.addObserver(o5.b_2(0, owner))
                 Unit
             }

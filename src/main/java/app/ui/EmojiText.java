@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Emoji and message text as the chat bubbles draw them: a drawn emoji (EffectRenderer) or a text. */
+/** Emoji and message text as the chat bubbles draw them (EffectRenderer): a drawn emoji, or a text with its emoji drawn. */
 public final class EmojiText {
     private EmojiText() {
     }
@@ -11,6 +11,6 @@ public final class EmojiText {
 
     public static void Text(String text, long color, w3.o0_2 style, n2.r_2 modifier, int maxLines, int overflow, b2.t_2 composer, int changed,
             int defaults) {
-        y1.d4_2.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+        EffectRenderer.drawAnnotatedText(text, color, (app.text.TextStyle) style, (app.modifier.ModifierHolder) modifier, maxLines, overflow, composer, changed, defaults);
     }
 }

@@ -511,7 +511,7 @@ public abstract class GroupDialogsKt {
                 Conversation2 conversation2 = (Conversation2) obj;
                 // A contact qualifies only with a 32-byte public key, a non-empty session key and
                 // isGroup false.
-                if (conversation2.publicKey.length == 32 && conversation2.sessionKey.length != 0 && !conversation2.isGroup) {
+                if (conversation2.publicKey.length == 32 && conversation2.spki.length != 0 && !util.BlockFilter.isGroupId(conversation2.id)) {
                     MtBridge mtBridge = MtBridge.INSTANCE;
                     // Radio peers are excluded even when their keys qualify.
                     if (!MtBridge.isMeshtasticPeer(conversation2.id)) {

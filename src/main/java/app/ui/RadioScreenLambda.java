@@ -448,7 +448,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             boolean selected;
                             // An option is selected when the conversation's selectedIndex equals
                             // that option's hours value.
-                            if (conversation.selectedIndex == hours) {
+                            if (conversation.disappearSeconds == hours) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -466,7 +466,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             // a new handler stored with k0.
                             Object onClick = composer.O();
                             if (changed || onClick == empty) {
-                                onClick = new NodeEvent(hours, hash, selected);
+                                onClick = new TimerChangeAction(hours, hash, selected);
                                 composer.k0(onClick);
                             }
                             n2.r_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(ChatComponentsKt.withClick(3, rowModifier, (o7.a_2) onClick, false),
@@ -573,7 +573,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             onQueryChange = new SettingsSetter(query, 9);
                             composer.k0(onQueryChange);
                         }
-                        GroupDialogsKt.SearchField(queryText, (o7.c_2) onQueryChange, composer, 432);
+                        GroupDialogsKt.GroupNameField(queryText, (o7.c_2) onQueryChange, composer, 432);
                         n2.r_2 scrollModifier = b0.d_2.V(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), b0.d_2.Q(composer), false);
                         d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.g(6), n2.c_2.S, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
@@ -649,7 +649,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                     // Same member list as kind 7, except this one skips the call when the flags
                     // report no change.
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        GroupDialogsKt.MemberList(rooms, players, composer, 48);
+                        GroupDialogsKt.MemberPickList(rooms, players, composer, 48);
                     } else {
                         composer.U();
                     }
@@ -661,7 +661,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                     o7.c_2 onChange = (o7.c_2) captured1;
                     b2.t_2 composer = (b2.t_2) first;
                     ((Integer) second).getClass();
-                    GroupDialogsKt.SearchField(text, onChange, composer, b2.b_2.A(433));
+                    GroupDialogsKt.GroupNameField(text, onChange, composer, b2.b_2.A(433));
                     return unit;
                 }
             case 7:
@@ -670,7 +670,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                     List players = (List) captured2;
                     b2.t_2 composer = (b2.t_2) first;
                     ((Integer) second).getClass();
-                    GroupDialogsKt.MemberList(rooms, players, composer, b2.b_2.A(49));
+                    GroupDialogsKt.MemberPickList(rooms, players, composer, b2.b_2.A(49));
                     return unit;
                 }
             case 8:
@@ -688,7 +688,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                     n2.r_2 modifier = (n2.r_2) captured2;
                     b2.t_2 composer = (b2.t_2) first;
                     ((Integer) second).getClass();
-                    ChatMessageKt.MessageRow(b2.b_2.A(1), composer, modifier, onClick);
+                    ChatMessageKt.EmojiGrid(b2.b_2.A(1), composer, modifier, onClick);
                     return unit;
                 }
             case 10:
