@@ -232,6 +232,12 @@ public class AccessScreens {
     // The chat list's empty note and its header (the other list that GameListContent fills).
     public static final ClickHandler itemsEmpty = new ClickHandler(new HubScreenContent(15), false, 1107);
     public static final ClickHandler lastSectionHeader = new ClickHandler(new HubScreenContent(16), false, 1108);
+    /** The Here room before anyone in range has written in it. */
+    public static final ClickHandler emptyState = new ClickHandler((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        ChatComponentsKt.InfoCard(AppIcons.conversationIcon(), "Nothing here yet", "Messages here reach everyone in range and disappear after an hour.",
+                (Composer) composer, 432);
+        return b7.o_2.a;
+    }, false, 1109);
     // Button labels: remove a finished table game, Imposter game or dice game; keep playing
     // (the resign dialog) and cancel (the invitation dialog).
     public static final ClickHandler gameButtonContent = new ClickHandler(new GameScreens(9), false, 1109);

@@ -38,7 +38,7 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) p2).intValue();
                 // index is ORed with 1, so its lowest bit always reaches b2.b_2.A set. p2 is
                 // unboxed only as a cast check and its value dropped.
-                ChatScreenKt.StatusLine(b2.b_2.A(index | 1), length, composer, label, callback, dataSource, flag);
+                ChatScreenKt.StatusLine(b2.b_2.A(index | 1), length, composer, label, (o7.Function0) callback, dataSource, flag);
                 break;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function2 {
             default: {
                 b2.t_2 composer = (b2.t_2) p1;
                 ((Integer) p2).intValue();
-                ChatMessageKt.ReplyLabel(b2.b_2.A(index | 1), length, composer, label, callback, dataSource, flag);
+                ChatMessageKt.ReplyLabel(b2.b_2.A(index | 1), length, composer, label, (o7.a_2) callback, dataSource, flag);
                 break;
             }
         }

@@ -70,20 +70,8 @@ public class AppUiState {
 
 	// The access kinds' icons (AppPermission.getIcon).
 	public static final b7.l_2 nearbyIcon = iconBigV;
-	// The chat screens' message menu and rows: smile, reply, copy, pencil, trash, the radio tower,
-	// bluetooth, and the wave of a "waved" row.
-	public static final b7.l_2 baseIcon = iconA;
+	// The chat screens' palette and the wave of a "waved" row.
 	public static final b7.l_2 palette = iconA;
-	public static final b7.l_2 addReactionIcon = iconS;
-	public static final b7.l_2 replyIcon = iconQ;
-	public static final b7.l_2 copyIcon = iconR;
-	public static final b7.l_2 editIcon = iconBigB;
-	public static final b7.l_2 deleteIcon = iconBigH;
-	public static final b7.l_2 radioIcon = iconBigY;
-
-	public static z2.f_2 pairIcon() {
-		return (z2.f_2) iconBigV.getValue();
-	}
 
 	public static z2.f_2 bannerColor() {
 		return (z2.f_2) iconBigC.getValue();

@@ -113,3 +113,14 @@ internal class PeerEffectLambda(private val peerId: String, private val kind: In
         return b2.j0_2 { if (AppState.activeChatId == peerId) AppState.activeChatId = null }
     }
 }
+
+/** The Here room's effect: while it shows, each change of the messages marks the room read (HereLogger). */
+internal class HereEffect : o7.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun run() {
+        AppState.store().revision.collect(HereLogger.INSTANCE)
+    }
+}

@@ -68,7 +68,7 @@ public final class ChatParts {
     }
 
     /** A text that a click runs the action on. */
-    private static void button(String label, kotlin.jvm.functions.Function0 onClick, b2.t_2 composer) {
+    static void button(String label, kotlin.jvm.functions.Function0 onClick, b2.t_2 composer) {
         b2.Composer.openNode(composer, null);
         b2.Composer.click(onClick);
         b2.Composer.text(label);

@@ -13,7 +13,6 @@ import d3.ByteUtil;
 import app.flow.StepHandler;
 import w1.PanelState;
 import w3.ItemSource;
-import z2.TextStyleValue;
 
 /**
  * Restart lambda that calls one composable again with the captured arguments;
@@ -50,7 +49,7 @@ public final class DispatchLambda implements Function2 {
      * Kind is fixed at 2. Changed is taken from the last int, which case 2 passes as a separate
      * trailing argument.
      */
-    public DispatchLambda(String str, TextStyleValue textStyleValue, int i, int i2) {
+    public DispatchLambda(String str, z2.f_2 textStyleValue, int i, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = textStyleValue;
@@ -80,7 +79,7 @@ public final class DispatchLambda implements Function2 {
                 AccessScreens.PermissionPrompt((AppPermission) this.first, (Function1) this.second, composer, b2.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ChatScreenKt.InfoBanner((String) this.first, (TextStyleValue) this.second, composer, b2.b_2.A(1), this.changed);
+                ChatScreenKt.InfoBanner((String) this.first, (z2.f_2) this.second, composer, b2.b_2.A(1), this.changed);
                 return Unit.INSTANCE;
             case 3:
                 AccessScreens.showCreatePollDialog((Function0) this.second, (Function2) this.first, composer, b2.b_2.A(this.changed | 1));

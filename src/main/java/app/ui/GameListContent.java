@@ -150,7 +150,7 @@ public final class GameListContent implements functions.Action1 {
                 List list = (List) this.primary;
                 // `true ^ isEmpty()` means the list is not empty.
                 if (true ^ list.isEmpty()) {
-                    ItemSectionContent itemSectionContent = new ItemSectionContent(this.showSort, list, 0);
+                    InboxItemContent itemSectionContent = new InboxItemContent(this.showSort, list, 0);
                     lazy.LazyListScope.item(lazyListScope2, null, new game.chess.sync.ClickHandler(itemSectionContent, true, 40364091), 3);
                 }
                 // primary is included only while showSort is true, secondary always, and tertiary
@@ -165,12 +165,12 @@ public final class GameListContent implements functions.Action1 {
                 // The tertiary section is added whenever tertiary is non-empty, whatever showMenu
                 // says. showMenu is passed to it.
                 if (!((List) this.tertiary).isEmpty()) {
-                    ItemSectionContent itemSectionContent2 = new ItemSectionContent(this.showMenu, (List) this.tertiary, 1);
+                    InboxItemContent itemSectionContent2 = new InboxItemContent(this.showMenu, (List) this.tertiary, 1);
                     lazy.LazyListScope.item(lazyListScope2, null, new game.chess.sync.ClickHandler(itemSectionContent2, true, 902197693), 3);
                 }
                 if (!((List) this.quaternary).isEmpty()) {
                     lazy.LazyListScope.item(lazyListScope2, null, AccessScreens.lastSectionHeader, 3);
-                    ChatListContent chatListContent = new ChatListContent((List) this.quaternary, (Map) this.extra, (functions.Action1) this.callback, this.showList, 0);
+                    ChatListContent chatListContent = new ChatListContent((List) this.quaternary, (Map) this.extra, (o7.Function1) this.callback, this.showList, 0);
                     lazy.LazyListScope.item(lazyListScope2, null, new game.chess.sync.ClickHandler(chatListContent, true, 1314282613), 3);
                 }
                 return base.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public abstract class GroupDialogsKt {
      * Shows a confirm dialog for adding contacts who are not yet in the group. If the group cannot
      * be found, nothing is drawn and the method returns early.
      */
-    public static final void AddPeopleDialog(final String str, final Function0 function0, b2.t_2 composer, final int i) {
+    public static final void AddPeopleDialog(final String str, final o7.a_2 function0, b2.t_2 composer, final int i) {
         int i2;
         Intrinsics.e(str, "groupId");
         Intrinsics.e(function0, "onDismiss");
@@ -100,7 +100,7 @@ public abstract class GroupDialogsKt {
             boolean zG = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object objO4 = composer.O();
             if (zG || objO4 == emptyMarker) {
-                objO4 = new RenameGroupActionPlaceholder(selectedIds, str, function0, 0);
+                objO4 = new ActionRunner2(selectedIds, str, function0, 0);
                 composer.k0(objO4);
             }
             // 458752 is 112 << 12. The shift moves onDismiss's flag bits (mask 112) up to bits
@@ -122,7 +122,7 @@ public abstract class GroupDialogsKt {
      * Lists the group's members. Unlike AddPeopleDialog, the group is looked up again whenever the
      * groupsVersion value changes.
      */
-    public static final void GroupMembersDialog(final String groupId, final Function0 onDismiss, final Function0 onAdd, b2.t_2 composer, final int i) {
+    public static final void GroupMembersDialog(final String groupId, final o7.a_2 onDismiss, final o7.a_2 onAdd, b2.t_2 composer, final int i) {
         int i2;
         Intrinsics.e(groupId, "groupId");
         Intrinsics.e(onDismiss, "onDismiss");
@@ -169,7 +169,7 @@ public abstract class GroupDialogsKt {
             boolean isOwner = group.ownerId.equals(selfId);
             // onDismiss is passed as both the confirm action and the dismiss action. 57344 is 112
             // << 9, so onDismiss's flag bits are copied into both argument slots.
-            SettingsUiKt.confirmDialog(Hashing.countLabel(" members", group.memberIds.size()), "", "Done", false, onDismiss, onDismiss, j2.i_2.d(2033957408, new PeopleListContent(isOwner, group, onAdd, selfId, groupId, mutableStatePeopleListContent), composer), composer, ((i2 << 9) & 57344) | 1573296 | ((i2 << 12) & 458752), 8);
+            SettingsUiKt.confirmDialog(Hashing.pluralize(" members", group.memberIds.size()), "", "Done", false, onDismiss, onDismiss, j2.i_2.d(2033957408, new PeopleListContent(isOwner, group, onAdd, selfId, groupId, mutableStatePeopleListContent), composer), composer, ((i2 << 9) & 57344) | 1573296 | ((i2 << 12) & 458752), 8);
         } else {
             composer.U();
         }
@@ -225,7 +225,7 @@ public abstract class GroupDialogsKt {
             // The change callback wraps function1 only on the first pass. Later passes reuse the
             // stored wrapper.
             if (objO == b2.n_2.a) {
-                objO = new UnitValueLambda(0, function1);
+                objO = new CallbackLambda(0, function1);
                 composer.k0(objO);
             }
             l1.m_2.b(str, (Function1) objO, fillWidth, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, (i2 & 14) | 100663680, 0, 48856);
@@ -429,7 +429,7 @@ public abstract class GroupDialogsKt {
      * Edits a group's name and emoji. The record is looked up with findConversation, not
      * findGroup.
      */
-    public static final void EditGroupDialog(final String str, final Function0 function0, b2.t_2 composer, final int i) {
+    public static final void EditGroupDialog(final String str, final o7.a_2 function0, b2.t_2 composer, final int i) {
         int i2;
         Intrinsics.e(str, "groupId");
         Intrinsics.e(function0, "onDismiss");
@@ -500,7 +500,7 @@ public abstract class GroupDialogsKt {
     public static final ArrayList getSelectableContacts() {
         Object obj;
         AppState appState = AppState.INSTANCE;
-        ArrayList arrayListZ = AppState.store().conversations();
+        ArrayList arrayListZ = (ArrayList) AppState.store().conversations();
         ArrayList arrayList = new ArrayList();
         int size = arrayListZ.size();
         int i = 0;

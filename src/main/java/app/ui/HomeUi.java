@@ -42,6 +42,11 @@ public final class HomeUi {
         b2.Composer.openNode(composer, null);
         y1.d4_2.show(TABS[tab], null, composer);
         composer.endNode();
+        if (tab == 1) {
+            ChatTabs.ChatsPage(onOpenChat, (b2.t_2) composer, 0);
+        } else if (tab == 2) {
+            ChatTabs.HerePage((b2.t_2) composer, 0);
+        }
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(true, null, null, null, "tabs",
                 new RadarTabsContent(unreadByChat.size() - hereUnread, hereUnread, selectedTab, chess, table, imposter), composer, 0);
     }

@@ -27,7 +27,6 @@ import material.EmojiProfileKt;
 import app.ui2.GameDialog;
 import app.ui2.LocalAppTypography;
 import app.galvero.mesh.Conversation;
-import mesh.MessageRequest;
 import modifier.Alignment;
 import modifier.AlignmentCompanion;
 import modifier.ComposedModifierKt;
@@ -136,9 +135,9 @@ public final class InboxItemContent implements Action3 {
                         ArrayList avatars = new ArrayList<>(CollectionUtils.sizeOrDefault(requests));
                         Iterator iterator = requests.iterator();
                         while (iterator.hasNext()) {
-                            Conversation conversation = ((MessageRequest) iterator.next()).conversation;
-                            String label = conversation.avatarLabel;
-                            Integer color = conversation.avatarColor;
+                            app.galvero.mesh.Conversation2 conversation = ((Conversation) iterator.next()).peer;
+                            String label = conversation.emoji;
+                            Integer color = conversation.color;
                             avatars.add(new Pair(label, color));
                         }
                         // The stack sits first in the row, before the 12 dp spacer and the

@@ -44,7 +44,7 @@ public final class InputBarContent implements Function2 {
         // The incoming flags in obj2 are read but not used. Changed flags are rebuilt from the
         // constant 1, while defaultFlags passes through unchanged.
         int updatedFlags = ComposeUtils.updateChangedFlags(1);
-        ChatMessageKt.MessageBubble(this.chat, (b7.h_2) this.scope, this.showHeader, this.enabled, this.title, this.onSend, this.onAttach, this.onVoice, this.onAction, (Composer) obj, updatedFlags, this.defaultFlags);
+        ChatMessageKt.MessageBubble(this.chat, (b7.h_2) this.scope, this.showHeader, this.enabled, this.title, (o7.a_2) this.onSend, (o7.c_2) this.onAttach, (o7.a_2) this.onVoice, (o7.c_2) this.onAction, (Composer) obj, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,10 @@ import f1.u_2;
 import java.util.List;
 import o7.Function1;
 import p7.Intrinsics;
-import z7.CoroutineScope;
 
 public final class LazyListContent implements Function1 {
     public final List items;
-    public final CoroutineScope scope;
+    public final z7.t_2 scope;
     public final u_2 chatsState;
     public final Context context;
     public final State viewState;
@@ -23,7 +22,7 @@ public final class LazyListContent implements Function1 {
 
     public LazyListContent(
             final List list,
-            final CoroutineScope coroutineScope,
+            final z7.t_2 coroutineScope,
             final u_2 u_2,
             final Context context,
             final MutableState state,
@@ -48,7 +47,7 @@ public final class LazyListContent implements Function1 {
         final ScreenActions screenActions = new ScreenActions(16);
         // These keys and the index lookup both read the same list passed in. The row count must
         // come from that list too, or lookups go out of range.
-        final ItemKeys itemKeys = new ItemKeys(7, screenActions, list);
+        final ListItemKeyProvider itemKeys = new ListItemKeyProvider(7, screenActions, list);
         final IndexLookup indexLookup = new IndexLookup(9, list);
         // The same list is passed as both of its first two arguments.
         final MessageListItem messageListItem = new MessageListItem(list, list, this.scope, this.chatsState, this.context, this.viewState, this.selectionState, this.dialogState);

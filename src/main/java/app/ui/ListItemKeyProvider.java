@@ -2,13 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-/** Compose's items(list, key) key lambda: the key of the item at an index (every kind alike). */
+/**
+ * Compose's items(list, key) key lambda: the key of the item at an index; kind 7 is
+ * itemsIndexed's, whose key function takes the index and the item.
+ */
 public final class ListItemKeyProvider implements o7.c_2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 key;
+    public final Object key;
     public final List items;
 
-    public ListItemKeyProvider(int kind, kotlin.jvm.functions.Function1 key, List items) {
+    public ListItemKeyProvider(int kind, Object key, List items) {
         this.kind = kind;
         this.key = key;
         this.items = items;
@@ -16,6 +19,7 @@ public final class ListItemKeyProvider implements o7.c_2 {
 
     @Override
     public final Object i(Object index) {
-        return key.invoke(items.get(((Number) index).intValue()));
+        Object item = items.get(((Number) index).intValue());
+        return kind == 7 ? ((kotlin.jvm.functions.Function2) key).invoke(index, item) : ((kotlin.jvm.functions.Function1) key).invoke(item);
     }
 }

@@ -66,7 +66,7 @@ public final class MessageListItem implements o7.g_2 {
         // branches build the same shape.
         if (message.mine) {
             String str = ((Profile) $userIdState.getValue()).name;
-            name = new b7.h_2(str, new b7.h_2(((Profile) $userIdState.getValue()).emoji, ((Profile) $userIdState.getValue()).tint));
+            name = new b7.h_2(str, new b7.h_2(((Profile) $userIdState.getValue()).emoji, ((Profile) $userIdState.getValue()).color));
         } else {
             Conversation2 conversation = AppState.conversations().findConversation(message.sender);
             if (conversation == null) {
@@ -111,7 +111,7 @@ public final class MessageListItem implements o7.g_2 {
         if ($dirty2 || it$iv == emptyMarker) {
             final z7.t_2 coroutineScope = $sessionState;
             final f1.u_2 lazyListState = $listState;
-            ScrollToMessage scrollToMessage = new ScrollToMessage(message, $messageHistory, coroutineScope, lazyListState, 1);
+            IndexLookupAction scrollToMessage = new IndexLookupAction(message, $messageHistory, coroutineScope, lazyListState, 1);
             $composer.k0(scrollToMessage);
             it$iv = scrollToMessage;
         }

@@ -296,7 +296,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         boolean emojiChanged = $composer2.f(emoji);
                         Object onPick = $composer2.O();
                         if (emojiChanged || onPick == emptyMarker) {
-                            onPick = new ConversationActions2(emoji, mutableState5, 7);
+                            onPick = new ConversationActions(emoji, mutableState5, 7);
                             $composer2.k0(onPick);
                         }
                         n2.r_2 clickableModifier = Widgets.clickableArea(3, circleModifier, (o7.a_2) onPick, false);

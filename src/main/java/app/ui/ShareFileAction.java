@@ -15,7 +15,6 @@ import app.game.TableMatch;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -67,7 +66,6 @@ public final class ShareFileAction implements Function0 {
                     // Image messages are not launched externally; the message is only written into
                     // state.
                     if (Intrinsics.areEqual(message.type, "image")) {
-                        List items = ChatScreen.ITEMS;
                         state.setValue(message);
                     } else {
                         Context context = (Context) extra;
@@ -91,7 +89,7 @@ public final class ShareFileAction implements Function0 {
                                     throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                                 }
                                 // Builds the content URI from the longest configured root containing the file.
-                                for (Map.Entry root : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                                for (Map.Entry root : (Set<Map.Entry>) (Set) pathStrategy.b.entrySet()) {
                                     String path = ((File) root.getValue()).getPath();
                                     // Appending "/" keeps a root such as /a/files from matching
                                     // /a/files2/x. A file that is exactly a root does not match
@@ -137,7 +135,6 @@ public final class ShareFileAction implements Function0 {
             case 1:
                 {
                     String id = ((ChessMatch) subject).id;
-                    List items = GameLobby.ITEMS;
                     // Variant 1 stores the match id and clears extra.
                     state.setValue(id);
                     ((b2.d1_2) extra).setValue(null);
@@ -147,7 +144,6 @@ public final class ShareFileAction implements Function0 {
                 {
                     TableMatch tableMatch = (TableMatch) subject;
                     String kind = tableMatch.kind;
-                    List items = GameLobby.ITEMS;
                     // Other variants store the table kind in state and the table id in extra.
                     state.setValue(kind);
                     ((b2.d1_2) extra).setValue(tableMatch.id);

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Flips a flag and closes the other one that shares its place. */
+/** The inbox header's search button: opens or closes the search, clearing its text. */
 public final class StateToggleLambda implements o7.a_2 {
     public final b2.d1_2 toggled;
     public final b2.d1_2 other;
@@ -15,7 +15,7 @@ public final class StateToggleLambda implements o7.a_2 {
     @Override
     public final Object a() {
         toggled.setValue(!((Boolean) toggled.getValue()));
-        other.setValue(Boolean.FALSE);
+        other.setValue("");
         return b7.o_2.a;
     }
 }

@@ -130,7 +130,7 @@ public final class SuggestionsContent implements functions.Action3 {
                     // The change handler is rebuilt only when the searchText state instance
                     // changes, not on each keystroke.
                     if (fieldChanged || lambda == runtime.ComposerCompanion.EMPTY) {
-                        lambda = new ChatLambda(searchText, 11);
+                        lambda = new SettingsSetter(searchText, 11);
                         composer2.updateRememberedValue(lambda);
                     }
                     textfield.TextFields.BasicTextField(str3, (functions.Action1) lambda, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer2, 100663680, 0, 48856);

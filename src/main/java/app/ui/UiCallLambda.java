@@ -49,23 +49,23 @@ public final class UiCallLambda implements Function2 {
                 break;
             case 2:
                 int iUpdateChanged3 = Updater.updateChanged(this.changedBits | 1);
-                ChipButtonsKt.canPublish(this.title, this.block, composer, iUpdateChanged3);
+                GroupDialogsKt.EditGroupDialog(this.title, (o7.a_2) this.block, (b2.t_2) composer, iUpdateChanged3);
                 break;
             case 3:
                 int iUpdateChanged4 = Updater.updateChanged(this.changedBits | 1);
-                ChipButtonsKt.canPublish(this.title, this.block, composer, iUpdateChanged4);
+                GroupDialogsKt.EditGroupDialog(this.title, (o7.a_2) this.block, (b2.t_2) composer, iUpdateChanged4);
                 break;
             case 4:
                 int iUpdateChanged5 = Updater.updateChanged(this.changedBits | 1);
                 String str3 = this.title;
                 Function0 function03 = this.block;
-                ChipButtonsKt.FlatScreen(str3, function03, composer, iUpdateChanged5);
+                GroupDialogsKt.AddPeopleDialog(str3, (o7.a_2) function03, (b2.t_2) composer, iUpdateChanged5);
                 break;
             case 5:
                 int iUpdateChanged6 = Updater.updateChanged(this.changedBits | 1);
                 String str4 = this.title;
                 Function0 function04 = this.block;
-                ChipButtonsKt.FlatScreen(str4, function04, composer, iUpdateChanged6);
+                GroupDialogsKt.AddPeopleDialog(str4, (o7.a_2) function04, (b2.t_2) composer, iUpdateChanged6);
                 break;
             default:
                 int iUpdateChanged7 = Updater.updateChanged(this.changedBits | 1);
