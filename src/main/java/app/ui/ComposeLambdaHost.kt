@@ -443,8 +443,15 @@ class ComposeLambdaHost(
                 layer.K.c(position)
                 Unit
             }
+            13 -> {
+                // A radio that the pairing scan saw (ScanCallbackAdapter): its name and signal, kept
+                // by its address in the sheet's list.
+                val found = captured as b2.d1_2<Any?>
+                found.value = (found.value as Map<String, Any?>) + (p2 as String to b7.h_2(p1 as String, p3 as Int))
+                Unit
+            }
             else -> {
-                // Any kind outside 0 to 12 lands here. p1 must be a non-null Throwable, or the
+                // Any kind outside 0 to 13 lands here. p1 must be a non-null Throwable, or the
                 // cast fails before handler.i runs.
                 val handler = captured as a4.l_2
                 handler.i(p1 as Throwable)

@@ -9,8 +9,8 @@ import app.galvero.mesh.AppState;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The home screen: the top bar, the chosen tab (Radar, Chats, Here, Games) and the tab bar; and
- * the settings panel.
+ * The home screen: the top bar (whose profile button's menu opens the profile and the settings
+ * as sheets), the chosen tab (Radar, Chats, Here, Games) and the tab bar; and the settings panel.
  */
 public final class HomeUi {
     static final String[] TABS = {"Radar", "Chats", "Here", "Games"};
@@ -34,13 +34,31 @@ public final class HomeUi {
         b2.l1_2 unread = lists.Lists.toState(AppState.INSTANCE.getUnread(), composer);
         Map unreadByChat = (Map) unread.getValue();
         int hereUnread = unreadByChat.containsKey("#here") ? 1 : 0;
-        ChatComponentsKt.HomeTopBar(new j2.d_2((kotlin.jvm.functions.Function2) (c, ch) -> {
-            CommonComponents.IconButton((z2.f_2) AppUiState.iconBigW.getValue(), 0.0F, null, true, false, "Scan to verify someone", onScan, (Composer) c, 0, 0);
+        // The profile button's menu opens the profile (Profile) and the settings (Settings) as sheets over the home.
+        b2.d1_2 profileOpen = (b2.d1_2) host.saveable(new Object[0], () -> b2.b_2.s(false));
+        b2.d1_2 settingsOpen = (b2.d1_2) host.saveable(new Object[0], () -> b2.b_2.s(false));
+        o7.a_2 openProfile = () -> {
+            profileOpen.setValue(true);
             return b7.o_2.a;
-        }, false, 1095812432), (runtime.ComposerImpl) composer, 0);
+        };
+        o7.a_2 openSettings = () -> {
+            settingsOpen.setValue(true);
+            return b7.o_2.a;
+        };
+        host.provide(new b2.v1_2[] {ChatComponentsKt.LocalOnClick.provides(openProfile), ChatComponentsKt.LocalOnLongClick.provides(openSettings)},
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ChatComponentsKt.HomeTopBar(new j2.d_2((kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                        CommonComponents.IconButton((z2.f_2) AppUiState.iconBigW.getValue(), 0.0F, null, true, false, "Scan to verify someone", onScan, (Composer) c2, 0, 0);
+                        return b7.o_2.a;
+                    }, false, 1095812432), (runtime.ComposerImpl) c, 0);
+                    return b7.o_2.a;
+                });
         int tab = selectedTab.h();
         b2.Composer.openNode(composer, null);
         y1.d4_2.show(TABS[tab], null, composer);
+        if (tab == 0) {
+            MeshChatViewsKt.ContactList(onOpenChat, onStartNearby, new CounterStepAction(1, selectedTab), composer, 0);
+        }
         composer.endNode();
         if (tab == 1) {
             ChatTabs.ChatsPage(onOpenChat, (b2.t_2) composer, 0);
@@ -49,6 +67,22 @@ public final class HomeUi {
         }
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(true, null, null, null, "tabs",
                 new RadarTabsContent(unreadByChat.size() - hereUnread, hereUnread, selectedTab, chess, table, imposter), composer, 0);
+        if ((Boolean) profileOpen.getValue()) {
+            o7.a_2 close = () -> {
+                profileOpen.setValue(false);
+                return b7.o_2.a;
+            };
+            navigation.BackHandlers.BackHandler(true, close, composer, 0, 0);
+            new ButtonContent2(onScan, 10).h(composer, 0);
+        }
+        if ((Boolean) settingsOpen.getValue()) {
+            o7.a_2 close = () -> {
+                settingsOpen.setValue(false);
+                return b7.o_2.a;
+            };
+            navigation.BackHandlers.BackHandler(true, close, composer, 0, 0);
+            new ButtonContent2(close, 12).h(composer, 0);
+        }
     }
 
     /** The theme choice, handed to onSelect, with Done and Cancel. */

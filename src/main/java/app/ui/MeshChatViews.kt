@@ -113,8 +113,8 @@ private fun crossedPaths(): List<String> =
     }
 
 /**
- * The radar tab: the radar of the people in range, the list of them, and how many people crossed
- * paths with this phone. A person's sheet opens from the radar or the list; Chat opens the chat
+ * The radar tab: the radar of the people in range, the list of them, how many people crossed
+ * paths with this phone, and the Meshtastic radio (pairing one, its LoRa channel). A person's sheet opens from the radar or the list; Chat opens the chat
  * (onOpenChat gets the peer id).
  */
 fun ContactList(onOpenChat: Function1<Any?, Any?>, onAction: Function0<Any?>, onBack: Function0<Any?>, composer: Composer, changed: Int) {
@@ -132,6 +132,10 @@ fun ContactList(onOpenChat: Function1<Any?, Any?>, onAction: Function0<Any?>, on
         f1.h_2.n(list, "crossed", { _: Any?, c: Any?, _: Any? ->
             ChatComponentsKt.RoundedCard(Modifier.padding(horizontal = 14.dp) as modifier.Modifier, 0L, 0f, 18f,
                 j2.i_2.d(-1915420395, PeopleSection(1, crossed), c as Composer) as composable.ComposableLambdaImpl, c as runtime.ComposerImpl, 0, 6)
+            Unit
+        }, 3)
+        f1.h_2.n(list, "radio", { _: Any?, c: Any?, _: Any? ->
+            radioSection(onOpenChat, c as Composer, 0)
             Unit
         }, 3)
         Unit

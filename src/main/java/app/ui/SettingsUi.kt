@@ -166,6 +166,106 @@ fun storageSection(changed: Int, composer: Composer) {
     }
 }
 
+/**
+ * The radio section: the paired Meshtastic radio's card (its name and state; Pair a radio; the
+ * LoRa channel, which onOpenLoraDm opens; Forget, asked first) and the pairing sheet.
+ */
+fun radioSection(onOpenLoraDm: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val radio = (app.galvero.mesh.MtBridge.connectionState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState(composer)
+    val pairOpen = remember { b2.b_2.s(false) }
+    val forgetConfirm = remember { b2.b_2.s(false) }
+    sectionTitle("Radio")
+    card(ChatScreenLambda(radio as b2.d1_2<*>, pairOpen, onOpenLoraDm as o7.c_2<Any?, Any?>, forgetConfirm), -1592846119, composer)
+    if (pairOpen.value as Boolean) {
+        radioPairing({ pairOpen.value = false; Unit }, composer)
+    }
+    if (forgetConfirm.value as Boolean) {
+        confirmDialog("Forget the radio?", "This phone stops connecting to it. You can pair it again later.", "Forget", true,
+            StateSetter2(forgetConfirm as runtime.MutableState<*>, 2), { forgetConfirm.value = false; Unit }, null, composer, 0, 0)
+    }
+}
+
+/**
+ * The pairing sheet: the Meshtastic radios that a Bluetooth scan finds nearby (for 20 seconds),
+ * each with its signal; picking one saves it as this phone's radio and connects to it.
+ */
+private fun radioPairing(onClose: Function0<Any?>, composer: Composer) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val found = remember { b2.b_2.s(emptyMap<String, b7.h_2<String, Int>>()) }
+    b2.b_2.d(Unit, { _: Any? ->
+        val bridge = app.galvero.mesh.MtBridge.INSTANCE
+        if (app.galvero.mesh.MtBridge.appContext == null) app.galvero.mesh.MtBridge.appContext = context.applicationContext
+        val service = app.galvero.mesh.MtBridge.service
+            ?: ble.MeshService2(context.applicationContext, bridge, app.flow.ConfigFactory(11)).also { app.galvero.mesh.MtBridge.service = it }
+        service.handler.post(app.dispatch.DispatchRunnable(28, service, ComposeLambdaHost(13, found)))
+        b2.j0_2 { service.handler.post(ble.RadioTask(service, 0)) }
+    }, composer)
+    val radios = found.value as Map<String, b7.h_2<String, Int>>
+    val title: Function2<Any?, Any?, Any?> = { c, _ -> Text("Meshtastic radios nearby", color = primaryText(), style = MaterialTheme.typography.titleLarge); Unit }
+    val list: Function2<Any?, Any?, Any?> = { c, _ ->
+        Column {
+            if (radios.isEmpty()) Text("Looking for radios\u2026 Turn the radio on and keep it close.", color = secondaryText())
+            for ((address, entry) in radios) {
+                ChatComponentsKt.AppButton("${entry.J} \u00b7 ${entry.K} dBm", null, ThemeColor.Outline, true, null, null, 48f, true,
+                    ActionRunner2(address, entry, onClose), c as runtime.ComposerImpl, 0, 0)
+            }
+        }
+        Unit
+    }
+    y1.c3_2.a(onClose, j2.i_2.d(-1213046542, ButtonContent2(onClose, 9), composer), null, null, j2.i_2.d(1502837601, title, composer),
+        j2.i_2.d(-1094265320, list, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+}
+
+/**
+ * The issuer section, on a phone that holds an issuer's key (its chain is kept): the badges it
+ * signed, each with Revoke (asked first; the phone's credential confirms it), and Scan to verify
+ * someone (onScan).
+ */
+fun issuerList(onScan: Function0<Any?>, composer: Composer, changed: Int) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    if (app.support.snapshot(context) == null) return
+    val issuerName = AppState.issuerName.collectAsState(composer)
+    val revoking = remember { b2.b_2.s(null) }
+    val revokeError = remember { b2.b_2.s(null) }
+    val pendingRevoke = remember { b2.b_2.s(null) }
+    val issuedVersion = remember { b2.i1_2(0) }
+    val confirmLauncher = d3.c_2.M(f.a_2(3), { _: Any? -> Unit }, composer, 0)
+    issuedVersion.h()
+    sectionTitle("Issuer")
+    card(BadgeScreenSlot(onScan as o7.a_2<Any?>, issuedBadges(context), issuerName, revoking, revokeError), 366221915, composer)
+    val target = revoking.value as app.identity.Issued?
+    if (target != null) {
+        confirmDialog("Revoke ${target.name}'s badge?", "Every phone that hears of it stops trusting the badge.", "Revoke", true,
+            LobbyActions(target, context, confirmLauncher, revoking, issuedVersion, revokeError, pendingRevoke), { revoking.value = null; Unit }, null, composer, 0, 0)
+    }
+}
+
+/**
+ * Revokes a badge this phone issued: the issuer's revocation list gets its serial and a new
+ * sequence, is signed with the issuer key (which asks for the phone's credential: then
+ * UserNotAuthenticatedException) and is adopted and passed on to the peers in reach; the issuer's
+ * log marks the badge and the list reads it again (version). The list's claim names for its
+ * issuer and sequence are the credential's ("iss") and "seq".
+ */
+@Throws(android.security.keystore.UserNotAuthenticatedException::class)
+fun revokeSerial(version: b2.i1_2, error: b2.d1_2<Any?>, serial: String) {
+    val issuer = checkNotNull(AppState.issuer()) { "This phone is not an issuer" }
+    val id = app.identity.CredentialVerifier.keyId(issuer.spki)
+    val held = AppState.cachedPeers[id]
+    val serials = (held?.serials ?: emptySet<Any?>()).map { (it as String).removePrefix("$id:") }.toSet() + serial
+    val claims = listOf("galvero-crl/1", "iss=$id", "seq=${(held?.version ?: 0) + 1}", "revoked=${serials.joinToString(",")}")
+        .joinToString("\n").toByteArray(Charsets.UTF_8)
+    val signature = java.security.Signature.getInstance("SHA256withECDSA").run {
+        initSign(app.support.ks().getKey("galvero.issuer", null) as java.security.PrivateKey)
+        update(claims)
+        sign()
+    }
+    val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+    val token = "${app.support.snapshot(AppState.app)}~${encoder.encodeToString(claims)}.${encoder.encodeToString(signature)}"
+    check(AppState.adoptRevocationList(token, null)) { "The revocation list did not verify" }
+    app.ui.RevokeActions.revoke(version, error, serial)
+}
+
 /** A text field whose placeholder says what to type. */
 fun nameField(value: String, placeholder: String, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
     val hint: Function2<Any?, Any?, Any?> = { _, _ -> Text(placeholder, color = secondaryText()) }
@@ -221,26 +321,17 @@ fun identityCard(onScan: Function0<Any?>, composer: Composer, changed: Int) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val profile = AppState.profile.collectAsState(composer)
     val credential = AppState.card.collectAsState(composer)
-    val issuerName = AppState.issuerName.collectAsState(composer)
     val editOpen = remember { b2.b_2.s(false) }
     val removing = remember { b2.b_2.s(false) }
     val showCode = remember { b2.b_2.s(false) }
     val result = remember { b2.b_2.s(null) }
-    val revoking = remember { b2.b_2.s(null) }
-    val revokeError = remember { b2.b_2.s(null) }
-    val pendingRevoke = remember { b2.b_2.s(null) }
-    val issuedVersion = remember { b2.i1_2(0) }
-    val confirmLauncher = d3.c_2.M(f.a_2(3), { _: Any? -> Unit }, composer, 0)
     Column(Modifier.fillMaxWidth()) {
         Text("Profile", modifier = Modifier.padding(20.dp), color = primaryText(), style = MaterialTheme.typography.titleLarge)
         card(PrivacyScreen(profile, credential, editOpen, 9), 1629454227, composer)
         sectionTitle("Badge")
         val paste = ActionRunner2(context.getSystemService(android.content.ClipboardManager::class.java), context, result, 13)
         card(BadgeScreenSlot(credential.value, paste, removing, showCode, result, 4), -1047725346, composer)
-        if (AppState.issuer() != null) {
-            issuedVersion.h()
-            card(BadgeScreenSlot(onScan as o7.a_2<Any?>, issuedBadges(context), issuerName, revoking, revokeError), 366221915, composer)
-        }
+        issuerList(onScan, composer, 0)
     }
     if (showCode.value as Boolean) {
         val close = { showCode.value = false; Unit }
@@ -251,11 +342,6 @@ fun identityCard(onScan: Function0<Any?>, composer: Composer, changed: Int) {
     if (removing.value as Boolean) {
         confirmDialog("Remove your badge?", "Your name and gender stop being certified on this phone.", "Remove", true,
             { AppState.clearCredential(); removing.value = false; Unit }, { removing.value = false; Unit }, null, composer, 0, 0)
-    }
-    val target = revoking.value as app.identity.Issued?
-    if (target != null) {
-        confirmDialog("Revoke ${target.name}'s badge?", "Every phone that hears of it stops trusting the badge.", "Revoke", true,
-            LobbyActions(target, context, confirmLauncher, revoking, issuedVersion, revokeError, pendingRevoke), { revoking.value = null; Unit }, null, composer, 0, 0)
     }
 }
 
