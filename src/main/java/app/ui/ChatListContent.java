@@ -91,7 +91,7 @@ public final class ChatListContent implements Function3 {
                                 composer.a0(-1000961092);
                             }
                             composer.p(false);
-                            String conversationId = message.conversationId;
+                            String conversationId = message.conversation;
                             // conversation is null when the id has no entry in the map. The emoji,
                             // color and title fall back below instead of failing.
                             Conversation2 conversation = (Conversation2) conversations.get(conversationId);
@@ -165,7 +165,7 @@ public final class ChatListContent implements Function3 {
                             String strConversationTitle;
                             // "#here" is always titled "Here", even if the map has a conversation
                             // under that id. Other unknown ids show "Chat".
-                            if (Intrinsics.areEqual(message.conversationId, "#here")) {
+                            if (Intrinsics.areEqual(message.conversation, "#here")) {
                                 strConversationTitle = "Here";
                             } else if (conversation != null) {
                                 AppState appState = AppState.INSTANCE;

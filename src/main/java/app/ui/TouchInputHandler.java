@@ -25,18 +25,17 @@ public final class TouchInputHandler implements PointerInputEventHandler {
         boolean isDisabled = disabled;
         b7.o_2 unit = b7.o_2.a;
         if (!isDisabled) {
-            // Start, stop and end callbacks share this one counter, so they all see the same
-            // state.
-            p7.q_2 counter = new p7.q_2();
+            // Start, stop and drag callbacks share this one flag, so a swipe replies once.
+            kotlin.jvm.internal.Ref.BooleanRef counter = new kotlin.jvm.internal.Ref.BooleanRef();
             z7.t_2 coroutineScope = scope;
             v0.c_2 offset = animatable;
             DragCallback startCallback = new DragCallback(coroutineScope, counter, offset, 0);
             DragCallback stopCallback = new DragCallback(coroutineScope, counter, offset, 1);
-            DragEndCallback endCallback = new DragEndCallback(offset, threshold, coroutineScope, counter, haptics, onResult);
+            SwipeDragHandler endCallback = new SwipeDragHandler(offset, threshold, coroutineScope, counter, haptics, onResult);
             float slop = z0.y_2.a_3;
             w3.z_2 startCheck = new w3.z_2(27);
             Object result = common.Gestures.detectDrag(pointerScope, new z0.v_2(startCheck, endCallback, startCallback, stopCallback, null), continuation);
-            g7.a_2 suspended = g7.a_2.COROUTINE_SUSPENDED;
+            Object suspended = g7.a_2.COROUTINE_SUSPENDED;
             // Any finished result is reported as unit. COROUTINE_SUSPENDED is passed back so the
             // caller knows detection will resume later.
             if (result != suspended) {
