@@ -76,6 +76,9 @@ class DeviceIdentity(
     @JvmField val publicHex: String = identityId
     @JvmField val name: String = identityId
     @JvmField val publicKey: ByteArray = publicKeyBytes
+    // The two keys an id code carries: the account (agreement) key and the profile (signing) key.
+    @JvmField val account: ByteArray = publicKeyBytes
+    @JvmField val exchangeKey: ByteArray = certPublicKey
 
     /** The salt of this node's daily advertising tag: the first eight bytes of [identity] (its node id). */
     @JvmField val salt: ByteArray = identity.copyOf(8)

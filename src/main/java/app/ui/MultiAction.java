@@ -171,7 +171,7 @@ public final class MultiAction implements o7.Function2 {
                                     // gives a different signature. The prefix alone is 25 bytes,
                                     // so with a 32-byte account the input is 57 bytes plus the
                                     // issuer key.
-                                    byte[] signature = DeviceIdentity.sign(c7.m_2.u0(c7.m_2.u0(bytes, account), issuerBytes));
+                                    byte[] signature = AppState.keys().sign(c7.m_2.u0(c7.m_2.u0(bytes, account), issuerBytes));
                                     request.put("ik", issuerKey).put("ip", Base64.encodeToString(signature, 11));
                                 } catch (Throwable e) {
                                     a.a_2.r(e);
