@@ -446,8 +446,8 @@ class ComposeLambdaHost(
             13 -> {
                 // A radio that the pairing scan saw (ScanCallbackAdapter): its name and signal, kept
                 // by its address in the sheet's list.
-                val found = captured as b2.d1_2<Any?>
-                found.value = (found.value as Map<String, Any?>) + (p2 as String to b7.h_2(p1 as String, p3 as Int))
+                val found = captured as l2.t_2<String, Any?>
+                found[p2 as String] = b7.h_2(p1 as String, p3 as Int)
                 Unit
             }
             else -> {

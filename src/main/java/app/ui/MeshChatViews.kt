@@ -203,3 +203,8 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
         compass, turnSpeed.floatValue, object : functions.Function0<Any?> { override fun invoke(): Any? = onClose.invoke() }, clock, peers, smoothedRssi, calibrating, sector, strongDir,
         strength, calibrationMessage).invoke(composer, 0)
 }
+
+/** The Chats tab (ChatTabs.ChatsPage): onOpenChat gets the chat's id. */
+fun ChatList(onOpenChat: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    ChatTabs.ChatsPage(onOpenChat, composer as b2.t_2, 0)
+}

@@ -177,7 +177,7 @@ fun radioSection(onOpenLoraDm: Function1<Any?, Any?>, composer: Composer, change
     sectionTitle("Radio")
     card(ChatScreenLambda(radio as b2.d1_2<*>, pairOpen, onOpenLoraDm as o7.c_2<Any?, Any?>, forgetConfirm), -1592846119, composer)
     if (pairOpen.value as Boolean) {
-        radioPairing({ pairOpen.value = false; Unit }, composer)
+        radioPairing(o7.a_2<Any?> { pairOpen.value = false; Unit }, composer)
     }
     if (forgetConfirm.value as Boolean) {
         confirmDialog("Forget the radio?", "This phone stops connecting to it. You can pair it again later.", "Forget", true,
@@ -189,9 +189,9 @@ fun radioSection(onOpenLoraDm: Function1<Any?, Any?>, composer: Composer, change
  * The pairing sheet: the Meshtastic radios that a Bluetooth scan finds nearby (for 20 seconds),
  * each with its signal; picking one saves it as this phone's radio and connects to it.
  */
-private fun radioPairing(onClose: Function0<Any?>, composer: Composer) {
+private fun radioPairing(onClose: o7.a_2<Any?>, composer: Composer) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val found = remember { b2.b_2.s(emptyMap<String, b7.h_2<String, Int>>()) }
+    val found = remember { l2.t_2<String, b7.h_2<String, Int>>() }
     b2.b_2.d(Unit, { _: Any? ->
         val bridge = app.galvero.mesh.MtBridge.INSTANCE
         if (app.galvero.mesh.MtBridge.appContext == null) app.galvero.mesh.MtBridge.appContext = context.applicationContext
@@ -200,20 +200,8 @@ private fun radioPairing(onClose: Function0<Any?>, composer: Composer) {
         service.handler.post(app.dispatch.DispatchRunnable(28, service, ComposeLambdaHost(13, found)))
         b2.j0_2 { service.handler.post(ble.RadioTask(service, 0)) }
     }, composer)
-    val radios = found.value as Map<String, b7.h_2<String, Int>>
-    val title: Function2<Any?, Any?, Any?> = { c, _ -> Text("Meshtastic radios nearby", color = primaryText(), style = MaterialTheme.typography.titleLarge); Unit }
-    val list: Function2<Any?, Any?, Any?> = { c, _ ->
-        Column {
-            if (radios.isEmpty()) Text("Looking for radios\u2026 Turn the radio on and keep it close.", color = secondaryText())
-            for ((address, entry) in radios) {
-                ChatComponentsKt.AppButton("${entry.J} \u00b7 ${entry.K} dBm", null, ThemeColor.Outline, true, null, null, 48f, true,
-                    ActionRunner2(address, entry, onClose), c as runtime.ComposerImpl, 0, 0)
-            }
-        }
-        Unit
-    }
-    y1.c3_2.a(onClose, j2.i_2.d(-1213046542, ButtonContent2(onClose, 9), composer), null, null, j2.i_2.d(1502837601, title, composer),
-        j2.i_2.d(-1094265320, list, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+    y1.c3_2.a(onClose, j2.i_2.d(-1213046542, ButtonContent2(onClose, 9), composer), null, null, j2.i_2.d(1502837601, ScreenActions(10), composer),
+        j2.i_2.d(-1094265320, RadioScreenLambda(13, found, onClose), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
 /**
@@ -264,6 +252,11 @@ fun revokeSerial(version: b2.i1_2, error: b2.d1_2<Any?>, serial: String) {
     val token = "${app.support.snapshot(AppState.app)}~${encoder.encodeToString(claims)}.${encoder.encodeToString(signature)}"
     check(AppState.adoptRevocationList(token, null)) { "The revocation list did not verify" }
     app.ui.RevokeActions.revoke(version, error, serial)
+}
+
+/** The Here tab (ChatTabs.HerePage), the room of the people in reach. */
+fun nearbyScreen(enabled: Boolean, onOpenChat: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    ChatTabs.HerePage(composer as b2.t_2, 0)
 }
 
 /** A text field whose placeholder says what to type. */

@@ -1,0 +1,94 @@
+package com.r92.galvero.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.os.Looper;
+import app.galvero.mesh.AppState;
+import app.galvero.mesh.MtBridge;
+import app.galvero.mesh.NearbyPeer;
+import app.ui.ChatScreenKt;
+import app.ui.MeshChatViewsKt;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import views.InitTask;
+
+/** The home's Radar tab and a chat's Find menu, used as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class RadarScreenTest {
+    static final String BO = "a1b2c3d4e5f60718";
+
+    static InitTask radar() {
+        return ScreenHost.show(composer -> MeshChatViewsKt.ContactList(id -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                composer, 0));
+    }
+
+    /** Bo's card read and his link seen one hop away with its signal, as the transport's scan leaves them. */
+    static void boInRange(int rssi) {
+        AppState.database().upsertPeer(BO, "Bo", "\ud83e\udd8a", 2, "", null, null, null, 1L);
+        AppState.nearbyPeersState.setValue(Collections.singletonMap(BO, new NearbyPeer(AppState.database().findPeer(BO), rssi, 1L, true, 1)));
+    }
+
+    /** J4 and J44: the radar lists the person in range, and counts the people whose paths crossed this phone's. */
+    @Test
+    public void radarListsAScannedPeerAndCrossedPaths() {
+        ScreenHost.app();
+        AppState.database().getWritableDatabase().execSQL("INSERT INTO encounters VALUES ('" + BO + "', 1, 2), ('b1b2c3d4e5f60718', 3, 4)");
+        boInRange(-60);
+        InitTask screen = radar();
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Around you", "Bo", "Wave", "Chat")));
+        assertTrue(screen.texts().containsAll(java.util.Arrays.asList("2 people", "crossed paths, kept on this phone")));
+    }
+
+    /** J59: Pair a radio scans for Meshtastic radios; picking the one found saves it as this phone's radio and connects. */
+    @Test
+    public void pairARadio() {
+        Application app = ScreenHost.app();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        InitTask screen = radar();
+        screen.click("Pair a radio");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(MtBridge.service.handler.getLooper()).idle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Searching\u2026 turn the radio on and keep it close."));
+
+        BluetoothDevice radio = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+        shadowOf(radio).setName("T-Beam");
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(1, new ScanResult(radio, null, -60, 0L));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("T-Beam", "-60 dBm")));
+        screen.click("T-Beam");
+        assertEquals("AA:BB:CC:DD:EE:01", app.getSharedPreferences("meshtastic", 0).getString("address", null));
+        assertEquals("T-Beam", app.getSharedPreferences("meshtastic", 0).getString("name", null));
+        assertFalse(screen.texts().contains("T-Beam"));
+    }
+
+    /**
+     * J43: the chat's menu (its unlabelled icon after the title) offers Find Bo nearby; the request
+     * goes out and the find page shows how far Bo is from the direct link's signal.
+     */
+    @Test
+    public void findAPeerFromTheChatMenu() {
+        ScreenHost.app();
+        boInRange(-59);
+        InitTask screen = ScreenHost.show(composer -> ChatScreenKt.ConversationScreen(BO, () -> kotlin.Unit.INSTANCE, id -> kotlin.Unit.INSTANCE, false,
+                (b2.t_2) composer, 0, 8));
+        InitTask.Target menu = screen.targets().stream().filter(t -> !t.field && t.label.isEmpty()).findFirst().get();
+        ((kotlin.jvm.functions.Function0) menu.handler).invoke();
+        screen.compose();
+        screen.click("Find Bo nearby");
+        assertTrue(((java.util.Map) AppState.findSessions.getValue()).containsKey(BO));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("~1 m", "Very close", "Stop")));
+    }
+}
