@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowSystemClock;
 import views.InitTask;
 
@@ -24,7 +26,9 @@ public class AppLockTest {
     @Test
     public void locksAtStartAndAfterThirtySeconds() {
         Application app = StartApp.app();
-        shadowOf(app.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         app.getSharedPreferences("security", 0).edit().putBoolean("lock", true).commit();
         ActivityController<MainActivity> activity = StartApp.launch(StartApp.launcherIntent());
         InitTask screen = StartApp.screen(activity.get());

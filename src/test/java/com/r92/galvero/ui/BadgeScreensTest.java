@@ -71,7 +71,7 @@ public class BadgeScreensTest {
         assertFalse(screen.texts().contains("Revoke Cy's badge?"));
         JSONObject entry = new JSONArray(app.getSharedPreferences("issuer", 0).getString("issued", "[]")).getJSONObject(0);
         assertFalse(entry.optBoolean("revoked"));
-        assertTrue(AppState.revokedSerials().isEmpty());
+        assertTrue(AppState.INSTANCE.revokedSerials().isEmpty());
     }
 
     /**

@@ -18,6 +18,8 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 import views.InitTask;
 
@@ -70,7 +72,9 @@ public class SettingsScreenTest {
         screen.click("App lock");
         assertEquals("Set up a screen lock or fingerprint on this phone first", ShadowToast.getTextOfLatestToast());
         assertFalse(security.getBoolean("lock", false));
-        shadowOf(app.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         screen.click("App lock");
         assertTrue(security.getBoolean("lock", false));
         assertTrue(StartApp.screen(StartApp.launch(StartApp.launcherIntent()).get()).texts().contains("Galvero is locked"));
