@@ -52,15 +52,6 @@ public final class ActionLambda implements o7.a_2 {
     /**
      * Kind 6: the leaving player's id is kept in state and compared with session.host on click.
      */
-    public ActionLambda(b2.d1_2 confirmLeave, String match, o7.e_2 send, GameSession session) {
-        this.kind = 6;
-        this.owner = send;
-        this.callback = session;
-        this.state = match;
-        this.target = confirmLeave;
-    }
-
-    /** Kind 6 for an imposter match: leaving it (or cancelling it, for its host). */
     public ActionLambda(b2.d1_2 confirmLeave, String match, o7.e_2 send, ImposterMatch session) {
         this.kind = 6;
         this.owner = send;
@@ -115,7 +106,7 @@ public final class ActionLambda implements o7.a_2 {
                 String sliceKey = slice.key;
                 p7.j_2.e(ctx, "ctx");
                 AppState appState = AppState.INSTANCE;
-                d7.g_2 media = AppState.database().listMediaMessages();
+                java.util.Map media = AppState.database().listMediaMessages();
 
                 // Keeps only media paths whose category equals the slice key, in listing order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -306,7 +297,7 @@ public final class ActionLambda implements o7.a_2 {
             }
             case 6: {
                 o7.e_2 send = (o7.e_2) owner;
-                String host = callback instanceof ImposterMatch ? ((ImposterMatch) callback).host : ((GameSession) callback).host;
+                String host = ((ImposterMatch) callback).host;
                 String match = (String) state;
                 b2.d1_2 confirmLeave = (b2.d1_2) target;
                 confirmLeave.setValue(false);

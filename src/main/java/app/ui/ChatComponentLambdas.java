@@ -12,24 +12,6 @@ import kotlin.jvm.functions.Function3;
  * arguments and calls it again with them, with the changed flags ORed with 1.
  */
 
-/** pressClickable's composed modifier: a click on the node while enabled (the press effect is not drawn). */
-final class PressClickModifier implements Function3<Object, Object, Object, Object> {
-    final boolean enabled;
-    final boolean pressEffect;
-    final Function0 onClick;
-
-    PressClickModifier(boolean enabled, boolean pressEffect, Function0 onClick) {
-        this.enabled = enabled;
-        this.pressEffect = pressEffect;
-        this.onClick = onClick;
-    }
-
-    @Override
-    public Object invoke(Object modifier, Object composer, Object changed) {
-        return androidx.compose.foundation.a_2.e((androidx.compose.ui.Modifier) modifier, enabled, null, onClick, 2);
-    }
-}
-
 /** A tab's click: selects its index. */
 final class TabClickLambda implements Function0<Object> {
     final Function1 onSelect;

@@ -7,9 +7,9 @@ package app.ui;
 public final class PressClickModifier implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean enabled;
     public final boolean pressEffect;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public PressClickModifier(boolean enabled, boolean pressEffect, functions.Function0 onClick) {
+    public PressClickModifier(boolean enabled, boolean pressEffect, kotlin.jvm.functions.Function0 onClick) {
         this.enabled = enabled;
         this.pressEffect = pressEffect;
         this.onClick = onClick;
