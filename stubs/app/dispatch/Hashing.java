@@ -110,6 +110,11 @@ public class Hashing {
         return appendPair(sb, a, sep, b, sep2);
     }
 
+    /** The last field and the closing character of a data-class toString. */
+    public static String appendField(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);

@@ -38,6 +38,10 @@ class ThresholdFlowCollector(
     return collector
   }
 
+  // The resume step under its library name; the base class's own bridge is Java, which Kotlin does not see.
+  @Suppress("ACCIDENTAL_OVERRIDE")
+  override fun invokeSuspend(result: Result<Any?>): Any? = o(result.getOrThrow())
+
   override fun o(arg: Any?): Any? {
     val awaitScope = this.pointerScope as f3.p0_2
     val currentState = this.state
