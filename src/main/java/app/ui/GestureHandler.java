@@ -30,7 +30,7 @@ public final class GestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> executionState) {
-        Object res = GameSearch.runWithReceiver(scope, new ThresholdFlowCollector(this.block, this.layout, this.content, this.spacing, this.onEvent, null), executionState);
+        Object res = GameSearch.runWithReceiver(scope, new ThresholdFlowCollector((o7.a_2) this.block, this.layout, (o7.c_2) this.content, this.spacing, (o7.c_2) this.onEvent, null), executionState);
         // The suspension marker must be passed back unchanged so the caller suspends too. Any
         // completed result is dropped in favour of Unit.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
