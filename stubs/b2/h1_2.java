@@ -2,9 +2,9 @@ package b2;
 
 /**
  * Stand-in for Compose's MutableFloatState: the one class behind its names (runtime.FloatState,
- * ...); h is get and i is set. Setting another value makes the views compose again.
+ * ...; a runtime.State too); h is get and i is set. Setting another value makes the views compose again.
  */
-public class h1_2 implements runtime.FloatState {
+public class h1_2 implements runtime.FloatState, runtime.State {
     private volatile float value;
 
     public h1_2(float value) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.game.ChessMatch;
-import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import app.galvero.mesh.NearbyPeer;
 
@@ -27,8 +26,8 @@ public final class ChatComparator implements Comparator {
             default:
                 // Other kinds: map entries sorted by the second part of their Pair value, largest
                 // first.
-                return ComparisonsKt.compareValues((Integer) ((Pair) ((Map.Entry) obj2).getValue()).getSecond(),
-                        (Integer) ((Pair) ((Map.Entry) obj).getValue()).getSecond());
+                return ComparisonsKt.compareValues((Integer) ((b7.h_2) ((Map.Entry) obj2).getValue()).b(),
+                        (Integer) ((b7.h_2) ((Map.Entry) obj).getValue()).b());
         }
     }
 }
