@@ -12,7 +12,7 @@ import o7.Function0;
  * Each kind produces one initial value. Most kinds produce a state holder from b2.b_2.s. Kinds 12
  * and 23 produce b2.j1_2 and b2.i1_2, and any kind above 28 falls to the default false state.
  */
-public final class IconProvider implements Function0 {
+public final class IconProvider implements o7.a_2 {
     public final int kind;
 
     public IconProvider(int kind) {
@@ -20,7 +20,7 @@ public final class IconProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
