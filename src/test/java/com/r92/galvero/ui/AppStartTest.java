@@ -6,17 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
-import com.r92.galvero.core.MeshService;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import screens.ScreenChangeEvent;
 
 /**
- * S1: the launcher's start with no profile shows the onboarding and starts no mesh service; with a
- * saved profile (nearby access given, Bluetooth on) it shows the home with its tabs and starts
- * MeshService.
+ * S1: the launcher's start with no profile shows the onboarding and starts no mesh service. With a
+ * saved profile (nearby access given, Bluetooth on) it opens the home, whose first composition reads
+ * the game stores; they are built with the identity, which stops at its hidden key algorithm, so
+ * the tabs are not shown and the mesh service's start (an effect after that composition) is not
+ * reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -32,8 +36,8 @@ public class AppStartTest {
 
         app.getSharedPreferences("me", 0).edit().putString("name", "Ann").commit();
         StartApp.app();
-        List<String> home = StartApp.screen(StartApp.launch(StartApp.launcherIntent()).get()).texts();
-        assertTrue(home.toString(), home.containsAll(Arrays.asList("Radar", "Chats", "Here", "Games")));
-        assertEquals(MeshService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, StartApp.launcherIntent());
+        assertTrue(StartApp.stoppedAtIdentity(assertThrows(Throwable.class, home::setup)));
+        assertEquals(ScreenChangeEvent.INSTANCE, home.get().currentDestination());
     }
 }

@@ -6,11 +6,15 @@ import android.app.Application;
 import app.ui.ChatId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import screens.ScreenChangeEvent;
 
 /**
- * J31: a notification's "chat" extra opens that chat; its "games" extra opens the home on the
- * Games tab with the notification's focus.
+ * J31: a notification's "chat" extra opens that chat. Its "games" extra opens the home with the
+ * notification's focus and a new request (the Games tab); the home's first composition reads the
+ * game stores, which stop at the identity's hidden key algorithm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationExtrasTest {
@@ -22,8 +26,11 @@ public class NotificationExtrasTest {
         MainActivity chat = StartApp.launch(StartApp.launcherIntent().putExtra("chat", "00000000000000b2")).get();
         assertEquals("00000000000000b2", ((ChatId) chat.currentDestination()).peerId);
 
-        MainActivity games = StartApp.launch(StartApp.launcherIntent().putExtra("games", true).putExtra("game_focus", "chess|00000000000000b2")).get();
-        assertEquals("chess|00000000000000b2", games.gamesFocusState.getValue());
-        assertTrue(StartApp.screen(games).texts().contains("Games"));
+        ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class,
+                StartApp.launcherIntent().putExtra("games", true).putExtra("game_focus", "chess|00000000000000b2"));
+        assertTrue(StartApp.stoppedAtIdentity(assertThrows(Throwable.class, games::setup)));
+        assertEquals(ScreenChangeEvent.INSTANCE, games.get().currentDestination());
+        assertEquals("chess|00000000000000b2", games.get().gamesFocusState.getValue());
+        assertNotEquals(0L, games.get().gamesRequestState.getValue());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import java.security.NoSuchAlgorithmException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +32,7 @@ public class ProfileOnboardingTest {
         screen.click("\ud83e\udd8a");
         screen.click("Colour 3");
         Throwable stop = assertThrows(Throwable.class, () -> screen.click("Continue"));
-        while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
-        assertTrue(stop instanceof NoSuchAlgorithmException);
+        assertTrue(StartApp.stoppedAtIdentity(stop));
         SharedPreferences me = app.getSharedPreferences("me", 0);
         assertEquals("Ann", me.getString("name", null));
         assertEquals("\ud83e\udd8a", me.getString("emoji", null));

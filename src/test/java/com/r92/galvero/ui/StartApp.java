@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import app.galvero.mesh.AppState;
 import com.r92.galvero.core.MeshService;
+import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -48,6 +49,12 @@ public class StartApp {
     static Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    }
+
+    /** Whether a start stopped at the identity's hidden key algorithm (an empty literal in DeviceIdentity). */
+    static boolean stoppedAtIdentity(Throwable stop) {
+        while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
+        return stop instanceof NoSuchAlgorithmException;
     }
 
     /** The Compose view that MainActivity set as its content. */
