@@ -31,7 +31,7 @@ import java.util.List;
  * One class serves several callbacks. kind picks the branch, and the types of p1, p2 and the
  * argument depend on it.
  */
-public final class ActionLambda3 implements Action1 {
+public final class ActionLambda3 implements o7.c_2 {
 
     public final int kind;
     public final Object p1;
@@ -44,7 +44,7 @@ public final class ActionLambda3 implements Action1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 // The argument is an index into the list in p2. An index out of range throws
@@ -57,15 +57,15 @@ public final class ActionLambda3 implements Action1 {
                 ((Function2) this.p1).invoke((Message) this.p2, messageAction2);
                 return Unit.INSTANCE;
             case 2:
-                return ((AdvertiseCallback) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
             case 3:
-                return ((AdvertiseCallback) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
             case 4:
-                return ((AdvertiseCallback) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
             case 5:
-                return ((AdvertiseCallback) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
             case 6:
-                return ((AdvertiseCallback) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.p1).invoke(((List) this.p2).get(((Number) obj).intValue()));
             case 7:
                 int intValue2 = ((Number) obj).intValue();
                 return ((ScreenActions) this.p1).invoke(intValue2, ((List) this.p2).get(intValue2));

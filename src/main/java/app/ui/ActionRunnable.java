@@ -10,7 +10,7 @@ import o7.Function0;
 import p7.Intrinsics;
 import w3.l0_2;
 
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements o7.a_2 {
     public final int variant;
     public final Object target;
     public final int value;
@@ -31,7 +31,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0: {
                 final Post post = (Post) this.target;

@@ -9,7 +9,7 @@ import w2.DrawScope;
  * Draw callback for a Canvas. Both kinds pass the scope and painter to
  * EffectRenderer.drawWithPainter, so kind does not change what is drawn.
  */
-public final class CanvasContent implements Function1 {
+public final class CanvasContent implements o7.c_2 {
     public final int kind;
     public final IconShape painter;
 
@@ -19,7 +19,7 @@ public final class CanvasContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;

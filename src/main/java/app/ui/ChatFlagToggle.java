@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 toggles the conversation's pinned flag and any other value toggles archived. Both
  * close the menu before writing.
  */
-public final class ChatFlagToggle implements Function0 {
+public final class ChatFlagToggle implements o7.a_2 {
     public final int variant;
     public final Conversation conversation;
     public final b2.d1_2 menuOpen;
@@ -24,7 +24,7 @@ public final class ChatFlagToggle implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         b2.d1_2 menuOpen = this.menuOpen;

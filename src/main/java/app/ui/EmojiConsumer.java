@@ -10,7 +10,7 @@ import p7.Intrinsics;
  * Sends the received string as a reaction on the bound message. Both variants behave the same way.
  * Only the name reported by the null check differs.
  */
-public final class EmojiConsumer implements Function1 {
+public final class EmojiConsumer implements o7.c_2 {
     public final int variant;
     public final Message message;
 
@@ -20,7 +20,7 @@ public final class EmojiConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object i(final Object o) {
         switch (this.variant) {
             case 0: {
                 final String s = (String)o;

@@ -2,13 +2,12 @@ package app.ui;
 
 import app.icons.IconContent;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the value selected by kind, usually an icon. Each invoke builds a new object; nothing is
  * cached between calls.
  */
-public final class IconProvider2 implements Function0 {
+public final class IconProvider2 implements o7.a_2 {
 
     /**
      * Fixed at construction. Values 0 to 28 have their own case. Any other int, negatives
@@ -21,7 +20,7 @@ public final class IconProvider2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int iconKind = this.kind;
         switch (iconKind) {
             case 0:

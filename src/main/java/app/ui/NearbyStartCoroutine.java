@@ -12,7 +12,7 @@ import screens.ScreenReset;
  * The effect keyed on the onboarding screen: once the app has left it (a profile exists) and the
  * nearby access is granted, the mesh service is started.
  */
-public final class NearbyStartCoroutine extends h7.i_2 implements Function2 {
+public final class NearbyStartCoroutine extends h7.i_2 implements Function2, functions.Function2 {
     public final MainActivity activity;
     public final Context context;
     public final int kind;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import p7.Intrinsics;
 import w3.f0_2;
 
-public final class PeerAction implements Function0 {
+public final class PeerAction implements o7.a_2 {
     public final int variant;
     public final String peerId;
 
@@ -22,7 +22,7 @@ public final class PeerAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         final String s = this.peerId;
         switch (this.variant) {
             case 0: {

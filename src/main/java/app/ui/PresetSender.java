@@ -8,7 +8,7 @@ import functions.Action1;
  * An Action0 that sends one fixed value to the callback, chosen by kind. The callback runs on
  * every get(), not just the first.
  */
-public final class PresetSender implements Action0 {
+public final class PresetSender implements Action0, o7.a_2 {
    public final int kind;
    public final Action1 callback;
 
@@ -18,7 +18,12 @@ public final class PresetSender implements Action0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
+      return a();
+   }
+
+   @Override
+   public final Object a() {
       // Kinds 0 to 2 all send FALSE, and kinds 8, 10 and 11 all send Nearby. Any kind outside 0 to
       // 12, negatives included, sends the string.
       switch (this.kind) {

@@ -14,7 +14,7 @@ import text.regex.Strings;
  * One class serves several callbacks, chosen by kind. Kind 0 renames the group; every other kind
  * runs the same step-back logic.
  */
-public final class RenameGroupAction implements Action0 {
+public final class RenameGroupAction implements o7.a_2 {
     public final int kind;
     public final String groupId;
     public final Action0 onDone;
@@ -30,7 +30,7 @@ public final class RenameGroupAction implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = kind;
         String str = groupId;
         Unit unit = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.galvero.mesh.AppState;
 
-public final class SendTextAction implements o7.Function0 {
+public final class SendTextAction implements o7.a_2 {
     public final int mode;
 
     public final o7.Function1 listener;
@@ -28,7 +28,7 @@ public final class SendTextAction implements o7.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 AppState appState = AppState.INSTANCE;

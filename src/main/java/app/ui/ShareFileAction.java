@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * match, and any other value selects a table match. The runtime types of subject and extra depend
  * on the variant.
  */
-public final class ShareFileAction implements Function0 {
+public final class ShareFileAction implements o7.a_2 {
     public final int variant;
     public final Object subject;
     public final b2.d1_2 state;
@@ -52,7 +52,7 @@ public final class ShareFileAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int variant = this.variant;
         Map.Entry entry = null;
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The effect keyed on the dark theme: the status and navigation bars follow the theme. */
-public final class ShowActivityCoroutine extends h7.i_2 implements Function2 {
+public final class ShowActivityCoroutine extends h7.i_2 implements Function2, functions.Function2 {
     public final MainActivity activity;
     public final boolean dark;
 

@@ -4,13 +4,12 @@ import a.Lists;
 import b7.Unit;
 import t3.SemanticsPropertyReceiver;
 import app.galvero.mesh.AppState;
-import o7.Function1;
 import w2.DrawScope;
 
 /**
  * Single-argument lambda capturing one string; {@code kind} selects the action.
  */
-public final class TaggedLambda implements Function1 {
+public final class TaggedLambda implements o7.c_2 {
     public final int kind;
     public final String label;
 
@@ -20,7 +19,7 @@ public final class TaggedLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.label;

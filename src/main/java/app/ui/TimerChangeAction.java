@@ -9,7 +9,7 @@ import app.galvero.mesh.Message;
 /**
  * Acts only when enabled is false; when true, invoke does nothing.
  */
-public final class TimerChangeAction implements o7.Function0 {
+public final class TimerChangeAction implements o7.a_2 {
     public final boolean enabled;
 
     public final String peerId;
@@ -23,7 +23,7 @@ public final class TimerChangeAction implements o7.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             // The local flag and notice are written before sending, so they are stored even if the
             // send fails. A timerValue of 0 means off and produces the "turned off" text.
