@@ -2,7 +2,8 @@ package u2;
 
 /**
  * Stand-in for Compose's Path (AndroidPath) under the name u2.g_2 (see app.graphics.Path2): a is the
- * android.graphics.Path, b a bounds RectF; f = moveTo, e = lineTo, h = quadraticTo, c = cubicTo, b() = close.
+ * android.graphics.Path, b a bounds RectF; f = moveTo, e = lineTo, h = quadraticTo, c = cubicTo, b() = close,
+ * a(path, roundRect) = addRoundRect (the six values of a.a_2.f).
  */
 public class g_2 extends graphics.Path {
     public final android.graphics.Path a = internalPath;
@@ -26,5 +27,9 @@ public class g_2 extends graphics.Path {
 
     public final void b() {
         close();
+    }
+
+    public static void a(g_2 path, float[] roundRect) {
+        path.a.addRoundRect(roundRect[0], roundRect[1], roundRect[2], roundRect[3], roundRect[4], roundRect[5], android.graphics.Path.Direction.CW);
     }
 }

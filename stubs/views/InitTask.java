@@ -82,6 +82,11 @@ public class InitTask extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Views of an earlier start of the application (tests start it again) show nothing now,
+        // and the recomposition they asked for went with that start's main looper queue.
+        if (attached.removeIf(view -> view.getContext().getApplicationContext() != getContext().getApplicationContext())) {
+            scheduled = false;
+        }
         attached.add(this);
         compose();
     }

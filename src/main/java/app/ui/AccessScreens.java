@@ -600,8 +600,8 @@ public class AccessScreens {
         String label = bluetoothOff ? "Turn on Bluetooth" : refused ? "Open settings" : permission.buttonLabel;
         ChatComponentsKt.AppButton(label, null, ThemeColor.Blue, !(Boolean) pending.getValue(), null, null, 50, true,
                 new PermissionAction(satisfied, (o7.c_2) onResult::invoke, errorMessage, refused, launcher, context, permission, bluetoothOff, preferences, permissionLauncher, pending),
-                composer, 0, 0);
-        ChatComponentsKt.AppButton("Not now", null, ThemeColor.Grey, true, null, null, 50, true, () -> onResult.invoke(Boolean.FALSE), composer, 0, 0);
+                composer, 0, 2);
+        ChatComponentsKt.AppButton("Not now", null, ThemeColor.Grey, true, null, null, 50, true, () -> onResult.invoke(Boolean.FALSE), composer, 0, 2);
     }
 
     /** The access step of one permission until it is satisfied; then onDone runs (at once when it already is). */

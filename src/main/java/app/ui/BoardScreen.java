@@ -36,7 +36,7 @@ import util.Stdlib;
  * Three unrelated bodies chosen by kind: 0 sends a poll, 1 shows the conversation screen, and any
  * other kind draws the replace-solo-board dialog.
  */
-public final class BoardScreen implements Function2 {
+public final class BoardScreen implements Function2, o7.e_2 {
    public final int kind;
    public final String name;
    public final b2.d1_2 state;
@@ -45,6 +45,11 @@ public final class BoardScreen implements Function2 {
       this.kind = kind;
       this.name = name;
       this.state = state;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      return invoke(first, second);
    }
 
    @Override

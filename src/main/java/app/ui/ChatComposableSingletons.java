@@ -6,7 +6,7 @@ public final class ChatComposableSingletons {
     }
 
     public static final j2.d_2 stickersTabIcon = new j2.d_2((o7.e_2) (composer, changed) -> {
-        InterestStickers.drawStickerById(((Sticker) ReactionCatalog.reactions.get(0)).stickerId, 18, null, (b2.t_2) composer, 0);
+        InterestStickers.drawStickerById(((Sticker) ReactionCatalog.reactions.get(0)).stickerId, 18, n2.o_2.a, (b2.t_2) composer, 0);
         return b7.o_2.a;
     }, false, -1063607409);
 }

@@ -105,8 +105,9 @@ public final class ChatParts {
         if (meta == null) {
             return;
         }
+        app.galvero.mesh.PlayerState player = (app.galvero.mesh.PlayerState) app.galvero.mesh.AudioPlayer.playerState.getValue();
         b2.Composer.openNode(composer, null);
-        button("Play", new DispatchTask(6, meta), composer);
+        button(player.playing && meta.fid.equals(player.fid) ? "Pause" : "Play", new DispatchTask(6, meta), composer);
         y1.d4_2.show(AppState.INSTANCE.formatDuration((int) (meta.duration / 1000)), null, composer);
         composer.endNode();
     }

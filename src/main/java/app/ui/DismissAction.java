@@ -8,7 +8,7 @@ import o7.Function0;
  * Every kind clears the state flag first and then runs onConfirm. If onConfirm throws, the flag is
  * already false.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements o7.a_2 {
     public final int kind;
     public final Function0 onConfirm;
     public final b2.d1_2 dismissed;
@@ -20,7 +20,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.dismissed.setValue(Boolean.FALSE);

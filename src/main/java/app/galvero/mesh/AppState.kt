@@ -3123,18 +3123,8 @@ object AppState {
         peers.update { it - peerId }
     }
 
-    /** Closes the links to a peer; [holdOff] keeps the scan from dialling it again for 30 s. */
-    fun disconnect(peerId: String, holdOff: Boolean) {
-        val mesh = beaconManager ?: return
-        val node = ByteUtil.shortId(peerId)
-        mesh.post {
-            for (peer in mesh.tracker.peers.values.toList()) {
-                if (peer.lastId != node) continue
-                if (holdOff) mesh.sessions[peer.link.address] = SystemClock.elapsedRealtime() + 30_000L
-                peer.link.disconnect()
-            }
-        }
-    }
+    /** A message request's Block (the request banner in the chat): the peer is blocked, as the chat menu's Block does. */
+    fun disconnect(peerId: String, block: Boolean) = setBlocked(peerId, block)
 
     /** A peer tapped on the radar: its chat opens. */
     fun selectPeer(peerId: String) = selectConversation(peerId, false)
