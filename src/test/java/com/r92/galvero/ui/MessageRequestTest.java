@@ -1,0 +1,38 @@
+package com.r92.galvero.ui;
+
+import static com.r92.galvero.ui.ChatApp.BOB;
+import static org.junit.Assert.*;
+
+import app.galvero.mesh.AppState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import views.InitTask;
+
+/**
+ * J5: a message from someone not accepted yet shows the request banner. Accept takes them in and
+ * the banner goes; Block blocks the other and goes back to the home, whose games need the identity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageRequestTest {
+    static final String CAT = "00000000000000c4";
+
+    @Test
+    public void acceptOneBlockAnother() {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", false);
+        ChatApp.message("m1", BOB, "text", "hello Ann", 5000L, false);
+        ChatApp.person(CAT, "Cat", false);
+        ChatApp.message("m2", CAT, "text", "buy now", 6000L, false);
+
+        InitTask bob = StartApp.screen(ChatApp.open(BOB));
+        assertTrue(bob.texts().toString(), bob.texts().contains("Bob wants to chat"));
+        bob.click("Accept");
+        assertTrue(AppState.database().findPeer(BOB).accepted);
+        assertFalse(bob.texts().contains("Bob wants to chat"));
+
+        InitTask cat = StartApp.screen(ChatApp.open(CAT));
+        ChatApp.stopsAtIdentity(() -> cat.click("Block"));
+        assertTrue(AppState.database().findPeer(CAT).blocked);
+    }
+}
