@@ -6,7 +6,8 @@ import com.google.zxing.qrcode.encoder.QrEncoderBridge;
 import java.nio.charset.Charset;
 
 /**
- * Stand-in for R8's merged class b2.v0_2: a Compose internal type, and ZXing's QR MinimalEncoder
+ * Stand-in for R8's merged class b2.v0_2: Compose's lazy layout PrefetchHandleProvider (item
+ * content factory, subcompose state, scheduler in b, c, d; nothing is prefetched here), and ZXing's QR MinimalEncoder
  * (b = the text, c = its charset encoders, d = the error correction level, e = encode for one
  * version, f = the last version of a size class), handing on to ZXing's encoder.
  */
@@ -21,6 +22,12 @@ public class v0_2 {
         b = text;
         c = new a6.f_2(QrEncoderBridge.encoders(zxing));
         d = ecLevel;
+    }
+
+    public v0_2(h1.u_2 itemContentFactory, j3.n1_2 subcomposeLayoutState, h1.y0_2 executor) {
+        b = itemContentFactory;
+        c = subcomposeLayoutState;
+        d = executor;
     }
 
     public static r6.f_2 f(int sizeClass) {

@@ -7,4 +7,9 @@ public class k0_2 extends m_2 {
     public k0_2(long color) {
         this.a = color;
     }
+
+    @Override
+    public void a(float alpha, long size, androidx.compose.ui.graphics.Paint paint) {
+        paint.f(alpha == 1.0f ? a : p_2.c(p_2.e(a) * alpha, a));
+    }
 }

@@ -1,6 +1,6 @@
 package u2;
 
-/** Stand-in for Compose's Canvas under the name u2.o_2 (also graphics.CanvasOps): p = save, l = restore, k = drawPath, d = clipRect. Nothing is drawn. */
+/** Stand-in for Compose's Canvas under the name u2.o_2 (also graphics.CanvasOps): p = save, l = restore, k = drawPath, r = drawLine, d = clipRect. Nothing is drawn. */
 public interface o_2 extends graphics.CanvasOps {
     void p();
 
@@ -8,6 +8,10 @@ public interface o_2 extends graphics.CanvasOps {
 
     /** drawPath(path, paint). */
     void k(app.graphics.Path2 path, androidx.compose.ui.graphics.Paint paint);
+
+    /** drawLine(start, end, paint). */
+    default void r(long start, long end, androidx.compose.ui.graphics.Paint paint) {
+    }
 
     void save();
 

@@ -3,17 +3,30 @@ package w2;
 /**
  * Stand-in for Compose's CanvasDrawScope: the scope that Canvas (d3.c_2.a) hands to its draw lambda,
  * under every name of the scope (w2.DrawScope). Its draw context (a4.g_2) holds a canvas and a
- * transform that draw nothing; the size is a fixed square, as nothing is measured.
+ * transform that draw nothing; the size is a fixed square, as nothing is measured. J its draw
+ * parameters (c the canvas), M the stroke paint that a cursor's line keeps on it.
  */
 public final class CanvasDrawScope implements DrawScope {
     private final a4.g_2 context = new a4.g_2();
     private final float density;
+    public final Params J;
+    public androidx.compose.ui.graphics.Paint M;
 
     public CanvasDrawScope(float density, long size) {
         this.density = density;
         context.canvas = new NoCanvas();
         context.transform = context.K = new NoTransform();
         context.setSize(size);
+        J = new Params(context.canvas);
+    }
+
+    /** Compose's DrawParams: c the canvas. */
+    public static final class Params {
+        public final u2.o_2 c;
+
+        Params(Object canvas) {
+            this.c = (u2.o_2) canvas;
+        }
     }
 
     @Override

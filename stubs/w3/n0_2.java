@@ -2,7 +2,7 @@ package w3;
 
 /**
  * Stand-in for Compose's TextRange under the name w3.n0_2: a packed long (start in the high 32 bits,
- * end in the low), boxed in field a. Statics: b = equals, c = collapsed, e = max, f = min.
+ * end in the low), boxed in field a. Statics: b = equals, c = collapsed, d = length, e = max, f = min.
  */
 public class n0_2 {
     public final long a;
@@ -25,6 +25,10 @@ public class n0_2 {
 
     public static boolean c(long range) {
         return start(range) == end(range);
+    }
+
+    public static int d(long range) {
+        return e(range) - f(range);
     }
 
     public static int e(long range) {

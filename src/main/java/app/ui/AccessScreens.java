@@ -231,6 +231,7 @@ public class AccessScreens {
     public static final ClickHandler secondSectionEmpty = new ClickHandler(new HubScreenContent(1), false, 1106);
     // The chat list's empty note and its header (the other list that GameListContent fills).
     public static final ClickHandler itemsEmpty = new ClickHandler(new HubScreenContent(15), false, 1107);
+    public static final ClickHandler emptyChatItem = itemsEmpty;
     public static final ClickHandler lastSectionHeader = new ClickHandler(new HubScreenContent(16), false, 1108);
     /** The Here room before anyone in range has written in it. */
     public static final ClickHandler emptyState = new ClickHandler((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
