@@ -193,7 +193,7 @@ public final class ActionLambda implements o7.a_2 {
                 Conversation2 chat = (Conversation2) owner;
                 o7.a_2 onCreate = (o7.a_2) callback;
                 b2.d1_2 showMenu = (b2.d1_2) target;
-                StateUtils.setFlag(showMenu, false);
+                MeshChatViewsKt.setFlag(showMenu, false);
                 // Writes the opposite of the current mute flag. The same chat.muted field, read
                 // again, decides whether onCreate runs.
                 AppState.INSTANCE.setMuted(peerKey, !chat.blocked);

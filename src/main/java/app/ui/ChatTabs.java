@@ -38,6 +38,7 @@ public final class ChatTabs {
 
     /** The inbox; a chat's row, a found message or a new group opens the chat by its id. */
     public static void ChatsPage(kotlin.jvm.functions.Function1 onOpenChat, b2.t_2 composer, int changed) {
+        composer.a0(-1219421231);
         a.a_2.n(AppState.store().getRevision(), composer).getValue();
         b2.l1_2 here = a.a_2.n(AppState.statusFlow, composer);
         b2.l1_2 typing = a.a_2.n(AppState.INSTANCE.getTyping(), composer);
@@ -86,10 +87,12 @@ public final class ChatTabs {
                 return onOpenChat.invoke(id);
             });
         }
+        composer.p(false);
     }
 
     /** The Here room: its messages (newest at the bottom), the input, and the poll sheet. */
     public static void HerePage(b2.t_2 composer, int changed) {
+        composer.a0(-1219421230);
         a.a_2.n(AppState.store().getRevision(), composer).getValue();
         b2.b_2.f(composer, "#here", new HereEffect());
         b2.l1_2 profile = a.a_2.n(AppState.profileState, composer);
@@ -125,5 +128,6 @@ public final class ChatTabs {
                 return b7.o_2.a;
             }, new SettingsContent(poll, 9), composer, 0);
         }
+        composer.p(false);
     }
 }

@@ -500,7 +500,7 @@ public abstract class GroupDialogsKt {
     public static final ArrayList getSelectableContacts() {
         Object obj;
         AppState appState = AppState.INSTANCE;
-        ArrayList arrayListZ = (ArrayList) AppState.store().conversations();
+        ArrayList arrayListZ = AppState.store().all();
         ArrayList arrayList = new ArrayList();
         int size = arrayListZ.size();
         int i = 0;

@@ -48,7 +48,7 @@ public final class HomeUi {
         host.provide(new b2.v1_2[] {ChatComponentsKt.LocalOnClick.provides(openProfile), ChatComponentsKt.LocalOnLongClick.provides(openSettings)},
                 (kotlin.jvm.functions.Function2) (c, ch) -> {
                     ChatComponentsKt.HomeTopBar(new j2.d_2((kotlin.jvm.functions.Function2) (c2, ch2) -> {
-                        CommonComponents.IconButton((z2.f_2) AppUiState.iconBigW.getValue(), 0.0F, null, true, false, "Scan to verify someone", onScan, (Composer) c2, 0, 0);
+                        CommonComponents.IconButton((z2.f_2) AppUiState.iconBigW.getValue(), 0.0F, null, true, false, "Scan to verify someone", onScan, (Composer) c2, 0, 12);
                         return b7.o_2.a;
                     }, false, 1095812432), (runtime.ComposerImpl) c, 0);
                     return b7.o_2.a;
