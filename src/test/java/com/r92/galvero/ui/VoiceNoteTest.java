@@ -63,14 +63,19 @@ public class VoiceNoteTest {
         assertTrue(chat.texts().toString(), chat.texts().contains("Pause"));
 
         Throwable[] sendStop = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> sendStop[0] = e);
-        chat.click("Record a voice note");
-        shadowOf(Looper.getMainLooper()).idle();
-        Files.write(AudioRecorder.file.toPath(), new byte[] {1, 2, 3, 4});
-        Thread.sleep(700);
-        chat.click("Stop recording");
-        for (int i = 0; i < 50 && sendStop[0] == null; i++) {
-            Thread.sleep(50);
+        try {
+            chat.click("Record a voice note");
+            shadowOf(Looper.getMainLooper()).idle();
+            Files.write(AudioRecorder.file.toPath(), new byte[] {1, 2, 3, 4});
+            Thread.sleep(700);
+            chat.click("Stop recording");
+            for (int i = 0; i < 50 && sendStop[0] == null; i++) {
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertTrue(String.valueOf(sendStop[0]), sendStop[0] instanceof NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
