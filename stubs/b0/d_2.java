@@ -8,6 +8,28 @@ package b0;
 // composition group (the stand-in's slot table keeps no source information: an empty trace).
 public class d_2 {
 
+    /** Compose's LifecycleEventEffect: while composed, onEvent runs on each such event of the owner's lifecycle. */
+    public static void d(androidx.lifecycle.n_2 event, androidx.lifecycle.t_2 owner, kotlin.jvm.functions.Function0 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        b2.b_2.d(owner, (kotlin.jvm.functions.Function1) scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, e) -> {
+                if (e == event) {
+                    onEvent.invoke();
+                }
+            };
+            owner.g().a(observer);
+            return (b2.j0_2) () -> owner.g().f(observer);
+        }, composer);
+    }
+
+    /** A text value shown in a node of its own, with its content. */
+    public static void e(androidx.compose.ui.Modifier modifier, b2.u1_2 text, j2.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        b2.Composer.openNode(composer, modifier);
+        b2.Composer.text(text.a);
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
+
     public static b7.h_2 Z(Object first, Object second) {
         return new b7.h_2(first, second);
     }

@@ -35,4 +35,20 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
     modifier.VerticalAlignment, modifier.AlignmentHorizontal, modifier.AlignmentVertical, modifier.BoxAlignment,
     modifiers.Alignment, ui.VerticalAlignment, uibase.VerticalPlacement, uibase.Placement, app.modifier.VerticalAlignment {
     override fun toString() = "BiasAlignment($horizontalBias, $verticalBias)"
+
+    /** Horizontal.align: the offset of [size] in [space] by the bias (mirrored right to left). */
+    override fun a(size: Int, space: Int, layoutDirection: i4.m_2): Int {
+        val bias = if (layoutDirection == i4.m_2.Ltr) horizontalBias else -horizontalBias
+        return Math.round((space - size) / 2f * (1 + bias))
+    }
+
+    /** Vertical.align. */
+    override fun a(size: Int, space: Int): Int = Math.round((space - size) / 2f * (1 + verticalBias))
+
+    /** Alignment.align over packed sizes (width high, height low): the packed offset. */
+    override fun a(size: Long, space: Long, layoutDirection: i4.m_2): Long {
+        val x = a((size shr 32).toInt(), (space shr 32).toInt(), layoutDirection)
+        val y = a(size.toInt(), space.toInt())
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
 }

@@ -16,6 +16,10 @@ internal object CredentialVerifier {
     // Built once and shared by every check.
     val trustStore = lazy { ChainVerifier(defaultProvider()) }
 
+    /** The trust store under the name the identity code reads before it checks an issuer key. */
+    @JvmField
+    val holder: b7.l_2<*> = y.c_2.L { trustStore.value }
+
     /**
      * Checks a certificate [bundle] against the trust store, this phone's [spki],
      * the [revoked] serials and the paired [account].
@@ -125,6 +129,12 @@ internal object CredentialVerifier {
         val key = KeyFactory.getInstance("").generatePublic(X509EncodedKeySpec(spki)) as ECPublicKey
         require(key.params.curve.field.fieldSize == 256)
         return key
+    }
+
+    /** Checks that [spki] is an EC public key (parseEcPublicKey), under the name the identity code calls. */
+    @JvmStatic
+    fun checkKey(spki: ByteArray) {
+        parseEcPublicKey(spki)
     }
 
     /** Short key id: the first eight bytes of the SPKI digest, as text. */

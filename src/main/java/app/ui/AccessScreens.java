@@ -660,4 +660,17 @@ public class AccessScreens {
             int changed) {
         ChatParts.AttachSheet((o7.a_2) onDismiss, (o7.e_2) onSend, (b2.t_2) composer, changed);
     }
+
+    /** The line that says who is typing. */
+    public static void drawTypingIndicator(String text, androidx.compose.runtime.Composer composer, int changed) {
+        y1.d4_2.show(text, null, composer);
+    }
+
+    /** A row of a player's status: the player and the one they name. */
+    public static void statusRow(String playerName, String targetName, b2.t_2 composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        y1.d4_2.show(playerName, null, composer);
+        y1.d4_2.show(targetName, null, composer);
+        composer.endNode();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ble.MeshService2;
 import app.game.ChessMove;
-import app.game.GameLobby;
+import app.game.TableMatch;
 import app.game.GameSession;
 import app.game.ImposterMatch;
 import app.galvero.mesh.AppState;
@@ -12,7 +12,6 @@ import app.galvero.mesh.ChatDatabase;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.MediaFileStore;
 import app.galvero.mesh.MtBridge;
-import app.mesh.Peer;
 import radio.RadioSession;
 
 import java.io.File;
@@ -273,14 +272,14 @@ public final class ActionLambda implements o7.a_2 {
                 return unit;
             }
             case 4: {
-                Peer peer = (Peer) state;
+                Conversation2 peer = (Conversation2) state;
                 ImposterMatch match = (ImposterMatch) owner;
                 b2.d1_2 selectedPeer = (b2.d1_2) target;
                 b2.d1_2 sessionPlayers = (b2.d1_2) callback;
                 selectedPeer.setValue(peer.id);
                 // The player list is reset to just the host; the selected peer is stored
                 // separately.
-                sessionPlayers.setValue(a.a_2.D(match.hostId));
+                sessionPlayers.setValue(a.a_2.D(match.host));
                 return unit;
             }
             case 5: {
@@ -323,12 +322,12 @@ public final class ActionLambda implements o7.a_2 {
                 return unit;
             }
             case 9: {
-                Peer peer = (Peer) state;
-                GameLobby lobby = (GameLobby) owner;
+                Conversation2 peer = (Conversation2) state;
+                TableMatch lobby = (TableMatch) owner;
                 b2.d1_2 selectedPeer = (b2.d1_2) target;
                 b2.d1_2 sessionPlayers = (b2.d1_2) callback;
                 selectedPeer.setValue(peer.id);
-                sessionPlayers.setValue(a.a_2.D(lobby.hostId));
+                sessionPlayers.setValue(a.a_2.D(lobby.host));
                 return unit;
             }
             case 10: {

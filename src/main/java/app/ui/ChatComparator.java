@@ -18,11 +18,11 @@ public final class ChatComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                // Kind 0: the most recently updated match comes first.
-                return ComparisonsKt.compareValues(((ChessMatch) obj2).updatedAt, ((ChessMatch) obj).updatedAt);
+                // Kind 0: the most recently created match comes first.
+                return ComparisonsKt.compareValues(((ChessMatch) obj2).created, ((ChessMatch) obj).created);
             case 1:
-                // Kind 1: the nearest peer comes first.
-                return ComparisonsKt.compareValues(((NearbyPeer) obj).distance, ((NearbyPeer) obj2).distance);
+                // Kind 1: the nearest peer (fewest hops) comes first.
+                return ComparisonsKt.compareValues(((NearbyPeer) obj).hops, ((NearbyPeer) obj2).hops);
             default:
                 // Other kinds: map entries sorted by the second part of their Pair value, largest
                 // first.

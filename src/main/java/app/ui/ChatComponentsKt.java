@@ -2013,6 +2013,11 @@ public abstract class ChatComponentsKt {
 		EmojiIcon(emoji, colorIndex, size, selected, (Modifier) modifier, (ComposerImpl) composer, changed, defaults);
 	}
 
+	/** The emoji avatar under the name the identity code's card calls it by. */
+	public static void SettingRow(String emoji, int colorIndex, float size, boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		EmojiIcon(emoji, colorIndex, size, selected, (Modifier) modifier, (ComposerImpl) composer, changed, defaults);
+	}
+
 	public static void AvatarStack(ArrayList emojis, float size, int maxVisible, long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 		SummaryList(emojis, size, maxVisible, backgroundColor, (ComposerImpl) composer, changed, defaults);
 	}

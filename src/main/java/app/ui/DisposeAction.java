@@ -26,7 +26,7 @@ public final class DisposeAction implements b2.j0_2 {
                 ((SensorManager) this.$this_with).unregisterListener((OrientationListener) this.$tracker);
                 break;
             case 1:
-                ((androidx.lifecycle.t_2) this.$this_with).g().f((AppResumeObserver) this.$tracker);
+                ((androidx.lifecycle.t_2) this.$this_with).g().f((ResumeStateObserver) this.$tracker);
                 // Besides removing the observer, this clears AppState.isObserving.
                 app.galvero.mesh.AppState appState = app.galvero.mesh.AppState.INSTANCE;
                 app.galvero.mesh.AppState.isObserving = false;

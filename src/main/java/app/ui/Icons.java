@@ -6,6 +6,7 @@ package app.ui;
  */
 public final class Icons extends AppUiState {
     public static final b7.IconStyle style = new b7.IconStyle();
+    public static final core.IconStyle defaultStyle = style;
     public static final b7.l_2 radar = iconA;
     public static final b7.l_2 radarIcon = iconA;
     public static final b7.l_2 games = iconE;

@@ -3,8 +3,9 @@ package app.ui;
 import app.galvero.mesh.NearbyPeer;
 
 /**
- * Item clicks of the radar and sticker lists; kind picks the body: 3 opens a peer's sheet (the
- * state gets the peer), 4 opens the chat with the peer, 5 picks a sticker by its id. A list's
+ * Item clicks of the radar, sticker and entry lists; kind picks the body: 0 selects an entry (the
+ * state gets its id), 1 opens it (the state gets the entry), 3 opens a peer's sheet (the state gets
+ * the peer), 4 opens the chat with the peer, 5 picks a sticker by its id. A list's
  * content object (the one-argument form) holds the list's latest content lambda.
  */
 public final class ItemAction implements o7.a_2, h1.w_2 {
@@ -16,6 +17,12 @@ public final class ItemAction implements o7.a_2, h1.w_2 {
         this.kind = kind;
         this.value = peer;
         this.target = sheetState;
+    }
+
+    public ItemAction(data.ListEntry entry, b2.d1_2 state, int kind) {
+        this.kind = kind;
+        this.value = entry;
+        this.target = state;
     }
 
     public ItemAction(kotlin.jvm.functions.Function1 onSelect, Object value, int kind) {
@@ -33,6 +40,10 @@ public final class ItemAction implements o7.a_2, h1.w_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+                ((b2.d1_2) this.target).setValue(((data.ListEntry) this.value).id);
+                break;
+            case 1:
             case 3:
                 ((b2.d1_2) this.target).setValue(this.value);
                 break;

@@ -208,3 +208,13 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
 fun ChatList(onOpenChat: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     ChatTabs.ChatsPage(onOpenChat, composer as b2.t_2, 0)
 }
+
+/** An icon in a badge of its own. */
+fun IconBadge(icon: Any?, composer: Composer, changed: Int) {
+    y1.d1_2.b(icon, null, Modifier, 0L, composer, 0, 0)
+}
+
+/** An icon of a toolbar's button. */
+fun ToolbarIcon(icon: Any?, composer: Composer, changed: Int) {
+    y1.d1_2.b(icon, null, Modifier, 0L, composer, 0, 0)
+}

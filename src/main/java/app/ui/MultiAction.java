@@ -142,7 +142,7 @@ public final class MultiAction implements o7.Function2 {
                                 // 32-byte key becomes 43 characters with no "=" and no line break.
                                 JSONObject json = new JSONObject().put("k", Base64.encodeToString(AppState.keys().account, 11))
                                         .put("p", Base64.encodeToString(AppState.keys().exchangeKey, 11));
-                                c8.b0_2 profileFlow = AppState.profile;
+                                kotlinx.coroutines.flow.StateFlow profileFlow = AppState.profile;
                                 JSONObject request = json.put("n", ((Profile) profileFlow.getValue()).name)
                                         .put("g", ((Profile) profileFlow.getValue()).tag).put("e", ((Profile) profileFlow.getValue()).emoji)
                                         .put("c", ((Profile) profileFlow.getValue()).color);

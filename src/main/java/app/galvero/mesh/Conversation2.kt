@@ -32,6 +32,7 @@ data class Conversation2(
     @JvmField val ttlSeconds: Int = disappearSeconds
     @JvmField val notifyEnabled: Int = disappearSeconds
     @JvmField val avatar: String = emoji
+    @JvmField val title: String = name
 
     // Pinned chats rank above the others.
     @JvmField val rank: Int = if (pinned) 1 else 0

@@ -12,6 +12,8 @@ public final class Profile {
     public final int color;
     // The colour under the name the game screens read.
     public final int avatarColor;
+    // The gender under the name the identity code reads ("g").
+    public final String tag;
     public final boolean visible;
     public final List<String> interests;
 
@@ -30,7 +32,7 @@ public final class Profile {
         Intrinsics.checkNotNullParameter(emoji, "emoji");
         Intrinsics.checkNotNullParameter(gender, "gender");
         this.name = name; this.emoji = emoji; this.color = color; this.avatarColor = color; this.status = status;
-        this.visible = visible; this.gender = gender; this.interests = interests;
+        this.visible = visible; this.gender = gender; this.tag = gender; this.interests = interests;
     }
 
     // Each set bit of mask keeps the corresponding value of profile instead of the argument.
