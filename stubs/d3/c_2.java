@@ -46,6 +46,11 @@ public class c_2 {
         return new c.h_2(holder, contract);
     }
 
+    /** The app's own member: Q starts the mesh service (starter.ByteUtil.startMesh). */
+    public static void Q(android.content.Context context) {
+        starter.ByteUtil.startMesh(context);
+    }
+
     /** PickVisualMediaRequest(ImageOnly): the media type that the photo picker asks for. */
     public static String f() {
         return "image/*";

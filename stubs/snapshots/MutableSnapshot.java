@@ -17,7 +17,7 @@ public class MutableSnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 readObserver() {
-        return readObserver;
+    public functions.Function1 readObserver() {
+        return readObserver == null ? null : readObserver::invoke;
     }
 }

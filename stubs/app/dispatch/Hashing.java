@@ -135,6 +135,10 @@ public class Hashing {
         composer.apply(key, setter);
     }
 
+    public static void setHashed(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        updateKeyHash(hash, composer, key, setter);
+    }
+
     /** Compose's apply-compositeKeyHash outline: the node setter gets the key hash. */
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.apply(key, setter);

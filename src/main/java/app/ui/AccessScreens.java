@@ -673,4 +673,28 @@ public class AccessScreens {
         y1.d4_2.show(targetName, null, composer);
         composer.endNode();
     }
+
+    /** A plain screen: its title and a back button that runs onBack. */
+    public static void FlatScreen(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        ChatComponentsKt.ChoiceButton("Back", null, ThemeColor.Outline, false, null, null, 0.0F, false, onBack, composer, 6, 254);
+        y1.d4_2.show(title, null, composer);
+    }
+
+    /** A row with a title; a tap runs onClick. */
+    public static void TitledActionRow(String title, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        b2.Composer.click(onClick);
+        y1.d4_2.show(title, null, composer);
+        composer.endNode();
+    }
+
+    /** A table game's board: its cells, the last move marked; while interactive a tap on a cell runs onCell. */
+    public static void showMoveList(app.game.TablePosition game, boolean interactive, Integer lastMove, o7.c_2 onCell, b2.t_2 composer, int changed) {
+        card(new BoardCardContent(game, interactive, java.util.Collections.emptyList(), new functions.Action1() {
+            @Override
+            public Object invoke(Object cell) {
+                return onCell.i(cell);
+            }
+        }, (runtime.StateHolder) ChessScreens2.state(composer, false), lastMove), (runtime.Composer) composer);
+    }
 }

@@ -35,16 +35,16 @@ public final class BackgroundNoticeContent implements o7.f_2 {
                 b2.t_2 style = (b2.t_2) obj2;
                 int i3 = (Integer) obj3;
                 if (style.R(i3 & 1, (i3 & 17) != 16)) {
-                    b7.l_2 keys = Settings.keys;
-                    z2.f_2 ic = (z2.f_2) Settings.status.getValue();
+                    b7.l_2 keys = Icons.keys;
+                    z2.f_2 ic = (z2.f_2) Icons.status.getValue();
                     // The flag picks both the title and the body, choosing between the
                     // runs-in-background wording and the may-stop wording.
                     String str = flag ? "Runs in the background" : "May stop in the background";
                     String text2 = flag ? "Messages arrive with the app closed, the screen off and after a restart" : "Battery optimisation can put Galvero to sleep, so messages wait until you open it";
                     // The details content gets the same flag, so it always agrees with the title
                     // and body chosen above.
-                    BackgroundDetails baseHandler = new BackgroundDetails(enabled, flag);
-                    Notices.noticeCard(ic, str, text2, j2.i_2.d(-1881682362, baseHandler, style), style, 3072);
+                    ContentLambda3 baseHandler = new ContentLambda3(enabled, flag);
+                    SettingsUiKt.headerRow(ic, str, text2, j2.i_2.d(-1881682362, baseHandler, style), style, 3072);
                 } else {
                     style.U();
                 }

@@ -106,7 +106,7 @@ public abstract class ChipButtonsKt {
     }
     b2.x1_2 scopeUpdate = c.t();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new DialogLambda(label, kind, broadcasting, onClick, changed);
+      scopeUpdate.d = new DialogLambda(label, kind, broadcasting, (o7.a_2) onClick, changed);
     }
   }
 

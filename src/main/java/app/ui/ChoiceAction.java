@@ -39,7 +39,7 @@ public final class ChoiceAction implements Function2 {
                 break;
             }
             case 1: {
-                ChatMessageKt.EmojiPickerDialog(b2.b_2.A(49), composer, this.onDismiss, this.onConfirm);
+                ChatMessageKt.EmojiPickerDialog(b2.b_2.A(49), composer, (o7.a_2) this.onDismiss, (o7.c_2) this.onConfirm);
                 break;
             }
             default: {

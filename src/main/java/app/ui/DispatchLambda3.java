@@ -64,7 +64,7 @@ public final class DispatchLambda3 implements o7.e_2 {
             int $changed = (Integer) arg2;
             // The body is skipped when the composer reports that nothing changed.
             if (it.R($changed & 1, ($changed & 3) != 2)) {
-                ChatMessageKt.StickerList(0, it, null, content);
+                ChatMessageKt.EmojiGrid(0, it, null, content);
             } else {
                 it.U();
             }

@@ -15,4 +15,22 @@ public final class EmptyListContent {
         b2.Composer.openNode((androidx.compose.runtime.Composer) composer, disc);
         ((androidx.compose.runtime.Composer) composer).endNode();
     }
+
+    /** A section's header: its icon and title. */
+    public static void SectionHeader(z2.f_2 icon, String title, b2.t_2 composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        y1.d1_2.b(icon, null, null, 0L, composer, 48, 4);
+        y1.d4_2.show(title, null, composer);
+        composer.endNode();
+    }
+
+    /** A text field showing the value, with the placeholder while it is empty; onChange gets each edit. */
+    public static void InputField(String value, String placeholder, o7.c_2 onChange, b2.t_2 composer, int changed) {
+        b2.Composer.openNode(composer, null);
+        if (value.isEmpty()) {
+            y1.d4_2.show(placeholder, null, composer);
+        }
+        b2.Composer.field(value, onChange::i);
+        composer.endNode();
+    }
 }

@@ -41,7 +41,7 @@ public final /* synthetic */ class GroupMembersContentLambda implements Function
             iIntValue2 |= composer.d(iIntValue) ? 4 : 2;
         }
         if (composer.R(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-            j2.d_2 content = j2.i_2.d(404443420, new ScreenContent(iIntValue, this.function1, this.function0, this.intState, this.flag, this.longValue, this.text, this.text2), composer);
+            j2.d_2 content = j2.i_2.d(404443420, new ScreenContent(iIntValue, (o7.c_2) this.function1, (o7.a_2) this.function0, this.intState, this.flag, this.longValue, this.text, this.text2), composer);
             // (iIntValue2 & 14) passes on the index bits. The fixed 48 is ORed in alongside them.
             this.stateHolder.b(integer, content, composer, (iIntValue2 & 14) | 48);
         } else {

@@ -14,6 +14,7 @@ public final class Icons extends AppUiState {
     public static final b7.l_2 defaultIcon = iconA;
     public static final b7.l_2 tourStyle = iconG;
     public static final b7.l_2 stickerTint = iconBigK;
+    public static final b7.l_2 keys = defaultIcon, status = textStyle;
 
     public static z2.f_2 chats() {
         return (z2.f_2) iconB.getValue();

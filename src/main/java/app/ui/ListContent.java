@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.galvero.mesh.AppState;
-import mesh.Contact;
+import app.galvero.mesh.Conversation2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class ListContent implements Function2 {
                         // by p(true) at the end of its iteration, and the column by the last
                         // p(true). Keep these pairs balanced.
                         composer.a0(1293045181);
-                        for (Contact contact : (List<Contact>) list) {
+                        for (Conversation2 contact : (List<Conversation2>) list) {
                             n2.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             float padding = 6;
                             n2.r_2 paddingVertical = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, padding, 1);

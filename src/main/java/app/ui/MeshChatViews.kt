@@ -218,3 +218,10 @@ fun IconBadge(icon: Any?, composer: Composer, changed: Int) {
 fun ToolbarIcon(icon: Any?, composer: Composer, changed: Int) {
     y1.d1_2.b(icon, null, Modifier, 0L, composer, 0, 0)
 }
+
+/** A list of rows, each an item's text; a tap on one runs onClick. */
+fun ItemList(items: List<*>, onClick: o7.a_2<*>, composer: Composer, changed: Int) {
+    for (item in items) {
+        Text(item.toString(), Modifier.clickableItem { onClick.a() })
+    }
+}

@@ -26,7 +26,7 @@ public final class ParamUiLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The flags passed on are fixed at 385, whatever the caller had.
         int iUpdateChanged = Updater.updateChanged(1 | 384);
-        SpacerUi.ColoredSpacer(this.width, this.color, this.height, composer, iUpdateChanged);
+        ChipButtonsKt.ColoredSpacer(this.width, this.color, this.height, (b2.t_2) composer, iUpdateChanged);
         return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,15 @@ public final class PostScreenKt {
         }, false, 2200), null, null, null, true, 1, 1, null, null, (androidx.compose.runtime.Composer) composer, 0);
     }
 
+    /** A stored post's JSON body (an empty one where the body isn't JSON). */
+    static JSONObject body(BoardPost post) {
+        try {
+            return new JSONObject(post.post);
+        } catch (org.json.JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     /**
      * The posts on the board now, newest first, as the screens show them: the author's name, emoji
      * and colour and the post's fields from its body, a vote's counts (each voter's latest choice,
@@ -81,7 +90,7 @@ public final class PostScreenKt {
         Map<String, Long> votedAt = new HashMap<>();
         for (BoardPost post : stored) {
             if (!post.reply.isEmpty()) {
-                JSONObject body = new JSONObject(post.post);
+                JSONObject body = body(post);
                 String key = post.reply + "|" + post.author;
                 if (!votedAt.containsKey(key) || votedAt.get(key) < post.timestamp) {
                     votedAt.put(key, post.timestamp);
@@ -94,7 +103,7 @@ public final class PostScreenKt {
             if (!post.reply.isEmpty()) {
                 continue;
             }
-            JSONObject body = new JSONObject(post.post);
+            JSONObject body = body(post);
             PostKind kind = PostKind.Note;
             for (PostKind candidate : PostKind.ENTRIES) {
                 if (candidate.code.equals(body.optString("k"))) {

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.galvero.mesh.AppState;
-import app.mesh.BadgeDraft;
+import app.galvero.mesh.IdCode;
 import app.galvero.mesh.BoardPost;
 import app.galvero.mesh.PostKind;
 import app.galvero.mesh.Profile;
@@ -39,7 +39,7 @@ public final class PostSubmitAction implements o7.a_2 {
      * Badge path with type 1. The fields are reused: context goes in $options, launcher in
      * $onPosted, badge in $photo$delegate, and countState in $posted$delegate.
      */
-    public PostSubmitAction(Context context, c.h_2 launcher, BadgeDraft badge, b2.d1_2 nameState,
+    public PostSubmitAction(Context context, c.h_2 launcher, IdCode badge, b2.d1_2 nameState,
             b2.d1_2 noteState, b2.d1_2 styleState, b2.i1_2 countState, b2.d1_2 expiryState,
             b2.d1_2 recipientState, b2.d1_2 resultState) {
         this.$type = 1;
@@ -229,7 +229,7 @@ public final class PostSubmitAction implements o7.a_2 {
                     {
                         Context context = (Context) first;
                         c.h_2 launcher = (c.h_2) second;
-                        BadgeDraft badge = (BadgeDraft) third;
+                        IdCode badge = (IdCode) third;
                         b2.d1_2 nameState = this.$kind$delegate;
                         b2.d1_2 noteState = this.$title$delegate;
                         b2.d1_2 styleState = this.$text$delegate;
@@ -241,7 +241,7 @@ public final class PostSubmitAction implements o7.a_2 {
                         // screen-lock confirmation. The device-credential prompt is titled with
                         // the trimmed badge name.
                         try {
-                            BadgeIssuer.issue(badge, nameState, noteState, styleState, countState, expiryState,
+                            BadgeSigner.signAndSend(badge, nameState, noteState, styleState, countState, expiryState,
                                     recipientState, resultState);
                         } catch (UserNotAuthenticatedException e) {
                             Intent intent = context.getSystemService(KeyguardManager.class)

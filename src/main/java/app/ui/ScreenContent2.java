@@ -37,7 +37,7 @@ public final class ScreenContent2 implements Function2 {
         // The lowest bit is always set before the value goes through b2.b_2.A, so flags 6 becomes
         // 7.
         int changed = b2.b_2.A(this.flags | 1);
-        ChatMessageKt.ReactionBar(this.highlighted, this.message, this.onBack, this.onChange, this.onConfirm, this.onSelect, composer, changed);
+        ChatMessageKt.ReactionBar(this.highlighted, this.message, (o7.a_2) this.onBack, (o7.c_2) this.onChange, (o7.a_2) this.onConfirm, (o7.c_2) this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

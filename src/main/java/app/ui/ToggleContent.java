@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.Updater;
 
 /**
- * A restart body that re-invokes Toggles.toggle with the arguments captured at construction.
+ * A restart body that re-invokes ChatMessageKt.MessageFooter with the arguments captured at construction.
  */
 public final class ToggleContent implements Function2 {
     public final Message state;
@@ -34,7 +34,7 @@ public final class ToggleContent implements Function2 {
         // Setting bit 0 on the captured changed flags forces the toggle to run rather than skip.
         // The incoming int is ignored.
         int changedFlags = Updater.updateChangedFlags(this.changed | 1);
-        Toggles.toggle(this.state, this.selected, this.modifier, this.enabled, composer, changedFlags, this.flags);
+        ChatMessageKt.MessageFooter(this.state, this.selected, (n2.r_2) this.modifier, this.enabled, (b2.t_2) composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

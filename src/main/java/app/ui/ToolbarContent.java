@@ -32,7 +32,7 @@ public final class ToolbarContent implements Function2 {
         // Sets the low bit on the stored changed flags before updating them, so a changed value of
         // 6 becomes 7.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        ClockPage.drawClock(this.kind, this.onClick, this.elevation, this.selected, (Composer) obj, updatedFlags, this.flags);
+        ClockPage.drawClock(this.kind, (functions.Action0) this.onClick, this.elevation, this.selected, (Composer) obj, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

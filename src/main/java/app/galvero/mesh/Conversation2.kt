@@ -32,6 +32,7 @@ data class Conversation2(
     @JvmField val ttlSeconds: Int = disappearSeconds
     @JvmField val notifyEnabled: Int = disappearSeconds
     @JvmField val avatar: String = emoji
+    @JvmField val avatarColor: Int = color
     @JvmField val title: String = name
 
     // Pinned chats rank above the others.
