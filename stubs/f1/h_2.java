@@ -48,7 +48,8 @@ public class h_2 implements lazy.LazyListScope, lazy.LazyListContent, androidx.c
     /** items(count, key, contentType, itemContent): the content takes the item scope, the index, the composer and the changed flags. */
     public final void o(int count, Function1 key, Function1 contentType, kotlin.Function<?> itemContent) {
         for (int i = 0; i < count; i++) {
-            add(key == null ? null : key.invoke(i), (index, composer) -> ((Function4) itemContent).invoke(c_2.a, index, composer, 0));
+            int item = i;
+            add(key == null ? null : key.invoke(i), (index, composer) -> ((Function4) itemContent).invoke(c_2.a, item, composer, 0));
         }
     }
 

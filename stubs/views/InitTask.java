@@ -67,6 +67,11 @@ public class InitTask extends FrameLayout {
 
     public InitTask(Context context) {
         super(context);
+        // Views of an earlier start of the application (tests start it again) show nothing now,
+        // and the recomposition they asked for went with that start's main looper queue.
+        if (attached.removeIf(view -> view.getContext().getApplicationContext() != context.getApplicationContext())) {
+            scheduled = false;
+        }
     }
 
     public final void setParentCompositionContext(Object parent) {
@@ -82,11 +87,6 @@ public class InitTask extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Views of an earlier start of the application (tests start it again) show nothing now,
-        // and the recomposition they asked for went with that start's main looper queue.
-        if (attached.removeIf(view -> view.getContext().getApplicationContext() != getContext().getApplicationContext())) {
-            scheduled = false;
-        }
         attached.add(this);
         compose();
     }

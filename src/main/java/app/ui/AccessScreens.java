@@ -624,7 +624,7 @@ public class AccessScreens {
             ((com.r92.galvero.ui.MainActivity) context).setDestination(new ChatId(chatId));
             return b7.o_2.a;
         };
-        ChatComponentsKt.CircleIconButton((vector.ImageVector) Icons.chats(), 44, null, true, false, "Open chat", open, composer, 0, 0);
+        ChatComponentsKt.CircleIconButton((vector.ImageVector) Icons.chats(), 44, null, true, false, "Open chat", open, composer, 0, 8);
     }
 
     /** The bluff-dice card's "Call bluff" button content. */

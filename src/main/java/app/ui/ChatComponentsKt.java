@@ -2002,7 +2002,7 @@ public abstract class ChatComponentsKt {
 	// alias of a type, so each caller's types are accepted as they are.
 
 	static functions.Function0 f0(kotlin.jvm.functions.Function0 f) {
-		return f instanceof functions.Function0 ? (functions.Function0) f : f::invoke;
+		return f == null || f instanceof functions.Function0 ? (functions.Function0) f : f::invoke;
 	}
 
 	public static void Avatar(String emoji, int colorIndex, float size, boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {

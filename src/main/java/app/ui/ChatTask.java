@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * takes NearbyPeer and state, 4 takes NearbyPeer and Function1, and any other kind takes Sticker
  * and Function1. A mismatched pair fails with ClassCastException at invoke.
  */
-public final class ChatTask implements Function0 {
+public final class ChatTask implements o7.a_2 {
     /** The "Remove finished game" button's label on a finished chess match's card. */
     public static final game.chess.sync.ClickHandler buttonContent = new game.chess.sync.ClickHandler(new HubScreenContent(10), false, 1200);
 
@@ -51,7 +51,7 @@ public final class ChatTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             int i = kind;
             Object result = null;

@@ -28,7 +28,7 @@ import p7.Intrinsics;
  * invoke. Composable kinds take the composer as arg1, and kinds 3, 5, 7 and 11 also read arg2 as
  * an Integer change mask.
  */
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements o7.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,7 +75,7 @@ public final class DispatchLambda2 implements Function2 {
      * return early still return Unit.
      */
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object h(Object arg1, Object arg2) {
         Object result = null;
         boolean accepted = false;
         switch (kind) {

@@ -51,11 +51,11 @@ fun formatAge(timestamp: Long): String {
 fun RadarView(nearby: List<*>, emoji: String, color: Int, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val impl = composer as runtime.ComposerImpl
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        ChatComponentsKt.EmojiIcon(emoji, color, 64f, false, null, impl, 0, 24)
+        ChatComponentsKt.EmojiIcon(emoji, color, 64f, false, null, impl, 0, 56)
         for (item in nearby) {
             val peer = item as NearbyPeer
             Row(Modifier.clickableItem { onSelect(peer) }, verticalAlignment = Alignment.CenterVertically) {
-                ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 40f, false, null, impl, 0, 24)
+                ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 40f, false, null, impl, 0, 56)
                 Spacer(Modifier.width(8.dp))
                 Text(AppState.displayName(peer.peer), color = nameColor())
             }
@@ -76,7 +76,7 @@ fun OfflineBanner(onTurnOn: Function0<Any?>, composer: Composer, changed: Int) {
 fun PeerCard(peer: NearbyPeer, onOpen: Function0<Any?>, onWave: Function0<Any?>, onChat: Function0<Any?>, composer: Composer, changed: Int) {
     val impl = composer as runtime.ComposerImpl
     Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 4.dp).clickableItem(onOpen), verticalAlignment = Alignment.CenterVertically) {
-        ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 44f, false, null, impl, 0, 24)
+        ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 44f, false, null, impl, 0, 56)
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(AppState.displayName(peer.peer), color = nameColor(), style = MaterialTheme.typography.titleSmall)
             Text(if (peer.hops > 1) "${peer.hops} hops away" else GameTheme.proximityLabel(peer.rssi).first as String, color = captionColor(), style = MaterialTheme.typography.bodySmall)
@@ -92,7 +92,7 @@ fun PeerSheet(peer: NearbyPeer, onForget: Function0<Any?>, onChat: Function0<Any
     val impl = composer as runtime.ComposerImpl
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 56f, false, null, impl, 0, 24)
+            ChatComponentsKt.EmojiIcon(peer.peer.emoji, peer.peer.color, 56f, false, null, impl, 0, 56)
             Column(Modifier.padding(horizontal = 14.dp)) {
                 Text(AppState.displayName(peer.peer), color = nameColor(), style = MaterialTheme.typography.titleLarge)
                 if (peer.peer.status.isNotEmpty()) Text(peer.peer.status, color = captionColor())

@@ -128,7 +128,7 @@ fun sheetContent(onBack: Function0<Any?>, composer: Composer, changed: Int) {
     val revision = AppState.database().revision.collectAsState(composer)
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            ChatComponentsKt.CircleIconButton(Icons.backIcon() as vector.ImageVector, 44f, null, true, false, "Back", onBack, composer as runtime.ComposerImpl, 0, 0)
+            ChatComponentsKt.CircleIconButton(Icons.backIcon() as vector.ImageVector, 44f, null, true, false, "Back", onBack, composer as runtime.ComposerImpl, 0, 8)
             Text("Settings", color = primaryText(), style = MaterialTheme.typography.titleLarge)
         }
         sectionTitle("Privacy")

@@ -12,7 +12,7 @@ import java.util.List;
  * The value held in state must match kind: Boolean for 0 to 15 and 20, Action1 for 16 and 17,
  * Action0 for 18, List for 19, Resource for 21 to 23. Otherwise the cast throws.
  */
-public final class StateSetter2 implements Action0 {
+public final class StateSetter2 implements o7.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -22,7 +22,7 @@ public final class StateSetter2 implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

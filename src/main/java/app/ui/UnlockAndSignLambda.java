@@ -11,7 +11,7 @@ import app.galvero.mesh.IdCode;
 import runtime.IntState;
 import runtime.MutableState;
 
-public final class UnlockAndSignLambda implements Function1 {
+public final class UnlockAndSignLambda implements o7.c_2 {
     public final IdCode store;
     public final MutableState fingerprintState;
     public final MutableState lockedState;
@@ -33,7 +33,7 @@ public final class UnlockAndSignLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         IdCode store = this.store;
         MutableState mutableState = this.fingerprintState;
         MutableState mutableState2 = this.lockedState;

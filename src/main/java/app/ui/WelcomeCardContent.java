@@ -22,7 +22,7 @@ public final class WelcomeCardContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ChatComponentsKt.EmojiIcon((String) emojiState.getValue(), colorState.h(), 72, false, null, (runtime.ComposerImpl) composer, 0, 16);
+        ChatComponentsKt.EmojiIcon((String) emojiState.getValue(), colorState.h(), 72, false, null, (runtime.ComposerImpl) composer, 0, 48);
         List emojis = OnboardingScreensKt.avatarEmojis;
         for (int i = 0; i < emojis.size(); i++) {
             String emoji = (String) emojis.get(i);

@@ -31,7 +31,7 @@ public class AppStartTest {
                 Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         List<String> first = StartApp.screen(StartApp.launch(StartApp.launcherIntent()).get()).texts();
-        assertTrue(first.toString(), first.containsAll(Arrays.asList("Welcome to Galvero", "Show me around")));
+        assertTrue(first.toString(), first.containsAll(Arrays.asList("1 of 6 \u00b7 Welcome to Galvero", "Show me around")));
         assertNull(shadowOf(app).getNextStartedService());
 
         app.getSharedPreferences("me", 0).edit().putString("name", "Ann").commit();

@@ -30,7 +30,7 @@ import views.InitTask;
 @RunWith(RobolectricTestRunner.class)
 public class BadgeScreensTest {
     static InitTask profile() {
-        return ScreenHost.show(composer -> SettingsUiKt.identityCard(() -> kotlin.Unit.INSTANCE, composer, 0));
+        return ScreenHost.show(composer -> SettingsUiKt.identityCard((o7.a_2) () -> kotlin.Unit.INSTANCE, composer, 0));
     }
 
     /** J45 and J46: Show my code opens the ID code (its QR and Share as text), which is made of this phone's keys: it stops at the identity. */

@@ -27,13 +27,13 @@ public class RadarScreenTest {
     static final String BO = "a1b2c3d4e5f60718";
 
     static InitTask radar() {
-        return ScreenHost.show(composer -> MeshChatViewsKt.ContactList(id -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+        return ScreenHost.show(composer -> MeshChatViewsKt.ContactList((o7.c_2) id -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
                 composer, 0));
     }
 
     /** Bo's card read and his link seen one hop away with its signal, as the transport's scan leaves them. */
     static void boInRange(int rssi) {
-        AppState.database().upsertPeer(BO, "Bo", "\ud83e\udd8a", 2, "", null, null, null, 1L);
+        AppState.database().upsertPeer(BO, "Bo", "\ud83e\udd8a", 2, "", "", new byte[32], new byte[91], 1L);
         AppState.nearbyPeersState.setValue(Collections.singletonMap(BO, new NearbyPeer(AppState.database().findPeer(BO), rssi, 1L, true, 1)));
     }
 
@@ -65,6 +65,7 @@ public class RadarScreenTest {
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(1, new ScanResult(radio, null, -60, 0L));
         }
+        shadowOf(MtBridge.service.handler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("T-Beam", "-60 dBm")));
         screen.click("T-Beam");
@@ -86,7 +87,8 @@ public class RadarScreenTest {
         InitTask.Target menu = screen.targets().stream().filter(t -> !t.field && t.label.isEmpty()).findFirst().get();
         ((kotlin.jvm.functions.Function0) menu.handler).invoke();
         screen.compose();
-        screen.click("Find Bo nearby");
+        // The ask to find is sealed for Bo with this phone's identity: the find starts, and the ask stops there.
+        ChatApp.stopsAtIdentity(() -> screen.click("Find Bo nearby"));
         assertTrue(((java.util.Map) AppState.findSessions.getValue()).containsKey(BO));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("~1 m", "Very close", "Stop")));

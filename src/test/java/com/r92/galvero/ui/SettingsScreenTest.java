@@ -69,10 +69,11 @@ public class SettingsScreenTest {
         Application app = ScreenHost.app();
         InitTask screen = settings();
         SharedPreferences security = app.getSharedPreferences("security", 0);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
         screen.click("App lock");
         assertEquals("Set up a screen lock or fingerprint on this phone first", ShadowToast.getTextOfLatestToast());
         assertFalse(security.getBoolean("lock", false));
-        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         screen.click("App lock");

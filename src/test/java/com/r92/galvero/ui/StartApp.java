@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import app.galvero.mesh.AppState;
+import app.galvero.mesh.SecurityLock;
 import com.r92.galvero.core.MeshService;
 import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
@@ -29,12 +30,13 @@ import views.InitTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** The process start: the software key store installed and AppState loaded afresh for this application. */
+    /** The process start: the software key store installed, the lock released and AppState loaded afresh for this application. */
     static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreProvider.install();
         AppState.INSTANCE.setInitialized(false);
         AppState.INSTANCE.setCachedIdentity(null);
+        SecurityLock.setLocked(false);
         AppState.init(app);
         return app;
     }
