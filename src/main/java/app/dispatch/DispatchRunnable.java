@@ -703,9 +703,9 @@ public final class DispatchRunnable implements Runnable {
             MeshService2 service = (MeshService2) this.first;
             ComposeLambdaHost observer = (ComposeLambdaHost) this.second;
             Handler handler = service.handler;
-            // RadioTask 0 is posted before the adapter check, so it runs even when no scan can
-            // start.
-            handler.post(new RadioTask(service, 0));
+            // RadioTask 0 stops an earlier scan first, before the adapter check, so it runs even
+            // when no scan can start (posted, it would stop the scan started below).
+            new RadioTask(service, 0).run();
             BluetoothAdapter adapter = service.bluetoothManager.getAdapter();
             // With Bluetooth unavailable or off there is no adapter or scanner. No scan starts and
             // no 20 s task is posted.

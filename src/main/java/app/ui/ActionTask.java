@@ -8,7 +8,8 @@ import screens.ScreenReset;
  * Kind 9, home's "Take the tour": the pending permission prompt is dropped and the onboarding
  * screen opens, which shows the tour alone once a profile exists. The first commit's two kinds of
  * this class, a poll vote and a "v:" reaction on the older app.chat Message, are ActionRunnable's
- * kinds 0 and 1 in this version.
+ * kinds 0 and 1 in this version. Kind 17, an issued badge's Revoke: the badge is the one asked
+ * about, and the revoke confirmation opens.
  */
 public final class ActionTask implements o7.a_2 {
     public final int caseIndex;
@@ -24,6 +25,9 @@ public final class ActionTask implements o7.a_2 {
     @Override
     public final Object a() {
         switch (this.caseIndex) {
+            case 17:
+                ((b2.d1_2) second).setValue(first);
+                return b7.o_2.a;
             default:
                 ((b2.d1_2) second).setValue(null);
                 ((MainActivity) first).setDestination(ScreenReset.INSTANCE);

@@ -68,7 +68,7 @@ fun OfflineBanner(onTurnOn: Function0<Any?>, composer: Composer, changed: Int) {
     val impl = composer as runtime.ComposerImpl
     Column(Modifier.fillMaxWidth().padding(14.dp)) {
         Text(AppPermission.Nearby.skipConsequence, color = captionColor())
-        ChatComponentsKt.AppButton(AppPermission.Nearby.buttonLabel, null, ThemeColor.Blue, true, null, null, 46f, true, onTurnOn, impl, 0, 0)
+        ChatComponentsKt.AppButton(AppPermission.Nearby.buttonLabel, null, ThemeColor.Blue, true, null, null, 46f, true, onTurnOn, impl, 0, 50)
     }
 }
 
@@ -81,9 +81,9 @@ fun PeerCard(peer: NearbyPeer, onOpen: Function0<Any?>, onWave: Function0<Any?>,
             Text(AppState.displayName(peer.peer), color = nameColor(), style = MaterialTheme.typography.titleSmall)
             Text(if (peer.hops > 1) "${peer.hops} hops away" else GameTheme.proximityLabel(peer.rssi).first as String, color = captionColor(), style = MaterialTheme.typography.bodySmall)
         }
-        ChatComponentsKt.AppButton("Wave", null, ThemeColor.Grey, true, null, null, 40f, false, onWave, impl, 0, 0)
+        ChatComponentsKt.AppButton("Wave", null, ThemeColor.Grey, true, null, null, 40f, false, onWave, impl, 0, 50)
         Spacer(Modifier.width(8.dp))
-        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 40f, false, onChat, impl, 0, 0)
+        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 40f, false, onChat, impl, 0, 50)
     }
 }
 
@@ -98,9 +98,9 @@ fun PeerSheet(peer: NearbyPeer, onForget: Function0<Any?>, onChat: Function0<Any
                 if (peer.peer.status.isNotEmpty()) Text(peer.peer.status, color = captionColor())
             }
         }
-        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 50f, true, onChat, impl, 0, 0)
-        ChatComponentsKt.AppButton("Forget", null, ThemeColor.Outline, true, null, null, 50f, true, onForget, impl, 0, 0)
-        ChatComponentsKt.AppButton("Disconnect", null, ThemeColor.Grey, true, null, null, 50f, true, onDisconnect, impl, 0, 0)
+        ChatComponentsKt.AppButton("Chat", null, ThemeColor.Blue, true, null, null, 50f, true, onChat, impl, 0, 50)
+        ChatComponentsKt.AppButton("Forget", null, ThemeColor.Outline, true, null, null, 50f, true, onForget, impl, 0, 50)
+        ChatComponentsKt.AppButton("Disconnect", null, ThemeColor.Grey, true, null, null, 50f, true, onDisconnect, impl, 0, 50)
     }
 }
 

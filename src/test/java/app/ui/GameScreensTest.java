@@ -26,6 +26,7 @@ public class GameScreensTest {
     @Test
     public void gamesRouteStopsAtTheIdentity() {
         Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("me", 0).edit().putString("name", "Ann").commit();
         AppState.INSTANCE.setInitialized(false);
         AppState.INSTANCE.setCachedIdentity(null);
         AppState.init(app);

@@ -20,9 +20,8 @@ import screens.ScreenChangeEvent;
 public class NotificationExtrasTest {
     @Test
     public void chatAndGamesExtras() {
-        Application app = StartApp.app();
-        app.getSharedPreferences("me", 0).edit().putString("name", "Ann").commit();
-        StartApp.app();
+        ChatApp.start();
+        ChatApp.person(ChatApp.BOB, "Bob", true);
         MainActivity chat = StartApp.launch(StartApp.launcherIntent().putExtra("chat", "00000000000000b2")).get();
         assertEquals("00000000000000b2", ((ChatId) chat.currentDestination()).peerId);
 
