@@ -26,7 +26,7 @@ import java.util.UUID;
  * an imposter lobby, kind 1 starts a game through ChatTask.startGame, and kind 2 revokes a badge.
  * The generic fields hold different things for each kind.
  */
-public final class LobbyActions implements Function0 {
+public final class LobbyActions implements o7.a_2 {
     public final int kind;
     public final Object subject;
     public final b2.d1_2 firstState;
@@ -77,7 +77,7 @@ public final class LobbyActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 {

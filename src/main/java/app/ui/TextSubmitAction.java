@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every kind does the same work: it acknowledges the match's id on the session and returns Unit.
  */
-public final class TextSubmitAction implements Function0 {
+public final class TextSubmitAction implements o7.a_2 {
 
     public final int kind;
     public final GameSession2 target;
@@ -21,7 +21,7 @@ public final class TextSubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         // The id is read when invoked, not at construction. A null match or session throws here.
         TableMatch match = this.source;

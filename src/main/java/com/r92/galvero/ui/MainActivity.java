@@ -128,6 +128,13 @@ public final class MainActivity extends DarkTheme {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Updater.effect(composer, valueOf, (Function2) rememberedValue2);
+            // While the activity is resumed, AppState.inForeground is set (ResumeStateObserver).
+            b2.b_2.d(this, (kotlin.jvm.functions.Function1) scope -> {
+                app.ui.ResumeStateObserver observer = new app.ui.ResumeStateObserver(0, context);
+                g().a(observer);
+                AppState.isObserving = true;
+                return new app.ui.DisposeAction(1, this, observer);
+            }, composer);
             boolean darkTheme = DarkModeState.isDarkTheme();
             Boolean valueOf2 = darkTheme;
             // Keyed on the dark-theme value, so the effect runs again when the theme flips.

@@ -3,6 +3,7 @@ package com.r92.galvero.ui;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import app.galvero.mesh.AppState;
 import app.ui.ChatId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +23,12 @@ public class NotificationExtrasTest {
     public void chatAndGamesExtras() {
         ChatApp.start();
         ChatApp.person(ChatApp.BOB, "Bob", true);
-        MainActivity chat = StartApp.launch(StartApp.launcherIntent().putExtra("chat", "00000000000000b2")).get();
-        assertEquals("00000000000000b2", ((ChatId) chat.currentDestination()).peerId);
+        ActivityController<MainActivity> chat = StartApp.launch(StartApp.launcherIntent().putExtra("chat", "00000000000000b2"));
+        assertEquals("00000000000000b2", ((ChatId) chat.get().currentDestination()).peerId);
+        // Notifications are skipped while the app shows: AppState.inForeground follows resume and pause.
+        assertTrue(AppState.inForeground);
+        chat.pause();
+        assertFalse(AppState.inForeground);
 
         ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class,
                 StartApp.launcherIntent().putExtra("games", true).putExtra("game_focus", "chess|00000000000000b2"));
