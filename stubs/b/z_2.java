@@ -40,15 +40,6 @@ public class z_2 {
         callbacks.remove(callback);
     }
 
-    public final boolean hasEnabledCallbacks() {
-        for (c.d_2 callback : callbacks) {
-            if (callback.enabled) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public final void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             c.d_2 callback = callbacks.get(i);

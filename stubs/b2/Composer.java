@@ -345,11 +345,6 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
         }
     }
 
-    /** SideEffect: runs after each composition. */
-    public final void sideEffect(Function0 body) {
-        after.add(body::invoke);
-    }
-
     // ---- what the screen shows: for the composable stand-ins ----
 
     /**

@@ -16,8 +16,4 @@ public class c_2 {
 
     public final void b() {
     }
-
-    public boolean canBeSaved(Object value) {
-        return true;
-    }
 }

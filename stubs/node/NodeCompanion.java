@@ -4,11 +4,6 @@ package node;
 public final class NodeCompanion {
     public static final Object instance = l3.k_2.I;
     public static final Object Instance = l3.k_2.I;
-    public static final l3.j_2.Setter SET_MEASURE_POLICY = l3.j_2.f;
-    public static final l3.j_2.Setter SET_LOCALS = l3.j_2.e;
-    public static final l3.j_2.Setter SET_MODIFIER = l3.j_2.d;
-    public static final l3.j_2.Factory CONSTRUCTOR = l3.j_2.b;
-    public static final l3.j_2.Setter SET_KEY_HASH = l3.j_2.g;
     public static final l3.j_2.Setter setModifier = l3.j_2.d;
     public static final l3.j_2.Setter setMeasurePolicy = l3.j_2.f;
     public static final l3.j_2.Setter setCompositionLocals = l3.j_2.e;

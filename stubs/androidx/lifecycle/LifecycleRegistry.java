@@ -23,11 +23,6 @@ public class LifecycleRegistry extends v_2 {
         return stateFlow.getValue();
     }
 
-    /** The current state as a flow, for currentStateAsState. */
-    public final MutableStateFlow<State> getCurrentStateFlow() {
-        return stateFlow;
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);

@@ -86,10 +86,6 @@ public interface Composer {
         startReplaceGroup(key);
     }
 
-    default void endReplaceableGroup() {
-        endReplaceGroup();
-    }
-
     default void startNode() {
         startReusableNode();
     }

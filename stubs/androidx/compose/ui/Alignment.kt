@@ -12,14 +12,11 @@ interface Alignment {
 
     companion object {
         @JvmField val TopStart = BiasAlignment(-1f, -1f)
-        @JvmField val TopCenter = BiasAlignment(0f, -1f)
         @JvmField val TopEnd = BiasAlignment(1f, -1f)
         @JvmField val CenterStart = BiasAlignment(-1f, 0f)
         @JvmField val Center = BiasAlignment(0f, 0f)
         @JvmField val CenterEnd = BiasAlignment(1f, 0f)
-        @JvmField val BottomStart = BiasAlignment(-1f, 1f)
         @JvmField val BottomCenter = BiasAlignment(0f, 1f)
-        @JvmField val BottomEnd = BiasAlignment(1f, 1f)
         @JvmField val Top = BiasAlignment(0f, -1f)
         @JvmField val CenterVertically = BiasAlignment(0f, 0f)
         @JvmField val Bottom = BiasAlignment(0f, 1f)

@@ -615,22 +615,9 @@ public class AccessScreens {
         }
     }
 
-    /** A permission as a card row (icon, title, what it is for); a tap runs onClick. */
-    /** The access step of the permission waiting to be asked for, if any. */
-    /** A game's button that opens its group's chat. */
-    public static void showGameChatButton(String chatId, b2.t_2 composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        kotlin.jvm.functions.Function0 open = () -> {
-            ((com.r92.galvero.ui.MainActivity) context).setDestination(new ChatId(chatId));
-            return b7.o_2.a;
-        };
-        ChatComponentsKt.CircleIconButton((vector.ImageVector) Icons.chats(), 44, null, true, false, "Open chat", open, composer, 0, 8);
-    }
-
     /** The bluff-dice card's "Call bluff" button content. */
     public static final j2.d_2 iconButtonContent = new j2.d_2(new GameScreenSlots("challenge", -1), false, -1356931577);
 
-    /** A player's name as the game cards show it (the other argument order of playerDisplayName). */
     /** A die showing its face (the die's character), or a blank die for a face not shown (0). */
     public static void PlayerAvatar(int face, int size, b2.t_2 composer, Object modifier) {
         y1.d4_2.b(face >= 1 && face <= 6 ? String.valueOf((char) (0x2680 + face - 1)) : "\u25a2", modifier, textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -14,18 +14,15 @@ public final class AppIcons extends AppUiState {
     public static final b7.l_2 secondaryIcon = iconG;
     public static final b7.l_2 tertiaryIcon = iconI;
     public static final b7.l_2 backIconLazy = iconF;
-    public static final b7.l_2 addIcon = iconM;
     public static final b7.l_2 altStatusIcon = iconO;
     public static final b7.l_2 readIcon = iconO;
     public static final b7.l_2 statusIcon = iconN;
     public static final b7.l_2 attachIcon = iconT;
     public static final b7.l_2 blockIcon = iconBigS;
-    public static final b7.l_2 clearIcon = iconBigH;
     public static final b7.l_2 deviceIcon = iconBigV;
     public static final b7.l_2 editIcon = iconBigB;
     public static final b7.l_2 emojiIcon = iconS;
     public static final b7.l_2 fingerprintIcon = iconBigU;
-    public static final b7.l_2 gameIcon = iconE;
     public static final b7.l_2 leaveIcon = iconBigI;
     public static final b7.l_2 replyIcon = iconQ;
     public static final b7.l_2 timerIcon = iconBigF;
@@ -73,10 +70,6 @@ public final class AppIcons extends AppUiState {
 
     public static z2.f_2 keyboard() {
         return of(iconS);
-    }
-
-    public static z2.f_2 peopleIcon() {
-        return of(iconD);
     }
 
     public static z2.f_2 pinIcon() {

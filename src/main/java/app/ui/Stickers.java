@@ -5,10 +5,6 @@ public final class Stickers {
     private Stickers() {
     }
 
-    public static boolean isKnown(String id) {
-        return ReactionCatalog.isKnownReaction(id);
-    }
-
     public static Sticker find(String id) {
         return ReactionCatalog.reactionById(id);
     }

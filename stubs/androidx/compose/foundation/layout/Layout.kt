@@ -57,14 +57,3 @@ fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-
-/** Stand-in for Compose's Box child placement (BoxMeasurePolicy): nothing is placed here. */
-fun androidx.compose.ui.layout.Placeable.PlacementScope.placeInBox(
-    placeable: androidx.compose.ui.layout.Placeable,
-    measurable: androidx.compose.ui.layout.Measurable,
-    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
-    boxWidth: Int,
-    boxHeight: Int,
-    alignment: Alignment,
-) {
-}

@@ -17,13 +17,11 @@ fun Color.toArgb(): Int = u2.p_2.argb(packed)
 
 /** Stand-in for Compose's CompositingStrategy values (Offscreen); layers are not drawn. */
 object CompositingStrategy {
-    const val Auto = 0
     const val Offscreen = 1
 }
 
 /** Stand-in for Compose's StrokeCap values. */
 object StrokeCap {
-    const val Butt = 0
     const val Round = 1
 }
 

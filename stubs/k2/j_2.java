@@ -1,6 +1,0 @@
-package k2;
-
-/** Stand-in for Compose's LocalSaveableStateRegistry under the name k2.j_2 (a): none is provided by the stand-in. */
-public final class j_2 {
-    public static final runtime.StaticProvidableCompositionLocal a = new runtime.StaticProvidableCompositionLocal(() -> null);
-}

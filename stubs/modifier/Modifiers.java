@@ -1,8 +1,0 @@
-package modifier;
-
-/** Stand-in for Compose's ComposedModifierKt under the name modifier.Modifiers (materialize; see n2.a_2). */
-public final class Modifiers {
-    public static androidx.compose.ui.Modifier.Element materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return n2.a_2.c(composer, modifier);
-    }
-}

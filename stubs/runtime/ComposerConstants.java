@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stand-in for Compose's Composer.Companion under the name runtime.ComposerConstants: its fields are the one Empty marker (b2.n_2.a). */
-public final class ComposerConstants {
-    public static final b2.y0_2 EMPTY = b2.n_2.a;
-}

@@ -1,7 +1,0 @@
-package units;
-
-/** Stand-in for Compose's IntRect under the name units.PixelRect. */
-public final class PixelRect {
-    public int left;
-    public int top;
-}
