@@ -16,27 +16,11 @@ public class a_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List J(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List k(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static List D(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static List I(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static Object r(Throwable exception) {
-        return new b7.j_2(exception);
-    }
-
-    public static Object u(Throwable exception) {
         return new b7.j_2(exception);
     }
 
@@ -59,15 +43,7 @@ public class a_2 {
         CollectionsKt.throwCountOverflow();
     }
 
-    public static void W() {
-        CollectionsKt.throwCountOverflow();
-    }
-
     public static void R() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void X() {
         CollectionsKt.throwIndexOverflow();
     }
 
@@ -83,23 +59,11 @@ public class a_2 {
         return context.plus(other);
     }
 
-    public static CoroutineContext P(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
-    public static d7.c_2 v() {
-        return new d7.c_2();
-    }
-
     /** CameraX's main-thread check. */
     public static void l() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-    }
-
-    public static d7.c_2 l(d7.c_2 builder) {
-        return builder;
     }
 
     public static int m(Context context, String permission) {
@@ -109,10 +73,6 @@ public class a_2 {
     /** A modifier node's layout node (DelegatableNode.requireLayoutNode); the stand-in node is its own. */
     public static Object o(n2.q_2 node) {
         return node;
-    }
-
-    public static int o(Context context, String permission) {
-        return context.checkSelfPermission(permission);
     }
 
     public static void b(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,

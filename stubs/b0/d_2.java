@@ -34,10 +34,6 @@ public class d_2 {
         return new b7.h_2(first, second);
     }
 
-    public static void v(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static void w(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

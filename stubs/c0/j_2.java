@@ -5,14 +5,6 @@ package c0;
 // b = Image(painter), c = LazyVerticalGrid, d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
 public class j_2 {
 
-    public static void I(java.io.File file, byte[] bytes) {
-        kotlin.io.FilesKt.writeBytes(file, bytes);
-    }
-
-    public static byte[] y(java.io.File file) {
-        return kotlin.io.FilesKt.readBytes(file);
-    }
-
     public static byte[] A(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }
@@ -43,10 +35,6 @@ public class j_2 {
 
     /** Compose's Modifier.clip under q and o (see draw.ShapeModifiers). */
     public static androidx.compose.ui.Modifier.Element q(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return draw.ShapeModifiers.clip(modifier, shape);
-    }
-
-    public static androidx.compose.ui.Modifier.Element o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return draw.ShapeModifiers.clip(modifier, shape);
     }
 

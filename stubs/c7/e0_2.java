@@ -22,8 +22,4 @@ public final class e0_2 {
         return ArraysKt.toSet(elements);
     }
 
-    /** setOf(vararg elements) */
-    public static Set V(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
 }

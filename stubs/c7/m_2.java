@@ -19,11 +19,6 @@ public final class m_2 {
         Arrays.fill(items, from, to, null);
     }
 
-    /** copyOfRange(from, to) */
-    public static byte[] q0(byte[] bytes, int from, int to) {
-        return ArraysKt.copyOfRange(bytes, from, to);
-    }
-
     /** joinToString("", transform) */
     public static String t0(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
@@ -34,13 +29,4 @@ public final class m_2 {
         return ArraysKt.plus(bytes, other);
     }
 
-    /** joinToString("", transform) */
-    public static String y0(byte[] bytes, Function1 transform) {
-        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
-    }
-
-    /** plus(other) */
-    public static byte[] z0(byte[] bytes, byte[] other) {
-        return ArraysKt.plus(bytes, other);
-    }
 }

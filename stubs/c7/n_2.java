@@ -34,11 +34,6 @@ public final class n_2 {
         return CollectionsKt.sumOfInt(numbers);
     }
 
-    /** plus(element) */
-    public static List B0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
-    }
-
     /** distinct() */
     public static List c0(Iterable items) {
         return CollectionsKt.distinct(items);
@@ -52,11 +47,6 @@ public final class n_2 {
     /** drop(n) */
     public static List d0(Iterable items, int n) {
         return CollectionsKt.drop(items, n);
-    }
-
-    /** single() */
-    public static Object E0(Iterable items) {
-        return CollectionsKt.single(items);
     }
 
     /** first() */
@@ -79,34 +69,14 @@ public final class n_2 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    /** sum() of ints */
-    public static int H0(Iterable numbers) {
-        return CollectionsKt.sumOfInt(numbers);
-    }
-
     /** getOrNull(index) */
     public static Object i0(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    /** take(n) */
-    public static List I0(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
-    }
-
-    /** drop(n) */
-    public static List j0(Iterable items, int n) {
-        return CollectionsKt.drop(items, n);
-    }
-
     /** toSet() */
     public static Set J0(Iterable items) {
         return CollectionsKt.toSet(items);
-    }
-
-    /** takeLast(n) */
-    public static List J0(int n, List items) {
-        return CollectionsKt.takeLast(items, n);
     }
 
     /** joinToString(separator, prefix, postfix, transform); null arguments take the defaults */
@@ -115,19 +85,9 @@ public final class n_2 {
                 postfix != null ? postfix : "", -1, "...", transform);
     }
 
-    /** toList() */
-    public static List M0(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
     /** firstOrNull() */
     public static Object n0(List items) {
         return CollectionsKt.firstOrNull(items);
-    }
-
-    /** toMutableList() */
-    public static ArrayList N0(Collection items) {
-        return new ArrayList(items);
     }
 
     /** maxOrNull() */
@@ -137,16 +97,6 @@ public final class n_2 {
             if (max == null || max.compareTo(item) < 0) max = (Comparable) item;
         }
         return max;
-    }
-
-    /** toMutableList() */
-    public static List O0(Iterable items) {
-        return CollectionsKt.toMutableList(items);
-    }
-
-    /** toSet() */
-    public static Set P0(Iterable items) {
-        return CollectionsKt.toSet(items);
     }
 
     /** minus(element) */
@@ -179,11 +129,6 @@ public final class n_2 {
     /** single() */
     public static Object y0(List items) {
         return CollectionsKt.single(items);
-    }
-
-    /** minus(element) */
-    public static List y0(Iterable items, Object element) {
-        return CollectionsKt.minus(items, element);
     }
 
     /** toMutableList() */

@@ -9,17 +9,8 @@ public final class o_2 {
     }
 
     /** collectionSizeOrDefault(10) */
-    public static int b0(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
-
-    /** collectionSizeOrDefault(10) */
     public static int W(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    /** flatten() */
-    public static ArrayList c0(Iterable lists) {
-        return new ArrayList(CollectionsKt.flatten(lists));
-    }
 }

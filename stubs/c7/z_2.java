@@ -10,11 +10,6 @@ public final class z_2 {
     private z_2() {
     }
 
-    /** getValue(key): the value, or NoSuchElementException when the key is missing */
-    public static Object J(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     /** getValue(key) */
     public static Object K(Object key, Map map) {
         return MapsKt.getValue(map, key);
@@ -30,11 +25,6 @@ public final class z_2 {
         LinkedHashMap map = new LinkedHashMap(L(pairs.length));
         Q(map, pairs);
         return map;
-    }
-
-    /** minus(key) */
-    public static Map M(Object key, Map map) {
-        return MapsKt.minus(map, key);
     }
 
     /** minus(key) */

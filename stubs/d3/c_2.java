@@ -7,10 +7,6 @@ public class c_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static float m(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     public static float n(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -59,10 +55,6 @@ public class c_2 {
     /** painterResource (Compose) under J and F: a painter that knows its drawable's id. */
     public static g4.b_2 J(int id, int changed, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.graphics.painter.BitmapPainter.painterResource(id);
-    }
-
-    public static g4.b_2 F(int id, int changed, androidx.compose.runtime.Composer composer) {
-        return J(id, changed, composer);
     }
 
     /**

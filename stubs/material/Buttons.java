@@ -8,8 +8,4 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object content, Composer composer, int changed, int defaults) {
-        y1.c3_2.e(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
-    }
 }

@@ -13,8 +13,4 @@ public final class Chips {
         y1.m0_2.a(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed);
     }
 
-    public static void chip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
-            Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
-        y1.m0_2.a(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed);
-    }
 }

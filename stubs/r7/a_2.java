@@ -7,10 +7,6 @@ public class a_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    public static int M(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** Lower-case hex of the bytes. */
     public static String S(byte[] bytes) {
         return encoding.EncodingKt.toHex(bytes);

@@ -30,7 +30,4 @@ public final class Updater {
         b2.b_2.d(key, effect, composer);
     }
 
-    public static void provideLocal(b2.v1_2 value, Function2 content, Composer composer, int changed) {
-        b2.b_2.a(value, content, composer, changed);
-    }
 }

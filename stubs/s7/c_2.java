@@ -8,7 +8,4 @@ public class c_2 extends kotlin.random.Random {
         return kotlin.random.Random.Default.nextBits(bitCount);
     }
 
-    public final int e(int until) {
-        return nextInt(until);
-    }
 }

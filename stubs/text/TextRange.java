@@ -6,7 +6,4 @@ public final class TextRange extends w3.n0_2 {
         super(packed);
     }
 
-    public static long of(int start, int end) {
-        return w3.f0_2.b(start, end);
-    }
 }

@@ -34,11 +34,4 @@ public final class j0_2 {
         return new p0_2(new d1_2(null, null, a, null, null, 0));
     }
 
-    public static o0_2 h(Function1 initialOffsetY) {
-        return new o0_2(new d1_2(null, new b1_2(initialOffsetY, a), null, null, null, 0));
-    }
-
-    public static p0_2 i(Function1 targetOffsetY) {
-        return new p0_2(new d1_2(null, new b1_2(targetOffsetY, a), null, null, null, 0));
-    }
 }

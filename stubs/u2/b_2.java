@@ -2,7 +2,4 @@ package u2;
 
 /** Stand-in for Compose's AndroidCanvas_androidKt under the name u2.b_2: a = nativeCanvas. No Compose canvas exists (nothing is drawn). */
 public final class b_2 {
-    public static android.graphics.Canvas a(o_2 canvas) {
-        return new android.graphics.Canvas();
-    }
 }

@@ -11,10 +11,6 @@ public final class k_2 {
         return StringsKt.startsWith(text, prefix, false);
     }
 
-    public static Integer n(String text) /* toIntOrNull() */ {
-        return StringsKt.toIntOrNull(text);
-    }
-
     public static Long o(String text, int radix) /* toLongOrNull(radix) */ {
         return StringsKt.toLongOrNull(text, radix);
     }

@@ -22,7 +22,4 @@ public final class v_2 {
         return new JobHandle(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 
-    public static void p(CoroutineContext context) {
-        kotlinx.coroutines.JobKt.ensureActive(context);
-    }
 }

@@ -7,6 +7,4 @@ package app.platform;
 public interface CanvasScope extends w2.e_2 {
     long getSize();
 
-    static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
-    }
 }
