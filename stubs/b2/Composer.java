@@ -232,11 +232,6 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     }
 
     @Override
-    public final boolean changed(double value) {
-        return true;
-    }
-
-    @Override
     public final void apply(Object value, Function2 block) {
         Object node = null;
         for (Group g : groups) {

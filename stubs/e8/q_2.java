@@ -1,8 +1,6 @@
 package e8;
 
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the name e8.q_2: a job whose
-// parent handle (parentHandle, read through z7.y0_2.K) the flow context check in app.ui.MultiAction
-// climbs past.
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the name e8.q_2: a job that the
+// flow context check in app.ui.MultiAction climbs past.
 public abstract class q_2 implements z7.s0_2 {
-    public volatile Object parentHandle;
 }

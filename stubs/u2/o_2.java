@@ -17,12 +17,6 @@ public interface o_2 extends graphics.CanvasOps {
 
     void restore();
 
-    void drawPath(graphics.Path path);
-
-    void rotate(float degrees);
-
-    void scale(float scaleX, float scaleY);
-
     /** save, under the name that a transformed drawing uses (app.font.CanvasState.layer). */
     default void begin() {
         save();

@@ -96,15 +96,6 @@ public final class CanvasDrawScope implements DrawScope {
         public void restore() {
         }
 
-        public void drawPath(graphics.Path path) {
-        }
-
-        public void rotate(float degrees) {
-        }
-
-        public void scale(float scaleX, float scaleY) {
-        }
-
         public void translate(float left, float top) {
         }
     }

@@ -6,7 +6,7 @@ import app.game.ChessMatch;
  * The chess game store (game.chess.sync.ChessGameStore, which extends this) under the name and
  * member names that R8 gave it and that the game screens call: the own id (a_3, playerId), every
  * game (g, games), the unarchived ones (matches), the save error (loadState) and the peer gate (c,
- * remembered), all set by the store's library constructor; b and save put a game, f and notifyGames
+ * remembered), all set by the store's library constructor; save puts a game, f and notifyGames
  * send the pending commands. R8 merged Compose's remember manager into the same class: e, h and
  * g(event) are its members, which the stand-in composer never reaches.
  */
@@ -24,10 +24,6 @@ public abstract class j_2 {
     public abstract boolean putGame(ChessMatch game);
 
     public abstract void resendPending();
-
-    public final boolean b(ChessMatch game) {
-        return putGame(game);
-    }
 
     public final boolean save(ChessMatch game) {
         return putGame(game);

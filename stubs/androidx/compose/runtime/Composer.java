@@ -76,8 +76,6 @@ public interface Composer {
 
     boolean changed(float value);
 
-    boolean changed(double value);
-
     Object consume(CompositionLocal local);
 
     b2.r1_2 getCurrentCompositionLocalMap();
@@ -109,18 +107,6 @@ public interface Composer {
 
     default void updateValue(Object value) {
         updateRememberedValue(value);
-    }
-
-    default void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    default boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    default void skipGroup() {
-        skipToGroupEnd();
     }
 
     default void endNode(boolean isNode) {

@@ -8,9 +8,4 @@ package androidx.compose.runtime;
 public interface CompositionLocal<T> {
     /** The value read where no provider gives one. */
     Object defaultValue();
-
-    @SuppressWarnings("unchecked")
-    default T getCurrent() {
-        return (T) b2.Composer.current.consume(this);
-    }
 }

@@ -618,11 +618,6 @@ public class AccessScreens {
     /** The bluff-dice card's "Call bluff" button content. */
     public static final j2.d_2 iconButtonContent = new j2.d_2(new GameScreenSlots("challenge", -1), false, -1356931577);
 
-    /** A die showing its face (the die's character), or a blank die for a face not shown (0). */
-    public static void PlayerAvatar(int face, int size, b2.t_2 composer, Object modifier) {
-        y1.d4_2.b(face >= 1 && face <= 6 ? String.valueOf((char) (0x2680 + face - 1)) : "\u25a2", modifier, textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
     /** A person's presence under their name: when they were last seen ("Seen 5m ago", "Seen now"). */
     public static String formatStatus(long lastSeen) {
         String relative = TimeFormat.relative(lastSeen);

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
  * name of a row, column or box measure policy (d1.e1_2, d1.t_2, layout.RowPolicy, ...). Nothing is
  * measured, so a policy only keeps the arrangement and alignment that it was made with.
  */
-public final class RowColumnMeasurePolicy implements d1.e1_2, d1.t_2, BoxMeasurePolicy, layout.RowPolicy, layout.ColumnPolicy,
+public final class RowColumnMeasurePolicy implements d1.e1_2, d1.t_2, layout.RowPolicy, layout.ColumnPolicy,
         layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, layout.BoxMeasurePolicy, layout.LayoutPolicy, layouts.RowMeasurePolicy,
         layoutkit.RowMeasurePolicy, layoutkit.ColumnMeasurePolicy, app.layout.MeasurePolicy, measure.MeasurePolicy, measure.LayoutPolicy,
         j3.n0_2 {
@@ -15,10 +15,5 @@ public final class RowColumnMeasurePolicy implements d1.e1_2, d1.t_2, BoxMeasure
     public RowColumnMeasurePolicy(Object arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
-    }
-
-    @Override
-    public androidx.compose.ui.Alignment getAlignment() {
-        return (androidx.compose.ui.Alignment) alignment;
     }
 }
