@@ -201,34 +201,41 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
         host.remembered.put(slot, new Object[] {value, pass});
     }
 
+    /** Compares the value with the one kept at this place by the last composition, and keeps the new one. */
+    private boolean changedAt(Object value, boolean identity) {
+        int at = place();
+        Object[] kept = host.remembered.put(at, new Object[] {value, pass});
+        return kept == null || (identity ? kept[0] != value : !java.util.Objects.equals(kept[0], value));
+    }
+
     @Override
     public final boolean changed(Object value) {
-        return true;
+        return changedAt(value, false);
     }
 
     @Override
     public final boolean changedInstance(Object value) {
-        return true;
+        return changedAt(value, true);
     }
 
     @Override
     public final boolean changed(boolean value) {
-        return true;
+        return changedAt(value, false);
     }
 
     @Override
     public final boolean changed(int value) {
-        return true;
+        return changedAt(value, false);
     }
 
     @Override
     public final boolean changed(long value) {
-        return true;
+        return changedAt(value, false);
     }
 
     @Override
     public final boolean changed(float value) {
-        return true;
+        return changedAt(value, false);
     }
 
     @Override
