@@ -454,7 +454,7 @@ public final class ActionContinuation implements o7.c_2 {
                 if (result.J == -1 && serial != null) {
                     Object outcome;
                     try {
-                        RevokeActions.revoke(attempts, revokeError, serial);
+                        SettingsUiKt.revokeSerial(attempts, revokeError, serial);
                         outcome = b7.o_2.a;
                     } catch (Throwable th) {
                         outcome = a.a_2.r(th);

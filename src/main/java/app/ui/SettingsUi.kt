@@ -217,7 +217,7 @@ fun issuerList(onScan: Function0<Any?>, composer: Composer, changed: Int) {
     val revokeError = remember { b2.b_2.s(null) }
     val pendingRevoke = remember { b2.b_2.s(null) }
     val issuedVersion = remember { b2.i1_2(0) }
-    val confirmLauncher = d3.c_2.M(f.a_2(3), { _: Any? -> Unit }, composer, 0)
+    val confirmLauncher = d3.c_2.M(f.a_2(3), ActionContinuation(issuedVersion, pendingRevoke, revokeError, 5), composer, 0)
     issuedVersion.h()
     sectionTitle("Issuer")
     card(BadgeScreenSlot(onScan as o7.a_2<Any?>, issuedBadges(context), issuerName, revoking, revokeError), 366221915, composer)

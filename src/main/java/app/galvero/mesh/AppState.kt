@@ -51,7 +51,6 @@ import app.state.saver.SaverDispatcher
 import app.ui.GameScreens
 import gate.PeerGate
 import auth.GroupPass
-import auth.Membership
 import app.ble.BleFlagTask
 import app.ble.BleSetupTask
 import common.parseFileMeta
@@ -204,7 +203,8 @@ object AppState {
 
     @JvmField
     val peers = MutableStateFlow<Map<String, NearbyPeer>>(emptyMap())
-    val certifiedNames = MutableStateFlow<Map<String, CertifiedName>>(emptyMap())
+    // The peers' proved badges (issuerAuth), whose names displayName shows.
+    val certifiedNames: MutableStateFlow<Map<String, CertifiedName>> get() = issuerAuth
     val badge = MutableStateFlow<String?>(null)
     val openedFile = MutableStateFlow<String?>(null)
     val soloGameIds = MutableStateFlow<Set<String>>(emptySet())
@@ -235,9 +235,8 @@ object AppState {
     val card: MutableStateFlow<Credential?> = MutableStateFlow(null)
     val blockedFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
-    // Group membership, derived from credentials issued by that group's creator. gid -> members.
-    @Volatile
-    var memberships: Map<String, Membership> = emptyMap()
+    // The held revocation lists (cachedPeers) by issuer, under another name.
+    val memberships: Map<String, Revocations> get() = cachedPeers
     val mutedFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val countFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField
@@ -283,8 +282,8 @@ object AppState {
     /** The last signed card payload. */
     @Volatile
     var cardBytes: ByteArray? = null
-    @Volatile
-    var routeTable: Map<String, Any> = emptyMap()
+    // The held revocation lists (cachedPeers) again.
+    val routeTable: Map<String, Revocations> get() = cachedPeers
     @JvmField
     val imposterName: MutableStateFlow<String?> = MutableStateFlow("")
     val messagesFlow: MutableStateFlow<Map<String, List<Message>>> = MutableStateFlow(emptyMap())
@@ -880,12 +879,12 @@ object AppState {
         if (BlockFilter.isGroupId(conversationId)) env.put("g", conversationId.removePrefix("g:"))
     }
 
-    // Short fingerprint over the proofs of all group memberships.
+    // Short fingerprint over the held revocation lists (the card's "rh").
     fun computeFingerprint(): String {
-        if (memberships.isEmpty()) return ""
-        val proofs = memberships.values.map { it.proof }
-        // Proofs are sorted so the result does not depend on map order. The first 6 bytes give 12
-        // hex characters, and no memberships gives "".
+        if (cachedPeers.isEmpty()) return ""
+        val proofs = cachedPeers.values.map { it.encoded }
+        // Lists are sorted so the result does not depend on map order. The first 6 bytes give 12
+        // hex characters, and no lists gives "".
         val digest = BigNumbers.sha256(proofs.sorted().joinToString("|").toByteArray(Charsets.UTF_8))
         return BigNumbers.toHex(digest.copyOf(6))
     }
@@ -939,8 +938,8 @@ object AppState {
 
     fun collectMemberIds(): Set<String> {
         val ids = ArrayList<String>()
-        for (p in memberships.values) ids.addAll(p.members)
-        // A member of several groups appears once.
+        for (p in cachedPeers.values) ids.addAll(p.serials as Set<String>)
+        // A serial on several lists appears once.
         return ids.toSet()
     }
 
@@ -965,7 +964,7 @@ object AppState {
     }
 
     // Adds the inviter as a contact if unknown, marks them accepted and sends the grant.
-    fun acceptInvite(to: Invite, bundle: String) {
+    fun acceptInvite(to: IdCode, bundle: String) {
         // Derived the same way as peer ids in decodeDatagram and handleIncoming.
         val id = BigNumbers.toHex(ByteUtil.peerId(to.publicKey, to.signKey))
         // An existing contact's stored details are left unchanged.
@@ -1745,10 +1744,10 @@ object AppState {
             .put("s", prof.status)
             .put("g", prof.gender)
         card.value?.let { d.put("cr", it.bundle) }
-        if (routeTable.isNotEmpty()) {
+        if (cachedPeers.isNotEmpty()) {
             d.put("rh", computeFingerprint())
         }
-        // "gh" is present only for hidden profiles, and "rh" only when there are routes.
+        // "gh" is present only for hidden profiles, and "rh" only when revocation lists are held.
         if (!prof.visible) d.put("gh", 1)
         if (MtBridge.isConnected()) d.put("lr", 1)
         if (prof.interests.isNotEmpty()) d.put("it", prof.interests.joinToString(","))
@@ -2457,6 +2456,7 @@ object AppState {
             NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT),
         ))
         loadProfile()
+        loadCredentials()
         initialized = true
     }
 
@@ -2476,6 +2476,24 @@ object AppState {
             p.getBoolean("visible", true), p.getString("gender", "")!!,
             p.getString("interests", "")!!.split(",").filter { it.isNotBlank() },
         )
+    }
+
+    /**
+     * Reads back what was verified before the restart: the held revocation lists ("crls"), this
+     * phone's badge ("official") and the badges that peers proved (their rows' cred).
+     */
+    private fun loadCredentials() {
+        val lists = JSONArray(getPreferences().getString("crls", "[]"))
+        cachedPeers = (0 until lists.length()).mapNotNull { CredentialVerifier.parseRevocationList(lists.getString(it)) }.associateBy { it.issuer }
+        val official = getPreferences().getString("official", null)
+        if (official != null) {
+            card.value = (CredentialVerifier.verify(official, identity().publicKey, revokedSerials()) as? Ok)?.credential
+            notifyIdentityChange()
+        }
+        for (peer in db().listPeers()) {
+            val proved = CredentialVerifier.verify(peer.cred ?: continue, peer.publicKey, revokedSerials())
+            if (proved is Ok) issuerAuth.update { it + (peer.id to proved.credential) }
+        }
     }
 
     /** Set up once a profile has a name. */
@@ -3001,7 +3019,7 @@ object AppState {
     fun dropOwnCredential() = clearCredential()
 
     /** The serials that the held revocation lists name. */
-    fun revokedSerials(): Set<String> = cachedPeers.values.flatMap { it.serials as Set<String> }.toSet()
+    fun revokedSerials(): Set<String> = collectMemberIds()
 
     /** This phone's issuer authorization while it holds (createCredential signs under it). */
     fun issuer(): Issuer? = stillActive(app, identity().publicKey, revokedSerials())
@@ -3054,11 +3072,8 @@ object AppState {
     @JvmStatic
     fun currentIssuer(): Issuer? = issuer()
 
-    /** Sends a signed badge to the person of the id code, whose phone installs it as a grant. */
-    fun sendBadge(code: IdCode, token: String) {
-        val peerId = BigNumbers.toHex(ByteUtil.peerId(code.key, code.spki))
-        sendToPeer(peerId, inner("grant", token))
-    }
+    /** Sends a signed badge to the person of the id code, whose phone installs it as a grant; one not met yet is added from the code's keys. */
+    fun sendBadge(code: IdCode, token: String) = acceptInvite(code, token)
 
     /** The group's new roster goes to [members] (a leaving admin hands the group over). */
     fun setGroupMembers(groupId: String, extra: List<String>, members: List<String>) = broadcastGroup(groupId, extra, members)
@@ -3162,6 +3177,11 @@ val GameHistoryEntry.body: String get() = text
 
 val IdCode.ownerAccountKey: ByteArray get() = key
 val IdCode.issuerKey: ByteArray? get() = issuerSpki
+
+// An id code as acceptInvite adds its person: the account and profile keys, and the gender that the peer row keeps.
+val IdCode.publicKey: ByteArray get() = key
+val IdCode.signKey: ByteArray get() = spki
+val IdCode.bio: String get() = gender
 
 /** Peers that queued envelopes never go to: this phone itself, radio peers and blocked peers. */
 object PeerFilter {
