@@ -162,12 +162,17 @@ public class AccessScreens {
 
     /** A hint: its icon, if any, and its text. */
     public static void HintRow(String text, vector.IconImage icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1165283042);
         b2.Composer.openNode(composer, null);
         if (icon != null) {
             material.IconKt.Icon(icon, null, null, warningColor(), composer, 0, 0);
         }
         y1.d4_2.show(text, null, composer);
         composer.endNode();
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new DispatchAction(text, (z2.f_2) icon, changed, defaults));
+        }
     }
 
     /** The screen shown while the app is locked: unlocking asks for the phone's credential. */
@@ -195,7 +200,7 @@ public class AccessScreens {
     /** The access step of the permission waiting to be asked for, if any (see PermissionPrompt). */
     public static void PermissionDialog(AppPermission pending, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         if (pending != null) {
-            PermissionPrompt(pending, onResult, (b2.t_2) composer, 0);
+            new DialogContent(pending, onResult::invoke).h(composer, 0);
         }
     }
 
@@ -575,6 +580,7 @@ public class AccessScreens {
      * result (whether the step is now satisfied) goes to onResult; Not now gives false.
      */
     public static void PermissionPrompt(AppPermission permission, kotlin.jvm.functions.Function1 onResult, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-607347395);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         android.content.SharedPreferences preferences = context.getSharedPreferences("access", 0);
         b2.d1_2 pending = remembered(composer, Boolean.FALSE);
@@ -603,6 +609,10 @@ public class AccessScreens {
                 new PermissionAction(satisfied, (o7.c_2) onResult::invoke, errorMessage, refused, launcher, context, permission, bluetoothOff, preferences, permissionLauncher, pending),
                 composer, 0, 2);
         ChatComponentsKt.AppButton("Not now", null, ThemeColor.Grey, true, null, null, 50, true, () -> onResult.invoke(Boolean.FALSE), composer, 0, 2);
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new DialogContent(permission, onResult::invoke, changed));
+        }
     }
 
     /** The access step of one permission until it is satisfied; then onDone runs (at once when it already is). */

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.galvero.mesh.Conversation2;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,42 +111,6 @@ final class CircleIconButtonUpdate extends ChatComponentUpdate {
     }
 }
 
-final class CountBadgeUpdate extends ChatComponentUpdate {
-    final int count;
-
-    CountBadgeUpdate(int count, int changed) {
-        super(changed);
-        this.count = count;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.CountBadge(count, changed, composer);
-    }
-}
-
-/** ProgressDots (with the filled count) or OfficialBadge. */
-final class FloatSizeUpdate extends ChatComponentUpdate {
-    final float size; final Integer filled;
-
-    FloatSizeUpdate(float size, int filled, int changed) {
-        super(changed);
-        this.size = size; this.filled = filled;
-    }
-
-    FloatSizeUpdate(float size, int changed) {
-        super(changed);
-        this.size = size; this.filled = null;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        if (filled != null) {
-            ChatComponentsKt.ProgressDots(filled, size, composer, changed);
-        } else {
-            ChatComponentsKt.OfficialBadge(size, composer, changed);
-        }
-    }
-}
-
 /** EmptyState (kind 1) or ScreenHeader (kind 2). */
 final class HeaderTextsUpdate extends ChatComponentUpdate {
     final Object first; final Object second; final Object third; final int kind;
@@ -163,58 +126,6 @@ final class HeaderTextsUpdate extends ChatComponentUpdate {
         } else {
             ChatComponentsKt.ScreenHeader((String) first, (String) second, (Function2) third, composer, changed);
         }
-    }
-}
-
-final class PulsingDotUpdate extends ChatComponentUpdate {
-    final long color; final float dotSize; final int defaults;
-
-    PulsingDotUpdate(long color, float dotSize, int changed, int defaults) {
-        super(changed);
-        this.color = color; this.dotSize = dotSize; this.defaults = defaults;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.PulsingDot(color, dotSize, composer, changed, defaults);
-    }
-}
-
-final class AppLogoUpdate extends ChatComponentUpdate {
-    final float size;
-
-    AppLogoUpdate(float size, int changed, int kind) {
-        super(changed);
-        this.size = size;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.AppLogo(size, composer, changed);
-    }
-}
-
-final class TopBarUpdate extends ChatComponentUpdate {
-    final Function2 actions;
-
-    TopBarUpdate(int changed, Function2 actions) {
-        super(changed);
-        this.actions = actions;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.HomeTopBar(actions, composer, changed);
-    }
-}
-
-final class PeerNameUpdate extends ChatComponentUpdate {
-    final Conversation2 peer; final text.TextStyle style; final modifier.Modifier modifier; final long color; final int defaults;
-
-    PeerNameUpdate(Conversation2 peer, text.TextStyle style, modifier.Modifier modifier, long color, int changed, int defaults) {
-        super(changed);
-        this.peer = peer; this.style = style; this.modifier = modifier; this.color = color; this.defaults = defaults;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.PeerName(peer, style, modifier, color, composer, changed, defaults);
     }
 }
 
@@ -241,19 +152,6 @@ final class ProfileButtonUpdate extends ChatComponentUpdate {
 
     void call(runtime.ComposerImpl composer, int changed) {
         ChatComponentsKt.ProfileEmojiButton(changed, composer);
-    }
-}
-
-final class SectionHeaderUpdate extends ChatComponentUpdate {
-    final String text; final modifier.Modifier modifier; final Function2 trailing; final int defaults;
-
-    SectionHeaderUpdate(String text, modifier.Modifier modifier, Function2 trailing, int changed, int defaults, int kind) {
-        super(changed);
-        this.text = text; this.modifier = modifier; this.trailing = trailing; this.defaults = defaults;
-    }
-
-    void call(runtime.ComposerImpl composer, int changed) {
-        ChatComponentsKt.SectionHeader(text, modifier, trailing, composer, changed, defaults);
     }
 }
 

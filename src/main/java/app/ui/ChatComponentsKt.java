@@ -830,7 +830,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new CountBadgeUpdate(count, changed);
+			scope.block = new ModeUpdateAction(count, changed);
 		}
 	}
 
@@ -907,7 +907,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new FloatSizeUpdate(dotSize, filled, changed);
+			scope.block = new FaceSpacerContent(dotSize, filled, changed);
 		}
 	}
 
@@ -1043,7 +1043,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PulsingDotUpdate(color, dotSize, changed, defaults);
+			scope.block = new ScopedUpdateAction(color, dotSize, changed, defaults);
 		}
 	}
 
@@ -1080,7 +1080,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new AppLogoUpdate(size, changed, 0);
+			scope.block = new SizedContent(size, changed, 0);
 		}
 	}
 
@@ -1140,7 +1140,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new TopBarUpdate(changed, actions);
+			scope.block = new ReplyListSaver(changed, (functions.Function2) actions);
 		}
 	}
 
@@ -1234,7 +1234,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PeerNameUpdate(peer, style, nameModifier, color, changed, defaults);
+			scope.block = new ScreenRenderAction(peer, style, (n2.r_2) nameModifier, color, changed, defaults);
 		}
 	}
 
@@ -1639,7 +1639,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new FloatSizeUpdate(size, changed);
+			scope.block = new FaceSpacerContent(size, changed);
 		}
 	}
 
@@ -1712,7 +1712,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SectionHeaderUpdate(text, headerModifier, trailingContent, changed, defaults, 0);
+			scope.block = new ContentLambda2(text, headerModifier, trailingContent, changed, defaults, 0);
 		}
 	}
 

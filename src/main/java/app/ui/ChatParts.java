@@ -114,8 +114,13 @@ public final class ChatParts {
 
     /** A photo or a file: its name (a photo shows as "Photo"); a click opens it. */
     public static void MediaBody(Message message, boolean onAccent, o7.a_2 open, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(1829617364);
         FileMeta meta = Lists.parseFileMeta(message.body);
         button("image".equals(message.kind) || meta == null ? "Photo" : meta.name, open, composer);
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new SheetRecomposeLambda(message, onAccent, open, changed, 0));
+        }
     }
 
     /** The level of the voice being recorded. */

@@ -785,7 +785,7 @@ public abstract class ChessScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GameStatusLambda(str, str2, i, z, z2, arrayList, i2);
+            endRestartGroup.block = new ShowMediaAction(str, str2, i, z, z2, arrayList, i2);
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class ChessScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlayerInfoLambda(str, str2, i, modifierHolder, action0, i2);
+            endRestartGroup.block = new ParameterizedDispatch(str, str2, i, (n2.r_2) modifierHolder, action0, i2);
         }
     }
 

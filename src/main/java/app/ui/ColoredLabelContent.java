@@ -19,7 +19,7 @@ public final class ColoredLabelContent implements o7.e_2 {
             // dark picks ThemeColor.Black, otherwise Blue. The label and onClick pass through
             // unchanged.
             ThemeColor tone = dark ? ThemeColor.Black : ThemeColor.Blue;
-            Components.ActionButton(label, null, tone, false, null, null, 46, false, onClick, composer, 14155776, 58);
+            Components.AppButton(label, null, tone, false, null, null, 46, false, onClick, composer, 14155776, 58);
         } else {
             composer.U();
         }

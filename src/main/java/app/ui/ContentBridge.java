@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards the stored peer fields, in constructor order, to MeshChatViewsKt.PeerDetails with
+ * Forwards the stored fields, in constructor order, to HomeUi.HomeScreen with
  * b2.b_2.A(1). backAction is declared after the constructor but is assigned there.
  */
 public final class ContentBridge implements o7.e_2 {
@@ -29,7 +29,7 @@ public final class ContentBridge implements o7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         b2.t_2 composer = (b2.t_2) composerArg;
-        MeshChatViewsKt.PeerDetails(this.peerId, this.name, this.info, this.badgeCount, this.shareAction, this.muteAction, this.deleteAction, this.backAction, composer, b2.b_2.A(1));
+        HomeUi.HomeScreen(this.peerId, this.name, this.info, this.badgeCount, this.shareAction, this.muteAction, this.deleteAction, this.backAction, composer, b2.b_2.A(1));
         return b7.o_2.a;
     }
 }

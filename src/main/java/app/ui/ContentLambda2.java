@@ -12,7 +12,7 @@ import n2.e_2;
 import n2.r_2;
 
 /**
- * kind picks the target: 0 is LabeledSection, 1 is LabeledInput, 2 is d1.b_2.a, and anything else
+ * kind picks the target: 0 is LabeledSection, 1 is nameField, 2 is d1.b_2.a, and anything else
  * is a0_2.b.
  */
 public final class ContentLambda2 implements Function2 {
@@ -82,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 onChange = (Function1) callback;
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                InputFieldsKt.LabeledInput(str3, str4, onChange, composer, b2.b_2.A(changed | 1), flags);
+                SettingsUiKt.nameField(str3, str4, onChange, composer, b2.b_2.A(changed | 1), flags);
                 return unit;
             }
             case 2: {

@@ -36,7 +36,7 @@ public final class DispatchAction implements o7.e_2 {
                 ((Integer) obj2).intValue();
                 // Here $label holds the changed bits, not a label.
                 int changed = b2.b_2.A(this.$label | 1);
-                AccessScreens.showIconLabel(this.$icon, content, composer, changed, this.$safe);
+                AccessScreens.HintRow(this.$icon, content, composer, changed, this.$safe);
                 break;
             }
             default: {

@@ -26,11 +26,16 @@ public final class EmptyListContent {
 
     /** A text field showing the value, with the placeholder while it is empty; onChange gets each edit. */
     public static void InputField(String value, String placeholder, o7.c_2 onChange, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(874906473);
         b2.Composer.openNode(composer, null);
         if (value.isEmpty()) {
             y1.d4_2.show(placeholder, null, composer);
         }
         b2.Composer.field(value, onChange::i);
         composer.endNode();
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new GameSectionLambda(value, placeholder, onChange, changed, 1));
+        }
     }
 }

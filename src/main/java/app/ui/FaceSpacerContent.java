@@ -30,13 +30,13 @@ public final class FaceSpacerContent implements o7.e_2 {
                     // Variant 0 forwards number with its low bit set. Variant 1 uses a fixed 3505
                     // and passes number as the indicator count.
                     int changed = b2.b_2.A(number | 1);
-                    Components.Spacer(size, composer, changed);
+                    Components.OfficialBadge(size, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = b2.b_2.A(3505);
-                    Components.Indicator(number, size, composer, changed);
+                    Components.ProgressDots(number, size, composer, changed);
                     break;
                 }
         }

@@ -20,8 +20,13 @@ public final class GameComponentsKt {
     }
 
     /** A die showing the face (0: face down), its pips drawn in the modifier's place. */
-    public static void PlayerAvatar(int face, int size, Object composer, androidx.compose.ui.Modifier modifier) {
+    public static void PlayerAvatar(int face, int changed, Object composer, androidx.compose.ui.Modifier modifier) {
+        ((androidx.compose.runtime.Composer) composer).startRestartGroup(-257405830);
         d3.c_2.a(0, (androidx.compose.runtime.Composer) composer,
                 semantics.SemanticsModifiers.semantics(modifier, false, new DrawAndSemanticsLambda(face, 2)), new DrawAndSemanticsLambda(face, 3));
+        b2.x1_2 scope = ((androidx.compose.runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            scope.f(new KeyedUiLambda(modifier, face, changed, 0));
+        }
     }
 }

@@ -7,8 +7,8 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Restart block that calls one of two AccessScreens composables again with the captured arguments.
- * Variant 0 picks LabeledInput, and any other value picks LabeledInputField.
+ * Restart block that calls one of two text-field composables again with the captured arguments.
+ * Variant 0 picks LabeledTextField, and any other value picks InputField.
  */
 public final class GameSectionLambda implements Action2 {
     public final int variant;
@@ -31,10 +31,10 @@ public final class GameSectionLambda implements Action2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                AccessScreens.LabeledInput(this.gameKey, this.subtitle, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                PostScreenKt.LabeledTextField(this.gameKey, this.subtitle, (o7.c_2) this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AccessScreens.LabeledInputField(this.gameKey, this.subtitle, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                EmptyListContent.InputField(this.gameKey, this.subtitle, (o7.c_2) this.content, (b2.t_2) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ public final class HomeUi {
      */
     public static void HomeScreen(long gamesRequest, String gamesTarget, String gamesFocus, int initialTab, kotlin.jvm.functions.Function1 onOpenChat,
             kotlin.jvm.functions.Function0 onStartNearby, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onTour, Composer composer, int changed) {
+        composer.startRestartGroup(-1458391266);
         b2.Composer host = (b2.Composer) composer;
         b2.i1_2 selectedTab = (b2.i1_2) host.saveable(new Object[0], () -> new b2.i1_2(initialTab));
         b2.l1_2 seenRequest = (b2.l1_2) host.saveable(new Object[0], () -> b2.b_2.s(0L));
@@ -82,6 +83,10 @@ public final class HomeUi {
             };
             navigation.BackHandlers.BackHandler(true, close, composer, 0, 0);
             new ButtonContent2(close, 12).h(composer, 0);
+        }
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new ContentBridge(gamesRequest, gamesTarget, gamesFocus, initialTab, onOpenChat::invoke, onStartNearby::invoke, onScan::invoke, onTour::invoke, changed));
         }
     }
 

@@ -33,7 +33,7 @@ public final class KeyedUiLambda implements Function2 {
             case 0:
                 int iUpdateChanged = Updater.updateChanged(this.changed | 1);
                 // PlayerAvatar takes the flags before the composer and the modifier last.
-                AccessScreens.PlayerAvatar(this.index, iUpdateChanged, composer, (ModifierHolder) this.target);
+                GameComponentsKt.PlayerAvatar(this.index, iUpdateChanged, composer, (ModifierHolder) this.target);
                 break;
             default:
                 int iUpdateChanged2 = Updater.updateChanged(this.changed | 1);

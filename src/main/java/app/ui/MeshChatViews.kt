@@ -225,3 +225,8 @@ fun ItemList(items: List<*>, onClick: o7.a_2<*>, composer: Composer, changed: In
         Text(item.toString(), Modifier.clickableItem { onClick.a() })
     }
 }
+
+/** A loading ring of the size (SizedContent's kinds 1 and 2): nothing is drawn here, it keeps its place. */
+fun LoadingRing(size: Float, composer: Composer, changed: Int) {
+    d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.l(n2.o_2.a, size))
+}

@@ -56,7 +56,7 @@ public final class ParameterizedDispatch implements Function2 {
                 String footer = (String) fourth;
                 b2.t_2 composer = (b2.t_2) p1;
                 ((Integer) p2).intValue();
-                AccessScreens.showNoticeCard(title, message, detail, footer, composer, b2.b_2.A(flags | 1));
+                AccessScreens.MascotMessage(title, message, detail, footer, composer, b2.b_2.A(flags | 1));
                 break;
             }
             case 1: {
@@ -67,8 +67,8 @@ public final class ParameterizedDispatch implements Function2 {
                 Function0 callback = (Function0) fourth;
                 b2.t_2 composer = (b2.t_2) p1;
                 ((Integer) p2).intValue();
-                // Here flags reaches PlayerInfo as a plain argument, and b2.b_2.A gets a bare 1.
-                ChessScreens.PlayerInfo(name, detail, i, modifier, callback, composer, b2.b_2.A(1));
+                // Here flags reaches playerInfo as a plain argument, and b2.b_2.A gets a bare 1.
+                ChessScreens.playerInfo(name, detail, i, (modifier.ModifierHolder) modifier, (functions.Action0) callback, composer, b2.b_2.A(1));
                 break;
             }
             case 2: {

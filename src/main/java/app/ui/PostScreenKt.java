@@ -63,10 +63,15 @@ public final class PostScreenKt {
 
     /** A form field with its label. */
     public static void LabeledTextField(String value, String label, o7.c_2 onChange, Object composer, int changed) {
+        ((androidx.compose.runtime.Composer) composer).startRestartGroup(-1940163525);
         y1.o2_2.a(value, onChange, null, false, null, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
             y1.d4_2.show(label, null, (androidx.compose.runtime.Composer) c);
             return b7.o_2.a;
         }, false, 2200), null, null, null, true, 1, 1, null, null, (androidx.compose.runtime.Composer) composer, 0);
+        b2.x1_2 scope = ((androidx.compose.runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            scope.f(new GameSectionLambda(value, label, onChange, changed, 0));
+        }
     }
 
     /** A stored post's JSON body (an empty one where the body isn't JSON). */

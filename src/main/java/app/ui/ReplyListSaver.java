@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two behaviours in one type, chosen by kind: 0 recomposes ScreenContainer with block, 1 is a list
+ * Two behaviours in one type, chosen by kind: 0 recomposes HomeTopBar with block, 1 is a list
  * saver that validates and copies the list block returns.
  */
 public final class ReplyListSaver implements functions.Function2 {
@@ -27,7 +27,7 @@ public final class ReplyListSaver implements functions.Function2 {
         switch (kind) { case 0: runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = runtime.Updater.updateChangedFlags(7);
-                ChatComponentsKt.ScreenContainer(block, composer, updateChangedFlags);
+                ChatComponentsKt.HomeTopBar(block, composer, updateChangedFlags);
                 return base.Unit.INSTANCE;
             // Every non-null item must pass saverScope.canSave, or this throws with the failing
             // index. An empty list is saved as null. A non-empty list is returned as a new

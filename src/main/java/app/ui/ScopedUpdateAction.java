@@ -21,7 +21,7 @@ public final class ScopedUpdateAction implements Function2 {
         // Apart from the null check above, the incoming changed value is not used; the flags
         // passed on are always b2.b_2.A(1).
         int flags = b2.b_2.A(1);
-        Indicators.indicator(color, size, composerImpl, flags, defaults);
+        ChatComponentsKt.PulsingDot(color, size, composerImpl, flags, defaults);
         return Unit.INSTANCE;
     }
 }

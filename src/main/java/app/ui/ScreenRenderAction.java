@@ -3,8 +3,8 @@ package app.ui;
 import app.galvero.mesh.Conversation2;
 
 /**
- * Replays PeerItem with its captured arguments. now is fixed when the action is built, so this
- * call renders against that stored time.
+ * Replays PeerName with its captured arguments: the peer, the text style, the modifier and the
+ * colour.
  */
 public final class ScreenRenderAction implements o7.e_2 {
     public final int $$changed;
@@ -28,7 +28,7 @@ public final class ScreenRenderAction implements o7.e_2 {
         b2.t_2 composer = (b2.t_2) obj;
         ((Integer) obj2).intValue();
         int changed = b2.b_2.A(this.$$changed | 1);
-        ChatComponentsKt.PeerItem(this.$item, this.$store, this.$modifier, this.$now, composer, changed, this.$$default);
+        ChatComponentsKt.PeerName(this.$item, (text.TextStyle) this.$store, this.$modifier, this.$now, composer, changed, this.$$default);
         return b7.o_2.a;
     }
 }

@@ -261,8 +261,10 @@ fun nearbyScreen(enabled: Boolean, onOpenChat: Function1<Any?, Any?>, composer: 
 
 /** A text field whose placeholder says what to type. */
 fun nameField(value: String, placeholder: String, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-589306421)
     val hint: Function2<Any?, Any?, Any?> = { _, _ -> Text(placeholder, color = secondaryText()) }
     y1.o2_2.a(value, onChange, Modifier.fillMaxWidth(), false, null, null, hint, null, null, true, 1, 1, null, null, composer, 0)
+    composer.endRestartGroup()?.f(ContentLambda2(value, placeholder, onChange, changed, defaults, 1))
 }
 
 /** The gender chips: a tap picks one, a tap on the picked one clears it. */
@@ -278,20 +280,24 @@ fun choiceRow(gender: String, onChange: Function1<Any?, Any?>, composer: Compose
 
 /** The avatar emojis to pick from. */
 fun optionList(option: String, unused: Int, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1212402797)
     Row {
         for (emoji in OnboardingScreensKt.avatarEmojis) {
             ChatComponentsKt.FilterChip(0, 4, composer as runtime.ComposerImpl, emoji as String, { onChange(emoji) }, null, option == emoji)
         }
     }
+    composer.endRestartGroup()?.f(DispatchAction(option, unused, o7.c_2<Any?, Any?> { onChange(it) }, changed))
 }
 
 /** The avatar colours to pick from, by name. */
 fun colorPicker(index: Int, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1375580260)
     Row {
         ClockPage.colorOptions.forEachIndexed { i, option ->
             ChatComponentsKt.FilterChip(0, 4, composer as runtime.ComposerImpl, (option as core.Pair<*, *>).first as String, { onChange(i) }, null, index == i)
         }
     }
+    composer.endRestartGroup()?.f(KeyedUiLambda(onChange, index, changed, 1))
 }
 
 /** The badges this phone signed ("issued" in the "issuer" preferences), each marked when its serial is revoked. */

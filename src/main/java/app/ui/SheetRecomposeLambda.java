@@ -6,7 +6,7 @@ import o7.Function0;
 import o7.Function2;
 
 /**
- * Stores MessageSheet's arguments so it can be called again. All three variants make the same
+ * Stores MediaBody's arguments so it can be called again. All three variants make the same
  * call.
  */
 public final /* synthetic */ class SheetRecomposeLambda implements Function2 {
@@ -34,17 +34,17 @@ public final /* synthetic */ class SheetRecomposeLambda implements Function2 {
                 // Bit 0 is forced on in changed before b2.b_2.A converts it and the result is
                 // passed back in.
                 int i2 = b2.b_2.A(this.changed | 1);
-                MessageSheetKt.MessageSheet(this.message, this.flag, this.function0, composer, i2);
+                ChatParts.MediaBody(this.message, this.flag, (o7.a_2) this.function0, composer, i2);
                 break;
             }
             case 1: {
                 int i2 = b2.b_2.A(this.changed | 1);
-                MessageSheetKt.MessageSheet(this.message, this.flag, this.function0, composer, i2);
+                ChatParts.MediaBody(this.message, this.flag, (o7.a_2) this.function0, composer, i2);
                 break;
             }
             default: {
                 int i2 = b2.b_2.A(this.changed | 1);
-                MessageSheetKt.MessageSheet(this.message, this.flag, this.function0, composer, i2);
+                ChatParts.MediaBody(this.message, this.flag, (o7.a_2) this.function0, composer, i2);
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class ShowMediaAction implements o7.Function2 {
         ((Integer) o2).getClass();
 
         // Bit 0 is always set in the flags passed on, whatever extraFlags holds.
-        ChessScreens.CapturedPieces(
+        ChessScreens.capturedPieces(
                 title,
                 subtitle,
                 index,
