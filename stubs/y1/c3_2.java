@@ -52,10 +52,11 @@ public final class c3_2 {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** AlertDialog: the dialog's slots (buttons, title, text) run in a node of their own. */
+    /** AlertDialog: the dialog's slots (buttons, title, text) run in a node of their own; a back press asks to dismiss it. */
     public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
             Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             float tonalElevation, Object properties, Composer composer, int changed, int changed1) {
+        navigation.BackHandlers.BackHandler(true, onDismissRequest, composer, 0, 0);
         node(composer, modifier);
         slot(title, composer);
         slot(text, composer);

@@ -258,7 +258,7 @@ public final class BoardCardContent implements Action3 {
                                         fn2 = new LineSemantics(edgeIndex, edgeValue, wrappedLine);
                                         composer.updateRememberedValue(fn2);
                                     }
-                                    ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (Action1) fn2);
+                                    ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (kotlin.jvm.functions.Function1) fn2);
                                     LayoutPolicy cellPolicy = GameBanner.measurePolicy(center, false);
                                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalsMap cellLocals = composer.currentLocals();
@@ -576,7 +576,7 @@ public final class BoardCardContent implements Action3 {
                                 fn2 = new DrawAndSemanticsLambda(col2, 1);
                                 composer2.updateRememberedValue(fn2);
                             }
-                            ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (Action1) fn2);
+                            ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (kotlin.jvm.functions.Function1) fn2);
                             LayoutPolicy arrowPolicy = GameBanner.measurePolicy(center, false);
                             int arrowHash = Long.hashCode(composer2.compoundKeyHash);
                             LocalsMap arrowLocals = composer2.currentLocals();
@@ -705,7 +705,7 @@ public final class BoardCardContent implements Action3 {
                                 cellSemantics = new GridCellSemantics(row2, col3, this.game, index);
                                 composer2.updateRememberedValue(cellSemantics);
                             }
-                            ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (Action1) cellSemantics);
+                            ModifierHolder semantics = SemanticsModifiers.semantics(clickable, false, (kotlin.jvm.functions.Function1) cellSemantics);
                             LayoutPolicy cellPolicy = GameBanner.measurePolicy(center, false);
                             int cellHash = Long.hashCode(composer2.compoundKeyHash);
                             LocalsMap cellLocals = composer2.currentLocals();

@@ -165,7 +165,8 @@ public final class ChatTask implements o7.a_2 {
     /**
      * Opens a table-game lobby that this phone hosts: kind among the catalogue's table games, 2
      * players (3 to 8 for dice) with this phone among them, each a 16-hex id the store sees in the
-     * group (gid, empty for two friends), fewer than 32 open games and none open in the same group
+     * group (gid, empty for two friends) and whose card offers the board games (the store's
+     * capability check, sink), fewer than 32 open games and none open in the same group
      * with the same players. The new game's id goes to openState; a refusal to errorState.
      */
     public static void startGame(app.game.GameSession2 session, String kind, b2.d1_2 modeState, b2.d1_2 openState, b2.d1_2 errorState,
@@ -186,7 +187,8 @@ public final class ChatTask implements o7.a_2 {
                     && new java.util.HashSet(members).size() == members.size()
                     && (dice ? members.size() >= 3 && members.size() <= 8 : members.size() == 2) && open < 32 && !busy;
             for (String member : (List<String>) members) {
-                valid &= app.game.Protocol.isHexWithLength(member, 16) && (Boolean) session.visibility.invoke(gid, member);
+                valid &= app.game.Protocol.isHexWithLength(member, 16) && (Boolean) session.visibility.invoke(gid, member)
+                        && (Boolean) session.sink.invoke(kind, member);
             }
             if (valid) {
                 String id = UUID.randomUUID().toString().replace("-", "");

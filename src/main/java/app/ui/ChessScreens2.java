@@ -168,7 +168,7 @@ public final class ChessScreens2 {
         if (match != null) {
             app.game.TablePosition position = match.replay();
             Integer last = match.moves.isEmpty() ? null : (Integer) (Object) match.moves.get(match.moves.size() - 1);
-            AccessScreens.card(new BoardCardContent(position, position.turn == 1 && position.winner == 0, java.util.Collections.emptyList(),
+            AccessScreens.card(new BoardCardContent(position, position.turn == 1 && position.winner < 0, position.getLegalMoves(),
                     new functions.Action1() {
                         @Override
                         public Object invoke(Object cell) {
@@ -178,7 +178,7 @@ public final class ChessScreens2 {
                     }, hints, last), composer);
             // The phone answers when it is its turn.
             b2.b_2.f(composer, match, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                if (position.turn == 2 && position.winner == 0) {
+                if (position.turn == 2 && position.winner < 0) {
                     Object answer = new MultiTask(match, null, 0).invoke(scope, continuation);
                     if (answer instanceof Integer) {
                         play(store, match, (Integer) answer);
@@ -189,7 +189,7 @@ public final class ChessScreens2 {
             app.ui2.AppDialogs.showAlert(() -> {
                 asking.setValue(true);
                 return b7.o_2.a;
-            }, null, false, null, null, null, new ClickHandler(new GameScreens(2), false, 1800), composer, 0, 0);
+            }, null, true, null, null, null, new ClickHandler(new GameScreens(2), false, 1800), composer, 0, 0);
         }
         if (Boolean.TRUE.equals(asking.getValue())) {
             kotlin.jvm.functions.Function0 keep = () -> {
@@ -208,10 +208,10 @@ public final class ChessScreens2 {
                     }
                     asking.setValue(false);
                     return b7.o_2.a;
-                }, null, false, null, null, null, new ClickHandler(new GameScreens(3), false, 1801), (runtime.Composer) c, 0, 0);
+                }, null, true, null, null, null, new ClickHandler(new GameScreens(3), false, 1801), (runtime.Composer) c, 0, 0);
                 return b7.o_2.a;
             }, false, 1802), null, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
-                app.ui2.AppDialogs.showAlert(keep, null, false, null, null, null, new ClickHandler(new GameScreens(4), false, 1803), (runtime.Composer) c, 0, 0);
+                app.ui2.AppDialogs.showAlert(keep, null, true, null, null, null, new ClickHandler(new GameScreens(4), false, 1803), (runtime.Composer) c, 0, 0);
                 return b7.o_2.a;
             }, false, 1804), new ClickHandler(new ScreenActions(3), false, 1805), new ClickHandler(new BoardScreen(kind, (runtime.MutableState) level, 2), false, 1806),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);

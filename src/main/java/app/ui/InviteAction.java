@@ -2,7 +2,6 @@ package app.ui;
 
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Profile;
-import app.flow.ConfigFactory;
 import app.game.ChessMatch;
 import app.game.GameCommand;
 import game.chess.sync.ChessGameStore;
@@ -53,7 +52,7 @@ public final class InviteAction implements o7.a_2 {
                         // Only ids of exactly 16 lowercase hex digits that remembered reports true
                         // for can be invited. The player's own id was refused above.
                         Pattern compile = Pattern.compile("[0-9a-f]{16}");
-                        if (compile.matcher(peerId).matches() && ((Boolean) ((ConfigFactory) chessGameStore.remembered).i(peerId)).booleanValue()) {
+                        if (compile.matcher(peerId).matches() && ((Boolean) ((gate.PeerGate) chessGameStore.remembered).allows(peerId)).booleanValue()) {
                             Iterable iterable = (Iterable) ((c8.b0_2) chessGameStore.games).getValue();
                             int activeCount = 0;
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -76,15 +76,16 @@ fun themeColors(composer: Composer): Any? = y1.c3_2.f(u2.p_2.c, u2.e0_2.d(accent
  */
 fun confirmDialog(title: String, text: String, confirmLabel: String, destructive: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>,
     content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
-    Column(Modifier.padding(24.dp)) {
-        Text(title, color = primaryText(), style = MaterialTheme.typography.titleLarge)
+    val heading: Function2<Any?, Any?, Any?> = { _, _ -> Text(title, color = primaryText(), style = MaterialTheme.typography.titleLarge) }
+    val body: Function2<Any?, Any?, Any?> = { _, _ ->
         if (text.isNotEmpty()) Text(text, color = secondaryText(), style = MaterialTheme.typography.bodyMedium)
         content?.invoke(composer, 0)
-        val label: Function3<Any?, Any?, Any?, Any?> = { _, _, _ ->
-            Text(confirmLabel, color = Color(if (destructive) 4293870937L else accent))
-        }
-        y1.c3_2.e(onConfirm, null, true, null, null, null, label, composer, 0, 0)
     }
+    val label: Function3<Any?, Any?, Any?, Any?> = { _, _, _ ->
+        Text(confirmLabel, color = Color(if (destructive) 4293870937L else accent))
+    }
+    val confirm: Function2<Any?, Any?, Any?> = { _, _ -> y1.c3_2.e(onConfirm, null, true, null, null, null, label, composer, 0, 0) }
+    y1.c3_2.a(onDismiss, confirm, null, null, heading, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
 /** Light, Dark or the phone's setting: kept in the "ui" preferences as "theme". */
@@ -134,6 +135,7 @@ fun sheetContent(onBack: Function0<Any?>, composer: Composer, changed: Int) {
         sectionTitle("Privacy")
         card(PrivacyScreen(profile, context, revision, 8), 1103219520, composer)
         themeModeSelector(0, composer)
+        card(GameScreens(15), 82291917, composer)
         batteryOptimizationSection(0, composer)
         sectionTitle("Notifications")
         card(ComposeLambdaHost(5, context), -96410284, composer)

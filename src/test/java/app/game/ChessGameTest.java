@@ -73,4 +73,24 @@ public class ChessGameTest {
         assertNull(promotion.applyUciMove("a7a8"));
         assertEquals('N', promotion.applyUciMove("a7a8n").squares[56]);
     }
+
+    /**
+     * The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer
+     * through the store's peer gate; with the gate that AppState hands the store (SaverDispatcher
+     * 8: a trusted peer with a key and a mesh link) it stops at the identity's hidden algorithm.
+     */
+    @Test
+    public void sendInvitationOffersAGameThroughThePeerGate() {
+        GamePhones phones = new GamePhones(WHITE, BLACK);
+        b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
+        new app.ui.InviteAction(phones.chess.get(WHITE), BLACK, opened, error, dialog).a();
+        assertNull(error.getValue());
+        phones.pump();
+        assertEquals("offer", phones.chessGame(BLACK, (String) opened.getValue()).phase);
+
+        GamePhones.startApp();
+        game.chess.sync.ChessGameStore store = new game.chess.sync.ChessGameStore(WHITE, () -> null, text -> kotlin.Unit.INSTANCE,
+                peer -> new app.state.saver.SaverDispatcher(8).invoke("", peer), (to, body) -> null, (to, body) -> null, (a, b) -> null);
+        assertThrows(java.security.NoSuchAlgorithmException.class, () -> new app.ui.InviteAction(store, BLACK, opened, error, dialog).a());
+    }
 }

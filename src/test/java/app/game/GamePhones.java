@@ -48,6 +48,14 @@ final class GamePhones {
                 (before, after) -> Unit.INSTANCE));
     }
 
+    /** AppState loaded as the process start loads it, for the stores' own rules (their identity stops at its hidden algorithm). */
+    static void startApp() {
+        keystore.AndroidKeyStoreProvider.install();
+        app.galvero.mesh.AppState.INSTANCE.setInitialized(false);
+        app.galvero.mesh.AppState.INSTANCE.setCachedIdentity(null);
+        app.galvero.mesh.AppState.init(RuntimeEnvironment.getApplication());
+    }
+
     static AtomicFile file(String phone, String name) {
         return new AtomicFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), phone + "-" + name));
     }

@@ -3,8 +3,14 @@ package app.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.galvero.mesh.FileReader;
+import app.galvero.mesh.FileWriter;
+import app.state.saver.SaverDispatcher;
+import app.ui.ChatTask;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +72,21 @@ public class TableGamesTest {
         assertTrue(phones.tableAction(HOST, id, "move", "0"));
         assertEquals(HOST, phones.tableGame(GUEST, id).winner);
         assertEquals("done", phones.tableGame(GUEST, id).phase);
+    }
+
+    /**
+     * Starting a board game with a friend (ChatTask.startGame, as the Games screen and the chat's
+     * game menu start one) asks the store's capability check (SaverDispatcher 11: the friend's card
+     * offers the table games), which stops at the identity's hidden algorithm: no lobby opens.
+     */
+    @Test
+    public void startingABoardGameAsksTheCapabilityCheck() {
+        GamePhones.startApp();
+        GameSession2 session = new GameSession2(HOST, new FileReader(GamePhones.file(HOST, "table-games.json"), 1),
+                new FileWriter(GamePhones.file(HOST, "table-games.json"), 1), (group, peer) -> true, (to, group, body) -> null,
+                (peer, body) -> null, (before, after) -> null, new SaverDispatcher(11));
+        b2.d1_2 mode = b2.b_2.s("app"), opened = b2.b_2.s(null), error = b2.b_2.s(null);
+        assertThrows(NoSuchAlgorithmException.class, () -> ChatTask.startGame(session, "four", mode, opened, error, "", List.of(HOST, GUEST)));
+        assertTrue(((List<?>) session.games).isEmpty());
     }
 }

@@ -349,9 +349,10 @@ object AppState {
 
     /**
      * This needs app to be set and an identity to be available, because each table store is keyed
-     * by the local peer id.
+     * by the local peer id. The solo store comes first and needs no identity: soloOnly builds it
+     * alone (the start does, so that solo games play before the identity is loaded).
      */
-    fun initStores() {
+    fun initStores(soloOnly: Boolean = false) {
         val soloFile = AtomicFile(File(app.filesDir, "solo-games.json"))
         val readSolo = { if (soloFile.baseFile.exists()) soloFile.readFully().toString(Charsets.UTF_8) else null }
         val writeSolo = { text: String ->
@@ -411,6 +412,7 @@ object AppState {
             soloState.value = loaded.associateBy { it.kind }
         }
         soloGames = store
+        if (soloOnly) return
 
         // Each store reads and writes its own file, and reaches the mesh, the chats and the
         // notifications through the rules and event callbacks that SaverDispatcher holds.
@@ -2440,7 +2442,7 @@ object AppState {
 
     // ── Members that the parts and the callers use under other names, and members no part held ──
 
-    /** Opens the chat store and loads the saved profile, once per process. */
+    /** Opens the chat store and loads the saved profile and solo games, once per process. */
     @JvmStatic
     fun init(context: Context) {
         if (initialized) return
@@ -2457,6 +2459,7 @@ object AppState {
             NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT),
         ))
         loadProfile()
+        initStores(soloOnly = true)
         initialized = true
     }
 

@@ -164,8 +164,8 @@ class SaverDispatcher(private val kind: Int) : functions.Invokable2<Any?, Any?, 
       if (id == AppState.identity().id && group.isEmpty()) {
         true
       } else if (group.isEmpty()) {
-        // Other direct peers need trust, no block, a 32-byte key and a mesh link.
-        AppState.store().peer(id).let { it != null && it.trusted && !it.blocked && it.publicKey.size == 32 && MtBridge.isMeshtasticPeer(id) }
+        // Other direct peers need trust, no block, a 32-byte key and a mesh link (a radio peer has none).
+        AppState.store().peer(id).let { it != null && it.trusted && !it.blocked && it.publicKey.size == 32 && !MtBridge.isMeshtasticPeer(id) }
       } else {
         // Both you and id must be members of an active group; only other members need a valid peer
         // entry.

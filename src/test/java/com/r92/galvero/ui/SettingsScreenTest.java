@@ -88,8 +88,8 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J11 and J12: the storage section shows what the photos take, and Clear (asked first)
-     * deletes them; Open notification settings opens the system's notification settings of the
+     * J11 and J12: the storage section shows what the photos take, and Clear (asked first, which
+     * back declines) deletes them; Open notification settings opens the system's notification settings of the
      * app.
      */
     @Test
@@ -105,6 +105,12 @@ public class SettingsScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("used on this phone", "Photos")));
         screen.click("Clear");
         assertTrue(screen.texts().contains("Clear photos?"));
+        // Back declines it; asked again, Clear confirms it.
+        ((Activity) screen.getContext()).onBackPressed();
+        screen.compose();
+        assertFalse(screen.texts().contains("Clear photos?"));
+        assertTrue(photo.exists());
+        screen.click("Clear");
         ScreenHost.clickLast(screen, "Clear");
         assertFalse(photo.exists());
 
@@ -112,5 +118,16 @@ public class SettingsScreenTest {
         Intent opened = shadowOf((Activity) screen.getContext()).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.getAction());
         assertEquals(app.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    /** J7: Stickers in my colour is saved, and the stickers sent from then on carry the profile's colour. */
+    @Test
+    public void stickersInMyColour() {
+        Application app = ScreenHost.app();
+        assertEquals("blu:cat", AppState.stickerBody("blu:cat"));
+        settings().click("Stickers in my colour");
+        assertTrue(app.getSharedPreferences("me", 0).getBoolean("stickerTint", false));
+        String tinted = AppState.stickerBody("blu:cat");
+        assertTrue(tinted, tinted.startsWith("blu:cat@") && AppState.INSTANCE.getStickerPattern().matches(tinted));
     }
 }
