@@ -7,12 +7,16 @@ import java.util.ArrayList;
 // Stand-in for R8's merged class a4.g_2. Its ZXing part is MinimalEncoder's result list
 // (K = the nodes, L = the version, M = the encoder, x = its size in bits for a version), read from
 // ZXing's list. Its Compose part is the DrawContext (see drawing.DrawContext): K = transform,
-// n() = canvas, y() = size, R = set size, B() = the transform.
+// n() = canvas, y() = size, R = set size, B() = the transform; and a saveable registry entry (U unregisters).
 public class g_2 extends app.font.CanvasState {
     public Object K;
     public Object L;
     public Object M;
     private Object zxing;
+
+    /** A saveable registry entry's unregister (see k2.g_2): the stand-in registers nothing. */
+    public void U() {
+    }
 
     /** A draw context (w2.CanvasDrawScope's); K is its transform. */
     public g_2() {

@@ -132,7 +132,7 @@ public final class ActionLambda2 implements o7.a_2 {
                 final b2.d1_2 scheduler = (b2.d1_2) session;
                 // Players are the local player and then the conversation id, in that order. An
                 // empty string is passed as the sixth argument.
-                AccessScreens.startGame(game, sessionName, launchMode, fromName, scheduler, "",
+                ChatTask.startGame(game, sessionName, launchMode, fromName, scheduler, "",
                         a.a_2.E(new String[] {game.localPlayer, client.id}));
                 return friend;
         }

@@ -1,8 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.game.ChessMatch;
@@ -63,14 +60,7 @@ public final class GameMenuContent implements o7.f_2 {
             }
             new ReactionItem((b2.y2_2) error, third, 0).d(scope, composer, 0);
         } else {
-            GameSession2 session = (GameSession2) store;
-            kotlin.jvm.functions.Function0 start = () -> {
-                List members = new ArrayList();
-                members.add(session.localPlayer);
-                members.add(contact.id);
-                ChatTask.startGame(session, gameKind, first, second, third, "", members);
-                return b7.o_2.a;
-            };
+            o7.a_2 start = new ActionLambda2(first, second, third, gameKind, contact, (GameSession2) store);
             ChatComponentsKt.IconBox(ChatComponentsKt.withClick(3, n2.o_2.a, start, false), 0L, 0.0F, 18,
                     new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function3) (card, c, ch) -> {
                         ChatComponentsKt.EmojiIcon(contact.emoji, contact.color, 40, false, null, (runtime.ComposerImpl) c, 384, 56);

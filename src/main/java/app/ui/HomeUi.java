@@ -56,15 +56,11 @@ public final class HomeUi {
         int tab = selectedTab.h();
         b2.Composer.openNode(composer, null);
         y1.d4_2.show(TABS[tab], null, composer);
-        if (tab == 0) {
-            MeshChatViewsKt.ContactList(onOpenChat, onStartNearby, new CounterStepAction(1, selectedTab), composer, 0);
-        }
         composer.endNode();
-        if (tab == 1) {
-            ChatTabs.ChatsPage(onOpenChat, (b2.t_2) composer, 0);
-        } else if (tab == 2) {
-            ChatTabs.HerePage((b2.t_2) composer, 0);
-        }
+        // The tab's page (ScreenContent: the radar, the chats, the Here page, the games on the
+        // request's target and focus), each under its own key of the pages' saveable holder.
+        new GroupMembersContentLambda(saveable.AdvertiseCallback.rememberSaver(composer), (o7.Function1) onOpenChat, (o7.Function0) onStartNearby, selectedTab,
+                initialTab == 1, gamesRequest, gamesTarget, gamesFocus).invoke(tab, composer, 0);
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(true, null, null, null, "tabs",
                 new RadarTabsContent(unreadByChat.size() - hereUnread, hereUnread, selectedTab, chess, table, imposter), composer, 0);
         if ((Boolean) profileOpen.getValue()) {
@@ -82,6 +78,9 @@ public final class HomeUi {
             };
             navigation.BackHandlers.BackHandler(true, close, composer, 0, 0);
             new ButtonContent2(close, 12).h(composer, 0);
+            // Take the tour (onTour): the onboarding's tour again, with its review of the app's access.
+            ChatComponentsKt.RoundedCard((modifier.Modifier) ChatComponentsKt.withClick(3, n2.o_2.a, onTour, false), 0L, 0.0F, 18.0F,
+                    (composable.ComposableLambdaImpl) j2.i_2.d(-1950244671, new GameScreens(14), composer), (runtime.ComposerImpl) composer, 0, 6);
         }
     }
 

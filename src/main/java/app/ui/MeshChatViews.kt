@@ -113,11 +113,13 @@ private fun crossedPaths(): List<String> =
     }
 
 /**
- * The radar tab: the radar of the people in range, the list of them, how many people crossed
+ * The radar tab: while the mesh is off, the banner whose button (onAction) asks for nearby access
+ * or starts the mesh; the radar of the people in range, the list of them, how many people crossed
  * paths with this phone, and the Meshtastic radio (pairing one, its LoRa channel). A person's sheet opens from the radar or the list; Chat opens the chat
  * (onOpenChat gets the peer id).
  */
 fun ContactList(onOpenChat: Function1<Any?, Any?>, onAction: Function0<Any?>, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+    if (AppState.running.collectAsState(composer).value != true) ButtonContent2(onAction, 2).h(composer, 0)
     val nearby = AppState.nearbyPeers.collectAsState(composer).value as Map<*, *>
     val profile = AppState.profile.collectAsState(composer)
     val revision = AppState.database().revision.collectAsState(composer).value

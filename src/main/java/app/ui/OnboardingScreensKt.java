@@ -399,7 +399,7 @@ public abstract class OnboardingScreensKt {
             float medium = 16;
             CommonComponents.Card(firstCardModifier, 0L, large, medium, ComposableLambda.rememberComposableLambda(-1162090491, new WelcomeCardContent(3, nameState, selectionState), composer), composer, 28032, 2);
             CommonComponents.Card(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), cardPadding), 0L,
-                    large, sidePadding, ComposableLambda.rememberComposableLambda(-1722445572, new WelcomeFormContent(textState, modeState, nameState, selectionState, onContinue), composer), composer, 28038, 2);
+                    large, sidePadding, ComposableLambda.rememberComposableLambda(-1722445572, new BadgeScreenSlot((b2.d1_2) textState, (b2.d1_2) modeState, (b2.d1_2) nameState, (b2.i1_2) selectionState, (o7.a_2) onContinue::invoke), composer), composer, 28038, 2);
             ModifierHolder noteModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     28, 8);
             RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54);

@@ -156,8 +156,9 @@ public final class PostScreenKt {
                     List options = post.getOptions();
                     for (int i = 0; i < options.size(); i++) {
                         Integer count = (Integer) post.counts.get(i);
-                        ChatComponentsKt.SettingRow(0, 4, card, options.get(i) + " \u00b7 " + (count == null ? 0 : count), new ActionRunnable(i, 0, post),
-                                null, Integer.valueOf(i).equals(post.myChoice));
+                        // The first two options (every vote has them) vote through VoteAction, the others through ActionRunnable.
+                        ChatComponentsKt.SettingRow(0, 4, card, options.get(i) + " \u00b7 " + (count == null ? 0 : count),
+                                i < 2 ? new VoteAction(post, i) : new ActionRunnable(i, 0, post), null, Integer.valueOf(i).equals(post.myChoice));
                     }
                     if (enabled && !post.mine) {
                         ChatComponentsKt.ChoiceButton("Message", null, ThemeColor.Outline, false, null, null, 0.0F, false, onMessage, card, 6, 254);

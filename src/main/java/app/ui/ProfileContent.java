@@ -170,7 +170,7 @@ public final class ProfileContent implements o7.e_2 {
                         boolean invalid = composer.f(profileState) | composer.f(onSave);
                         Object remembered = composer.O();
                         if (invalid || remembered == empty) {
-                            SaveProfileAction saveAction = new SaveProfileAction(onSave, profileState, nameState, textState, indexState, genderState);
+                            ActionLambda2 saveAction = new ActionLambda2(onSave, profileState, nameState, textState, indexState, genderState);
                             composer.k0(saveAction);
                             remembered = saveAction;
                         }

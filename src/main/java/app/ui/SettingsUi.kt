@@ -254,9 +254,20 @@ fun revokeSerial(version: b2.i1_2, error: b2.d1_2<Any?>, serial: String) {
     app.ui.RevokeActions.revoke(version, error, serial)
 }
 
-/** The Here tab (ChatTabs.HerePage), the room of the people in reach. */
+/**
+ * The Here tab: the room of the people in reach (ChatTabs.HerePage) or the board of their posts
+ * (PostScreenKt.Board, whose Message opens the author's chat through onOpenChat), each chosen by
+ * its chip.
+ */
 fun nearbyScreen(enabled: Boolean, onOpenChat: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-    ChatTabs.HerePage(composer as b2.t_2, 0)
+    val board = (composer as b2.Composer).saveable(arrayOf()) { b2.b_2.s(false) } as b2.d1_2<Any?>
+    Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (kind in listOf(ActivityKind.Room, ActivityKind.Board)) {
+            ChipButtonsKt.ChipButton(kind.name, kind, board.value == (kind == ActivityKind.Board), { board.value = kind == ActivityKind.Board }, composer as b2.t_2, 0)
+            Spacer(Modifier.width(8.dp))
+        }
+    }
+    if (board.value == true) PostScreenKt.Board(onOpenChat, composer, 0) else ChatTabs.HerePage(composer as b2.t_2, 0)
 }
 
 /** A text field whose placeholder says what to type. */
@@ -330,6 +341,19 @@ fun identityCard(onScan: Function0<Any?>, composer: Composer, changed: Int) {
         val close = { showCode.value = false; Unit }
         y1.c3_2.a(close, j2.i_2.d(-2098106911, ButtonContent2(close, 5), composer), null, j2.i_2.d(1227785012, MultiAction(2, context), composer),
             j2.i_2.d(-552410213, ScreenActions(9), composer), j2.i_2.d(1671329274, MultiAction(3, profile), composer),
+            null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+    }
+    if (editOpen.value as Boolean) {
+        // Edit profile: the profile form (ProfileContent kind 2; a badge's name and gender are shown, not edited) and its Save (kind 1).
+        val current = profile.value as app.galvero.mesh.Profile
+        val name = remember { b2.b_2.s(current.name) }
+        val emoji = remember { b2.b_2.s(current.emoji) }
+        val color = remember { b2.i1_2(current.color) }
+        val gender = remember { b2.b_2.s(current.gender) }
+        val close = o7.a_2<Any?> { editOpen.value = false; Unit }
+        y1.c3_2.a(close, j2.i_2.d(-1318733211, ProfileContent(profile as b2.d1_2<*>, close, name, emoji, color, gender), composer),
+            null, j2.i_2.d(1889226614, ButtonContent2(close, 8), composer), j2.i_2.d(-186340297, ScreenActions(11), composer),
+            j2.i_2.d(1126741708, ProfileContent(emoji, color, credential as b2.d1_2<*>, profile, name, gender), composer),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }
     if (removing.value as Boolean) {

@@ -15,10 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import views.InitTask;
 
 /**
- * J37 to J40: the board shows a friend's post from galvero.db with its vote, its Hide and its
- * Message; marking this phone's own posts and votes needs this phone's id, and a new post, a vote (a
- * signed repost) and a deletion for everyone need its signature: the identity stops at its hidden
- * key algorithm before the board shows, and the post stays as it was.
+ * J37 to J41: the Here page's Board shows a friend's post from galvero.db with its vote, its Hide
+ * and its Message; marking this phone's own posts and votes needs this phone's id, and a new post,
+ * a vote (a signed repost) and a deletion for everyone need its signature: the identity stops at
+ * its hidden key algorithm before the board shows, and the post stays as it was. A vote
+ * (VoteAction) and the new-post form stop there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoardScreenTest {
@@ -36,13 +37,29 @@ public class BoardScreenTest {
         activity.DarkTheme host = Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
         InitTask view = new InitTask(host);
         host.setContentView(view);
-        Throwable stop = assertThrows(Throwable.class, () -> view.setContent(new game.chess.sync.ClickHandler(
-                (kotlin.jvm.functions.Function2) (composer, changed) -> {
-                    PostScreenKt.Board(chat -> kotlin.Unit.INSTANCE, composer, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, false, 1)));
-        while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
-        assertTrue(stop instanceof NoSuchAlgorithmException);
+        view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            SettingsUiKt.nearbyScreen(true, (o7.c_2) chat -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, 1));
+        assertStop(() -> view.click("Board"));
+        // The post's first option, Yes (VoteAction).
+        app.galvero.mesh.Post vote = PostScreenKt.boardPosts("").get(0);
+        assertStop(() -> new VoteAction(vote, 0).invoke());
         assertNotNull(AppState.board().findBoardPost("p1"));
+
+        // The new-post form (its preview is signed by this phone's id) stops as it opens.
+        InitTask form = new InitTask(host);
+        host.setContentView(form);
+        assertStop(() -> form.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            PostScreenKt.NewPost(() -> kotlin.Unit.INSTANCE, composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, 2)));
+        assertEquals(1, AppState.board().listBoardPosts(now).size());
+    }
+
+    static void assertStop(org.junit.function.ThrowingRunnable action) {
+        Throwable stop = assertThrows(Throwable.class, action);
+        while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
+        assertTrue(stop.toString(), stop instanceof NoSuchAlgorithmException);
     }
 }

@@ -12,7 +12,7 @@ import saveable.SaverScope;
 import app.ui.ActionTask;
 import app.ui.ChatId;
 import app.ui.DarkModeState;
-import screens.GameEvent;
+import app.ui.ScreenVerify;
 import app.ui.IconProvider;
 import app.ui.Issue;
 import app.ui.LambdaDispatch;
@@ -154,7 +154,7 @@ public final class MainActivity extends DarkTheme {
             o7.a_2 action02 = (o7.a_2) rememberedValue4;
             // Shown only while unlocked and on a chat, game or issue screen. Locking hides it on
             // those screens too.
-            boolean z = !((LockState) composableState.getValue()).locked && (currentDestination() instanceof ChatId || (currentDestination() instanceof GameEvent) || (currentDestination() instanceof Issue));
+            boolean z = !((LockState) composableState.getValue()).locked && (currentDestination() instanceof ChatId || (currentDestination() instanceof ScreenVerify) || (currentDestination() instanceof Issue));
             boolean changed6 = composer.changedInstance(this);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == obj) {

@@ -119,4 +119,21 @@ public class BadgeScreensTest {
         assertTrue(ScreenHost.stoppedAtIdentity(assertThrows(Throwable.class, () -> AppState.INSTANCE.broadcastProfile())));
         assertNull(app.getSharedPreferences("me", 0).getString("cardBody", null));
     }
+
+    /**
+     * J3: Edit profile opens the profile form (ProfileContent) over the profile; its Save keeps the
+     * new name and emoji, then publishing the new card stops at the identity.
+     */
+    @Test
+    public void editTheProfile() {
+        Application app = ScreenHost.app();
+        InitTask screen = profile();
+        screen.click("Edit profile");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Save", "Cancel", "Female")));
+        screen.type("Name", "Annie");
+        screen.type("Emoji", "\ud83e\udd8a");
+        assertTrue(ScreenHost.stoppedAtIdentity(assertThrows(Throwable.class, () -> screen.click("Save"))));
+        assertEquals("Annie", app.getSharedPreferences("me", 0).getString("name", null));
+        assertEquals("\ud83e\udd8a", app.getSharedPreferences("me", 0).getString("emoji", null));
+    }
 }

@@ -10,9 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J1: a profile made through the onboarding's own fields and button. A blank name leaves Continue
- * disabled; a name, an emoji and a colour are saved. Publishing the new profile's card needs the
- * identity, which stops at its hidden key algorithm, so the home does not open.
+ * J1: a profile made through the onboarding's card form (its name, gender, emoji and colour, and
+ * Start galvero). A blank name leaves Start galvero disabled; the name, gender, emoji and colour are
+ * saved. Publishing the new profile's card needs the identity, which stops at its hidden key
+ * algorithm, so the home does not open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOnboardingTest {
@@ -25,16 +26,19 @@ public class ProfileOnboardingTest {
             screen.click(next);
         }
         assertTrue(screen.texts().toString(), screen.texts().contains("6 of 6 \u00b7 Your profile"));
-        screen.type("Name", "  ");
-        assertThrows(IllegalStateException.class, () -> screen.click("Continue"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Make your card", "Gender (optional)")));
+        screen.type("What should people call you?", "  ");
+        assertThrows(IllegalStateException.class, () -> screen.click("Start galvero"));
 
-        screen.type("Name", "Ann");
+        screen.type("What should people call you?", "Ann");
+        screen.click("Female");
         screen.click("\ud83e\udd8a");
-        screen.click("Colour 3");
-        Throwable stop = assertThrows(Throwable.class, () -> screen.click("Continue"));
+        screen.click("Orange");
+        Throwable stop = assertThrows(Throwable.class, () -> screen.click("Start galvero"));
         assertTrue(StartApp.stoppedAtIdentity(stop));
         SharedPreferences me = app.getSharedPreferences("me", 0);
         assertEquals("Ann", me.getString("name", null));
+        assertEquals("f", me.getString("gender", null));
         assertEquals("\ud83e\udd8a", me.getString("emoji", null));
         assertEquals(2, me.getInt("color", -1));
         assertTrue(activity.currentDestination() instanceof screens.ScreenReset);

@@ -92,4 +92,19 @@ public class RadarScreenTest {
         ChatApp.stopsAtIdentity(() -> screen.click("Find Bo nearby"));
         assertTrue(((java.util.Map) AppState.findSessions.getValue()).containsKey(BO));
     }
+
+    /**
+     * J2 from the home: while the mesh is off the radar's banner asks for the nearby access that the
+     * onboarding skipped (the home's VoiceRecordTask 1 hands the prompt to the state it shows).
+     */
+    @Test
+    public void nearbyAccessFromTheRadar() {
+        Application application = ScreenHost.app();
+        b2.d1_2 prompt = b2.b_2.s(null);
+        InitTask screen = ScreenHost.show(composer -> MeshChatViewsKt.ContactList((o7.c_2) id -> kotlin.Unit.INSTANCE,
+                new app.ui.VoiceRecordTask(application, prompt, 1), () -> kotlin.Unit.INSTANCE, composer, 0));
+        assertTrue(screen.texts().toString(), screen.texts().contains(app.ui.AppPermission.Nearby.skipConsequence));
+        screen.click(app.ui.AppPermission.Nearby.buttonLabel);
+        assertEquals(app.ui.AppPermission.Nearby, prompt.getValue());
+    }
 }
