@@ -8,4 +8,8 @@ public class c_2 extends kotlin.random.Random {
         return kotlin.random.Random.Default.nextBits(bitCount);
     }
 
+    public int e(int until) {
+        return nextInt(until);
+    }
+
 }

@@ -14,11 +14,15 @@ import java.util.Base64
  */
 internal object CredentialVerifier {
     // Built once and shared by every check.
-    val trustStore = lazy { ChainVerifier(defaultProvider()) }
+    @Suppress("UNCHECKED_CAST")
+    val trustStore = y.c_2.L(app.ui.DefaultProvider(28)) as b7.l_2<ChainVerifier>
 
-    /** The trust store under the name the identity code reads before it checks an issuer key. */
+    /** The trust store under the names the identity code (before it checks an issuer key) and DefaultProvider read. */
     @JvmField
-    val holder: b7.l_2<*> = y.c_2.L { trustStore.value }
+    val holder: b7.l_2<*> = trustStore
+
+    @JvmField
+    val cache: b7.l_2<*> = trustStore
 
     /**
      * Checks a certificate [bundle] against the trust store, this phone's [spki],

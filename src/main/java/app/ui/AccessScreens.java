@@ -246,6 +246,8 @@ public class AccessScreens {
     public static final ClickHandler finishedButtonLabel = new ClickHandler(new GameScreens(11), false, 1111);
     public static final ClickHandler descriptor24 = new ClickHandler(new HubScreenContent(3), false, 1112);
     public static final ClickHandler descriptor17 = new ClickHandler(new HubScreenContent(13), false, 1113);
+    // The chess invitation dialog's confirm button.
+    public static final ClickHandler descriptor16 = new ClickHandler(new HubScreenContent(12), false, 1007);
     // The Imposter fields' labels: a clue, the final guess.
     public static final ClickHandler ClueLambda = new ClickHandler(new DialogAction(25), false, 1116);
     public static final ClickHandler OptionLambda = new ClickHandler(new DialogAction(26), false, 1117);

@@ -115,7 +115,7 @@ public final class CardContentLambda implements o7.f_2 {
                     d3.c_2.a(54, composer, fillElement, (o7.c_2) remembered);
                     // In a 300 by 200 box, f is 100 and the centre box uses 0.62 × f, which is 62.
                     n2.r_2 clipped = c0.j_2.q(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.62f * f), k1.e_2.a);
-                    long backgroundColor = Palette.colorAt(index);
+                    long backgroundColor = GameTheme.paletteColor(index);
                     u2.d0_2 shape = u2.e0_2.a_3;
                     n2.r_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, shape);
                     j3.n0_2 boxPolicy = d1.m_2.d(n2.c_2.N, false);
@@ -185,7 +185,7 @@ public final class CardContentLambda implements o7.f_2 {
                             a0.e_2.r(emojiHash, composer, emojiHash, emojiSetHash);
                         }
                         b2.b_2.x(composer, emojiMaterialized, l3.j_2.d);
-                        EmojiAvatarKt.EmojiAvatar(emoji, emojiValue, 38, false, null, composer, 384, 56);
+                        ChatComponentsKt.Avatar(emoji, emojiValue, 38, false, null, composer, 384, 56);
                         composer.p(true);
                     }
                 } else {

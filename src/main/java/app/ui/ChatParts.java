@@ -135,13 +135,23 @@ public final class ChatParts {
         composer.endNode();
     }
 
-    /** A photo of the chat, shown large until it is closed. */
+    /**
+     * A photo of the chat, shown full screen until it is closed: PhotoLambda's viewer over the
+     * photo read from the media store once, with its Save and the status that Save leaves.
+     */
     public static void MessageInfoSheet(Message message, o7.a_2 onDismiss, b2.t_2 composer, int changed) {
         FileMeta meta = Lists.parseFileMeta(message.body);
-        b2.Composer.openNode(composer, null);
-        y1.d4_2.show(meta != null ? meta.name : "Photo", null, composer);
-        button("Close", onDismiss, composer);
-        composer.endNode();
+        if (meta == null) {
+            return;
+        }
+        Object photo = composer.O();
+        if (photo == b2.n_2.a) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(app.galvero.mesh.MediaFileStore.getFinalFile(meta.fid).getPath());
+            photo = b2.b_2.s(bitmap == null ? null : new u2.e_2(bitmap));
+            composer.k0(photo);
+        }
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        new PhotoLambda(onDismiss, (b2.d1_2) photo, context, meta, remembered(composer, null)).h(composer, 0);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Draws an 8 by 8 board over a background image. Each cell shows highlights, a piece image,
  * move-target markers and, in the first column, rank numbers. Tapping a cell goes through
- * SquareClickAction when interactive is true.
+ * PlayerSelectAction when interactive is true.
  */
 public final class ChessBoardContent implements functions.Function3 {
     public final boolean whiteAtBottom;
@@ -200,7 +200,7 @@ public final class ChessBoardContent implements functions.Function3 {
                     boolean clickChanged = inputsChanged | clickPieceChanged | composer.changedBoolean(whiteAtBottom);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new SquareClickAction(list, onMove, piece, whiteAtBottom, square, moveState, selected);
+                        clickAction = new PlayerSelectAction(list, onMove, piece, whiteAtBottom, square, moveState, selected);
                         composer.updateRememberedValue(clickAction);
                     }
                     functions.Function0 onClick = (functions.Function0) clickAction;

@@ -1077,7 +1077,7 @@ public abstract class ChessScreens {
                     dismissDialog = new StateAction(dialogMatchId, 4);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                AppDialogs.showDialog((Action0) dismissDialog, ComposableLambdaKt.composableLambda(941189443, new GameSearchLambda(chessGameStore2, dialogValue, selectedMatchId, actionTarget, dialogMatchId), composer), null, ComposableLambdaKt.composableLambda(1511461249, new SettingsContent(dialogMatchId, 2), composer), ChessScreens2.dialogIcon, ChessScreens2.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                AppDialogs.showDialog((Action0) dismissDialog, ComposableLambdaKt.composableLambda(941189443, new PhotoLambda(chessGameStore2, dialogValue, selectedMatchId, actionTarget, dialogMatchId), composer), null, ComposableLambdaKt.composableLambda(1511461249, new SettingsContent(dialogMatchId, 2), composer), ChessScreens2.dialogIcon, ChessScreens2.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             }
         } else {

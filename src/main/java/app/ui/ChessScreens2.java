@@ -26,7 +26,6 @@ public final class ChessScreens2 {
     public static final ClickHandler borderColor = new ClickHandler(new DialogAction(9), false, 1004);
     public static final ClickHandler dialogIcon = new ClickHandler(new DialogAction(13), false, 1005);
     public static final ClickHandler dialogTitle = new ClickHandler(new DialogAction(14), false, 1006);
-    public static final ClickHandler sendInvitation = new ClickHandler(new HubScreenContent(12), false, 1007);
 
     /** A state kept at this place of the screen, first holding the value given. */
     static b2.d1_2 state(Object composer, Object first) {

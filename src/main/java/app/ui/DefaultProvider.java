@@ -2,7 +2,7 @@ package app.ui;
 
 import android.media.MediaPlayer;
 
-import auth.CredentialSet;
+import app.identity.ChainVerifier;
 import app.identity.CredentialVerifier;
 import app.galvero.mesh.AudioPlayer;
 import app.galvero.mesh.PlayerState;
@@ -116,10 +116,10 @@ public final class DefaultProvider implements o7.a_2 {
 				return w1.y0_2.b;
 			case 28:
 				final b7.l_2 cache = CredentialVerifier.cache;
-				// A new CredentialSet is built from this fixed encoded value on every call with id
+				// A new ChainVerifier is built from this fixed encoded root key on every call with id
 				// 28.
 				List list = a.a_2.D(CredentialVerifier.decodeBase64("MFkwEwFZFsMDyi0TEHCEFlMMdo4AMRbGUlFBVj-gxbi2m5vkiJoevABGfBRkZ83qCU5gYeuI84M-Kx00PmFX28xmvK_1jBLb_kn5uUb_yjCKI6H_bJll0j46Rs"));
-				return new CredentialSet(list);
+				return new ChainVerifier(list);
 			default:
 				final b2.d0_2 foundationLocal = androidx.compose.foundation.c_2.a;
 				return x0.z_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.DetailItem;
-import app.game.ActionOption;
+import app.game.ChessMove;
 import app.game.ChessMatch;
 import app.game.GameCommand;
 import app.game.GameSession;
@@ -227,7 +227,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                         }
                         b2.b_2.x(composer, materialized, l3.j_2.d);
                         composer.a0(-1368675658);
-                        for (ActionOption option : (List<ActionOption>) optionsState.getValue()) {
+                        for (ChessMove option : (List<ChessMove>) optionsState.getValue()) {
                             // The remembered click lambda is rebuilt when onAction, the option or
                             // selectedState reports a change, or when the slot still holds the
                             // empty sentinel. Otherwise the same instance is reused for that

@@ -70,10 +70,23 @@ public final class Icons extends AppUiState {
     public static final b7.l_2 checkedIcon = iconN;
     public static final b7.l_2 uncheckedIcon = iconO;
     public static final b7.l_2 trailingIcon = iconG;
+    public static final b7.l_2 lazyIcon = iconG;
+
+    /** A welcome card's trailing chevron. */
+    public static z2.f_2 trailingIcon() {
+        return (z2.f_2) lazyIcon.getValue();
+    }
     public static final b7.l_2 searchIcon = iconP;
 
     public static z2.f_2 cancelIcon() {
         return (z2.f_2) iconK.getValue();
+    }
+
+    // The photo viewer's buttons: save (the download arrow) and close.
+    public static final b7.l_2 save = iconW;
+
+    public static z2.f_2 close() {
+        return cancelIcon();
     }
 
     // The chat screens' menus and rows: play (a game), people, plus, pencil, trash, leave, compass,

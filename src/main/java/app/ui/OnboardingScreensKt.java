@@ -283,7 +283,7 @@ public abstract class OnboardingScreensKt {
             AnimatedState rotation = Animations.animateFloat(Animations.rememberInfiniteTransition("orbit", composer, 0), 0.0F, 360.0F,
                     Animations.infiniteRepeatable(Animations.tween(40000, 0, Easings.Linear, 2)), "a", composer, 29112, 0);
             LayoutKt.Box(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F),
-                    1.35F), AlignmentCompanion.Center, ComposableLambda.rememberComposableLambda(836016918, new PageContent(index, label, rotation), composer), composer, 3126, 4);
+                    1.35F), AlignmentCompanion.Center, ComposableLambda.rememberComposableLambda(836016918, new CardContentLambda(index, label, (v0.d0_2) rotation), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -637,7 +637,7 @@ public abstract class OnboardingScreensKt {
                         composer.updateRememberedValue(onChoice);
                     }
                     CommonComponents.Card(CommonComponents.pressable(3, choiceModifier, (Action0) onChoice, false), 0L, 0.0F, contentSpacing,
-                            ComposableLambda.rememberComposableLambda(874951377, new PageContent(icons, choice, titles), composer), composer, 27648, 6);
+                            ComposableLambda.rememberComposableLambda(874951377, new CardContentLambda(icons, choice, titles), composer), composer, 27648, 6);
                 }
                 composer.end(false);
                 GameDialog.Text("Your identity stays on this phone. No sign-up, contacts access or location permission.",

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.game.ActionOption;
+import app.game.ChessMove;
 
-/** A game option's button: the options close, the selection is cleared and the option's action is sent. */
+/** A promotion choice's button: the choices close, the selection is cleared and the move is sent. */
 public final class OptionClickLambda implements o7.a_2 {
     public final kotlin.jvm.functions.Function2 onAction;
-    public final ActionOption option;
+    public final ChessMove option;
     public final b2.d1_2 optionsState;
     public final b2.d1_2 selectedState;
     public final int kind;
 
-    public OptionClickLambda(kotlin.jvm.functions.Function2 onAction, ActionOption option, b2.d1_2 optionsState, b2.d1_2 selectedState, int kind) {
+    public OptionClickLambda(kotlin.jvm.functions.Function2 onAction, ChessMove option, b2.d1_2 optionsState, b2.d1_2 selectedState, int kind) {
         this.onAction = onAction;
         this.option = option;
         this.optionsState = optionsState;
@@ -22,7 +22,7 @@ public final class OptionClickLambda implements o7.a_2 {
     public final Object a() {
         optionsState.setValue(c7.u_2.J);
         selectedState.setValue(null);
-        onAction.invoke(option.action, option.value);
+        onAction.invoke("move", option.toUci());
         return b7.o_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.game.Move;
+import app.game.ChessMove;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class PlayerSelectAction implements Function0 {
         Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((Move) item).target == this.selectedId) {
+            if (((ChessMove) item).to == this.selectedId) {
                 matches.add(item);
             }
         }
@@ -48,7 +48,7 @@ public final class PlayerSelectAction implements Function0 {
         if (matches.size() > 1) {
             this.selection.setValue(matches);
         } else if (matches.size() == 1) {
-            String notation = ((Move) matches.get(0)).notation();
+            String notation = ((ChessMove) matches.get(0)).toUci();
             this.listener.invoke("move", notation);
             this.pendingIndex.setValue(null);
         } else {

@@ -29,6 +29,8 @@ public class HiddenIdentityStringsTest {
         byte[] spki = KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded();
         assertThrows(IllegalArgumentException.class, () -> CredentialVerifier.parseEcPublicKey(spki));
         assertThrows(IllegalArgumentException.class, () -> new ChainVerifier(Collections.singletonList(spki)));
+        // So the trust store (DefaultProvider's kind 28, over the trust root) stops a certificate's check there.
+        assertThrows(IllegalArgumentException.class, () -> CredentialVerifier.INSTANCE.checkCertificate("", spki, Collections.emptySet(), null));
         // A well-formed "body.signature" token is not split by the empty separator list.
         String b64 = Base64.getUrlEncoder().withoutPadding().encodeToString("galvero-cred/1\ntyp=issuer".getBytes());
         assertNull(CredentialVerifier.parseSignedPayload(b64 + "." + b64, "galvero-cred/1"));

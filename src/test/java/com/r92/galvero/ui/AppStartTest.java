@@ -16,7 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 import screens.ScreenChangeEvent;
 
 /**
- * S1: the launcher's start with no profile shows the onboarding and starts no mesh service. With a
+ * S1: the launcher's start with no profile shows the onboarding (its welcome page's cards of the
+ * pages to come) and starts no mesh service. With a
  * saved profile (nearby access given, Bluetooth on) it opens the home, whose first composition reads
  * the game stores; they are built with the identity, which stops at its hidden key algorithm, so
  * the tabs are not shown and the mesh service's start (an effect after that composition) is not
@@ -31,7 +32,7 @@ public class AppStartTest {
                 Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         List<String> first = StartApp.screen(StartApp.launch(StartApp.launcherIntent()).get()).texts();
-        assertTrue(first.toString(), first.containsAll(Arrays.asList("1 of 6 \u00b7 Welcome to Galvero", "Show me around")));
+        assertTrue(first.toString(), first.containsAll(Arrays.asList("1 of 6 \u00b7 Welcome to Galvero", "Radar", "Chats", "Here", "Games", "Show me around")));
         assertNull(shadowOf(app).getNextStartedService());
 
         app.getSharedPreferences("me", 0).edit().putString("name", "Ann").commit();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.MediaFileStore;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +61,36 @@ public class AttachmentTest {
         assertTrue(chat.texts().toString(), chat.texts().contains("Couldn't send"));
         assertTrue(ShadowLog.getLogsForTag("GalveroFiles").get(0).throwable instanceof java.security.NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
+    }
+
+    /**
+     * Bob's photo opens full screen (the media store's copy); its Save stores it under
+     * Pictures/Galvero through MediaStore and says so, and its Close closes it.
+     */
+    @Test
+    public void photoViewer() throws Exception {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        File received = MediaFileStore.getFinalFile("p1");
+        received.getParentFile().mkdirs();
+        Files.write(received.toPath(), new byte[] {1, 2, 3});
+        ChatApp.message("p1", BOB, "image", new FileMeta("p1", "beach.webp", "image/webp", 3, "", 1, 0, 0, "", 0, "").toJson().toString(), 5000L, false);
+        MainActivity activity = ChatApp.open(BOB);
+        InitTask chat = StartApp.screen(activity);
+        int shown = chat.targets().size();
+
+        chat.click("Photo");
+        List<InitTask.Target> viewer = chat.targets();
+        assertEquals(shown + 3, viewer.size());
+        ((Function0) viewer.get(shown + 1).handler).invoke();
+        chat.compose();
+        assertTrue(chat.texts().toString(), chat.texts().contains("Saved to Pictures/Galvero"));
+        ContentValues saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("galvero-p1.webp", saved.getAsString("_display_name"));
+        assertEquals("Pictures/Galvero", saved.getAsString("relative_path"));
+
+        ((Function0) viewer.get(shown + 2).handler).invoke();
+        chat.compose();
+        assertEquals(shown, chat.targets().size());
     }
 }

@@ -27,8 +27,9 @@ import org.robolectric.shadows.util.DataSource;
 import views.InitTask;
 
 /**
- * J33 and J34: a voice note recorded with the microphone button moves into the media store and its
- * send stops at the identity (on the media thread); Bob's voice note plays and its button pauses.
+ * J33 and J34: a voice note recorded with the microphone button moves into the media store (its
+ * levels sampled while it records) and its send stops at the identity (on the media thread); Bob's
+ * voice note plays and its button pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceNoteTest.PlaybackSpeed.class)
@@ -70,6 +71,7 @@ public class VoiceNoteTest {
             shadowOf(Looper.getMainLooper()).idle();
             Files.write(AudioRecorder.file.toPath(), new byte[] {1, 2, 3, 4});
             Thread.sleep(700);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             chat.click("Stop recording");
             for (int i = 0; i < 50 && sendStop[0] == null; i++) {
                 Thread.sleep(50);
@@ -79,5 +81,6 @@ public class VoiceNoteTest {
         }
         assertTrue(String.valueOf(sendStop[0]), sendStop[0] instanceof NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
+        assertTrue(AudioRecorder.clips.size() >= 3);
     }
 }
