@@ -898,15 +898,6 @@ public final class GameScreens implements Action3 {
       }
    }
 
-   /** An imposter game: its name and the phase it is in. */
-   public static final void ImposterContent(app.game.ImposterMatch match, app.game.GameSession session, kotlin.jvm.functions.Function2 dispatch,
-         androidx.compose.runtime.Composer composer, int changed) {
-      b2.Composer.openNode(composer, null);
-      y1.d4_2.show("Imposter", null, composer);
-      y1.d4_2.show(match.phase, null, composer);
-      composer.endNode();
-   }
-
    /** A table game: its title and the phase it is in. */
    public static final void TableContent(app.game.TableMatch match, app.game.GameSession2 session, kotlin.jvm.functions.Function2 dispatch,
          androidx.compose.runtime.Composer composer, int changed) {

@@ -445,7 +445,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         onAction = new DispatchLambda2(session, im, exit, 9);
                         aComposer.k0(onAction);
                     }
-                    GameScreens.ImposterContent(im, session, (kotlin.jvm.functions.Function2) onAction, aComposer, 72);
+                    AccessScreens.renderGame(im, session, (o7.e_2) onAction, aComposer, 72);
                 } else {
                     aComposer.U();
                 }
