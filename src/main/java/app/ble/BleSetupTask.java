@@ -393,7 +393,7 @@ public final class BleSetupTask implements Runnable {
                             throw new IllegalStateException(e);
                         }
                         Intrinsics.checkNotNullExpressionValue(envelope, "put(...)");
-                        AppState.INSTANCE.send(id, envelope, false, null);
+                        AppState.INSTANCE.sendToPeer(id, envelope, false, false, sent -> kotlin.Unit.INSTANCE);
                     }
                 }
                 return;

@@ -874,7 +874,7 @@ public final class GameScreens implements Action3 {
                }
 
                Intrinsics.checkNotNull(message);
-               appState.sendPayload(id, message, false, null);
+               appState.sendToPeer(id, message, false, false, sent -> kotlin.Unit.INSTANCE);
                return unit;
             }
             // Builds an "imposter" message. Unlike case 17, "g" is always set, even when group is
@@ -889,7 +889,7 @@ public final class GameScreens implements Action3 {
                AppState appState = AppState.INSTANCE;
                JSONObject message = appState.buildMessage("imposter", body, null, 0, null).put("g", group);
                Intrinsics.checkNotNullExpressionValue(message, "put(...)");
-               appState.sendPayload(id, message, false, null);
+               appState.sendToPeer(id, message, false, false, sent -> kotlin.Unit.INSTANCE);
                return unit;
             }
          }

@@ -43,7 +43,7 @@ public final class PeerAction implements o7.a_2 {
                             final JSONObject object = state.inner("typing", null, null, 0, null);
                             Intrinsics.checkNotNullExpressionValue(object, "inner$default(...)");
                             AppState.attachPeer(s, object);
-                            AppState.send(route, object, false, null);
+                            state.sendToPeer(route, object, false, false, sent -> kotlin.Unit.INSTANCE);
                         }
                     }
                 }
