@@ -122,7 +122,7 @@ public final class ItemListContent implements o7.g_2 {
                         // ClassCastException.
                         app.galvero.mesh.Conversation2 author = app.galvero.mesh.AppState.store().find(entry.opponentOf((String) filter.a_3));
                         // Entries whose author is missing or hidden are skipped
-                        if (author != null && !author.blocked) {
+                        if (author != null && !app.galvero.mesh.AppStateKt.getHidden(author)) {
                             composer.a0(901430947);
                             ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(n2.o_2.a,
                                     1.0F), 14, 4), 0L, 0.0F, 18, j2.i_2.d(209014418,

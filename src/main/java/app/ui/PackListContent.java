@@ -141,7 +141,7 @@ public final class PackListContent implements Action1 {
                     Conversation2 contact = (Conversation2) next;
                     // A contact is listed only when it is enabled, not hidden and accepted by
                     // matchesFilter for this key.
-                    if (contact.accepted && !contact.blocked && PackListParts.matchesFilter(key1, favorites1, recents1, downloads1, contact.id)) {
+                    if (contact.accepted && !app.galvero.mesh.AppStateKt.getHidden(contact) && PackListParts.matchesFilter(key1, favorites1, recents1, downloads1, contact.id)) {
                         list2.add(next);
                     }
                 }
