@@ -204,6 +204,7 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
                     } finally { wdb.endTransaction() }
                 }
             }
+            Mesh.notifier().flush()
             Mesh.outbox().tick()
             Mesh.uploads().tick()
             // The games' pending moves go out again, and a hosted table game whose players are gone
@@ -221,7 +222,7 @@ class MaintenanceWorker(arity: Int, completion: Continuation<Any?>?, private val
                 ids.filter { id ->
                     val m = Mesh.db().message(id)
                     m == null || !m.isFile() || (m.expiresAt > 0L && m.expiresAt <= current)
-                }.forEach { MediaFileStore.INSTANCE.removeFile(it) }
+                }.forEach { MediaFileStore.INSTANCE.cancel(it) }
                 for (t in MediaFileStore.sends.values) {
                     // A transfer is resumed only while its peer is online and more than 8 seconds
                     // after its last nudge.
@@ -276,3 +277,11 @@ private object Cleaner {
 
     fun isOwnDevice(id: String): Boolean = id == Mesh.identity().identityId
 }
+
+// The file transfers' notifier: each round hands the beacon manager whether files still move, since a
+// download that has seen no traffic for 30 s stops counting without any event of its own.
+private object Notifier {
+    fun flush() = MediaFileStore.notifyStateChanged()
+}
+
+private fun Mesh.notifier() = Notifier

@@ -397,6 +397,19 @@ public final class MediaFileStore {
         }
     }
 
+    // stops the file's sends and its download (the maintenance loop, for a message that is gone or
+    // expired); the files stay, and a part file goes at the hourly cleanup
+    public final synchronized void cancel(String fid) {
+        sends.keySet().removeIf(sendKey -> sendKey.startsWith(fid + "|"));
+        downloads.remove(fid);
+        c8.b0_2 state = fileStates;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
+        notifyStateChanged();
+    }
+
     public final synchronized void onSent(String fid, String peer) {
         FileTransfer2 removed = sends.remove(key(fid, peer));
         if (removed != null) {

@@ -52,6 +52,33 @@ public class MaintenanceLoopTest {
         assertEquals(0, db.findMessage("carried").status);
     }
 
+    /**
+     * A round hands the beacon manager the transfers' state: a download that has seen no traffic for
+     * 30 s no longer keeps the links at high priority. The round then stops at the game stores.
+     */
+    @Test
+    public void roundDropsAnIdleDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(app);
+        AppState.peers.setValue(new HashMap<>());
+        BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
+        manager.active = true;
+        AppState.beaconManager = manager;
+        FileTransfer idle = new FileTransfer(NEAR, "f1", 2, 10, "");
+        idle.lastActive -= 31_000;
+        MediaFileStore.downloads.put("f1", idle);
+
+        AtomicReference<Throwable> end = new AtomicReference<>();
+        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
+                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 80 && (end.get() == null || manager.active); i++) Thread.sleep(100);
+        MediaFileStore.downloads.clear();
+
+        assertTrue(end.get() instanceof NoSuchAlgorithmException);
+        assertFalse(manager.active);
+    }
+
     static Message message(String id, String peer, long ts, long expiresAt) {
         return new Message(id, peer, "me", "text", "hello", ts, 0, true, expiresAt, new HashMap(), null, null, null, false);
     }
