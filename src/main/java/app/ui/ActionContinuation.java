@@ -114,7 +114,7 @@ public final class ActionContinuation implements o7.c_2 {
             // The isTransferring check, the lookup and the put all happen under the MediaFileStore
             // lock, so two calls for the same file and chat cannot both create a FileTransfer2.
             synchronized (mediaFileStore) {
-                if (!MediaFileStore.isGone(fileMeta.fid) && MediaFileStore.getFinalFile(fileMeta.fid).exists()) {
+                if (!MediaFileStore.isTransferring(fileMeta.fid) && MediaFileStore.getFinalFile(fileMeta.fid).exists()) {
                     ConcurrentHashMap transfers = MediaFileStore.sends;
                     // Transfers are keyed by file id and chat id together, so the same file in
                     // another chat has its own entry.

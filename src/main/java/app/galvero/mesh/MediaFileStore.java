@@ -234,6 +234,11 @@ public final class MediaFileStore {
         return mediaFile(fid + ".gone").exists();
     }
 
+    // a download of the file still runs, so its final file is not whole yet
+    public static boolean isTransferring(String fid) {
+        return downloads.containsKey(fid);
+    }
+
     public static String key(String fid, String peer) {
         return Hashing.join(fid, "|", peer);
     }

@@ -59,4 +59,26 @@ public class AttachmentTest {
         assertTrue(ShadowLog.getLogsForTag("GalveroFiles").get(0).throwable instanceof java.security.NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
     }
+
+    /**
+     * A file's offer that went out starts its send to the peer (the window of chunks), unless the
+     * file is still being received here.
+     */
+    @Test
+    public void offerSentStartsTheSend() throws Exception {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        File file = MediaFileStore.getFinalFile("f2");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        FileMeta meta = new FileMeta("f2", "notes.pdf", "application/pdf", 3, "", 1, 0, 0, "", 0, "");
+        ChatApp.message("f2", BOB, "file", meta.toJson().toString(), 5000L, true);
+        app.galvero.mesh.Message sent = app.galvero.mesh.AppState.database().findMessage("f2");
+        MediaFileStore.downloads.put("f2", new app.galvero.mesh.FileTransfer(BOB, "f2", 1, 3, ""));
+        new app.ui.ActionContinuation(sent, BOB, meta, 14).i(true);
+        assertFalse(MediaFileStore.sends.containsKey(MediaFileStore.key("f2", BOB)));
+        MediaFileStore.downloads.remove("f2");
+        new app.ui.ActionContinuation(sent, BOB, meta, 14).i(true);
+        assertTrue(MediaFileStore.sends.remove(MediaFileStore.key("f2", BOB)) != null);
+    }
 }
