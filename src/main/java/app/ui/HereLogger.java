@@ -11,8 +11,9 @@ public final class HereLogger implements Collector {
    @Override
    public final Object emit(Object value, Continuation completion) {
       ((Number)value).longValue();
-      // Each emitted value marks the #here room read. The number itself is read and dropped.
-      AppState.store().markMessagesRead("#here");
+      // Each emitted value only refreshes the #here channel. The number itself is read and
+      // dropped.
+      AppState.INSTANCE.refreshChannel("#here");
       return Unit.INSTANCE;
    }
 }

@@ -2984,6 +2984,9 @@ object AppState {
     /** A chat whose content changed outside the store: observers reload. */
     fun refreshChat(chatId: String) = store.bumpRevision()
 
+    /** A channel that shows is up to date: its mark among the unread chats goes (its messages keep their state). */
+    fun refreshChannel(channel: String) = _unread.update { it - channel }
+
     /** Drops find sessions that have run out. */
     fun pruneExpired() {
         sendState.update { map -> map.filterValues { it.isActive() } }

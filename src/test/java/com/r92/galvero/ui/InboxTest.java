@@ -42,15 +42,19 @@ public class InboxTest {
     }
 
     /**
-     * J14: the Here tab shows the room's messages; a message to everyone here is built with this
-     * phone's id, which stops at the identity, and nothing is stored.
+     * J14: the Here tab shows the room's messages, and while it shows the room's mark among the unread
+     * chats goes (HereLogger refreshes the channel; its messages keep their state); a message to
+     * everyone here is built with this phone's id, which stops at the identity, and nothing is stored.
      */
     @Test
     public void hereRoom() {
         ScreenHost.app();
         ChatApp.message("h1", "#here", "text", "anyone up for chess?", 5000L, false);
+        ((kotlinx.coroutines.flow.MutableStateFlow) AppState.INSTANCE.getUnread()).setValue(java.util.Map.of("#here", 1, BOB, 1));
         InitTask here = ScreenHost.show(composer -> app.ui.SettingsUiKt.nearbyScreen(true, (o7.c_2) id -> kotlin.Unit.INSTANCE, composer, 0));
         assertTrue(here.texts().toString(), here.texts().contains("anyone up for chess?"));
+        assertEquals(java.util.Set.of(BOB), AppState.INSTANCE.getUnread().getValue().keySet());
+        assertEquals(1, AppState.database().countUnreadMessages("#here"));
         here.type("Message everyone here", "hi all");
         ChatApp.stopsAtIdentity(() -> here.click("Send message"));
         assertEquals(1, AppState.database().listMessages("#here").size());
