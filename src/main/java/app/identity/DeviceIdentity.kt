@@ -80,6 +80,10 @@ class DeviceIdentity(
     @JvmField val account: ByteArray = publicKeyBytes
     @JvmField val exchangeKey: ByteArray = certPublicKey
 
+    /** The seed that the six emoji on this phone's card are drawn from, one hex word for each ("c8 1f 3a 07 9b e2"). */
+    @JvmField val emojiSeed: String =
+        hashing.BigNumbers.hash(arrayOf("galvero-self".toByteArray(), publicKeyBytes)).take(6).joinToString(" ") { "%02x".format(it) }
+
     /** The salt of this node's daily advertising tag: the first eight bytes of [identity] (its node id). */
     @JvmField val salt: ByteArray = identity.copyOf(8)
 
