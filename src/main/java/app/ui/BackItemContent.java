@@ -120,20 +120,7 @@ public final class BackItemContent implements Action3 {
          // The click handler is rebuilt only when one of its captured values changes or nothing is
          // remembered yet.
          if (backClicked || clickHandler == ComposerKt.Empty) {
-            // A back step: the open game closes first, then the chosen group, then the screen.
-            clickHandler = new Action0() {
-               @Override
-               public Object invoke() {
-                  if (itemState.getValue() != null) {
-                     itemState.setValue(null);
-                  } else if (flagState.getValue() != null) {
-                     flagState.setValue(null);
-                  } else {
-                     onBack.invoke();
-                  }
-                  return Unit.INSTANCE;
-               }
-            };
+            clickHandler = new RenameGroupAction(title, onBack, itemState, flagState, 3);
             composer.updateRememberedValue(clickHandler);
          }
          ChatComponentsKt.StyledButton(
