@@ -89,7 +89,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                     // Ready needs all four checks: the id is in the online set, it is a key of the
                     // connected map, the member is known, and the member is not outdated.
                     // canInvite below repeats these checks, so keep the two in step.
-                    boolean ready = ((Set) this.onlinePlayers.getValue()).contains(memberIdText) && ((Map) this.connectedPeers.getValue()).containsKey(memberIdText) && member != null && !member.blocked;
+                    boolean ready = ((Set) this.onlinePlayers.getValue()).contains(memberIdText) && ((Map) this.connectedPeers.getValue()).containsKey(memberIdText) && member != null && !app.galvero.mesh.AppStateKt.getOutdated(member);
                     n2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 6, 1);
                     n2.i_2 verticalAlignment = n2.c_2.T;
                     d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.a, verticalAlignment, composer2, 48);
@@ -238,7 +238,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                                 break;
                             }
                             Conversation2 invitedMember = AppState.store().find(invitedId);
-                            if (invitedMember == null || invitedMember.blocked) {
+                            if (invitedMember == null || app.galvero.mesh.AppStateKt.getOutdated(invitedMember)) {
                                 canInvite = false;
                                 break;
                             }

@@ -3148,6 +3148,10 @@ val Conversation2.ghost: Int get() = disappearSeconds
 val Conversation2.version: Int get() = disappearSeconds
 val Conversation2.locked: Boolean get() = blocked
 
+/** A peer whose card lacks a game or the board that this version announces: its app needs this update. */
+val Conversation2.outdated: Boolean
+    get() = listOf(AppState.chessCapable, AppState.connectionState, AppState.boardPeers, AppState.chessPeers).any { id !in it.value }
+
 // A group row's roster and state, from the group it names.
 val Conversation2.members: List<String> get() = AppState.store().findGroup(id)?.members.orEmpty()
 val Conversation2.active: Boolean get() = AppState.store().findGroup(id)?.active == true
