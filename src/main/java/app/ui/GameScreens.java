@@ -817,7 +817,7 @@ public final class GameScreens implements Action3 {
                   // The seed words are joined with two spaces and upper-cased with Locale.ROOT.
                   // This keeps letters such as 'i' from changing under locale-specific rules like
                   // Turkish casing.
-                  String words = CollectionsKt.joinToString$default(Strings.words(AppState.identity().id), "  ", null, null, null, 62)
+                  String words = CollectionsKt.joinToString$default(Strings.words(AppState.identity().emojiSeed), "  ", null, null, null, 62)
                      .toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(words, "toUpperCase(...)");
                   long fontSize = BigNumbers.sp(13);
@@ -874,7 +874,7 @@ public final class GameScreens implements Action3 {
                }
 
                Intrinsics.checkNotNull(message);
-               appState.sendPayload(id, message, false, null);
+               appState.sendToPeer(id, message, false, false, sent -> kotlin.Unit.INSTANCE);
                return unit;
             }
             // Builds an "imposter" message. Unlike case 17, "g" is always set, even when group is
@@ -889,22 +889,13 @@ public final class GameScreens implements Action3 {
                AppState appState = AppState.INSTANCE;
                JSONObject message = appState.buildMessage("imposter", body, null, 0, null).put("g", group);
                Intrinsics.checkNotNullExpressionValue(message, "put(...)");
-               appState.sendPayload(id, message, false, null);
+               appState.sendToPeer(id, message, false, false, sent -> kotlin.Unit.INSTANCE);
                return unit;
             }
          }
       } catch (Throwable error) {
          throw rethrow$(error);
       }
-   }
-
-   /** An imposter game: its name and the phase it is in. */
-   public static final void ImposterContent(app.game.ImposterMatch match, app.game.GameSession session, kotlin.jvm.functions.Function2 dispatch,
-         androidx.compose.runtime.Composer composer, int changed) {
-      b2.Composer.openNode(composer, null);
-      y1.d4_2.show("Imposter", null, composer);
-      y1.d4_2.show(match.phase, null, composer);
-      composer.endNode();
    }
 
    /** A table game: its title and the phase it is in. */

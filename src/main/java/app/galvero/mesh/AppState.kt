@@ -3005,6 +3005,9 @@ object AppState {
     /** A chat whose content changed outside the store: observers reload. */
     fun refreshChat(chatId: String) = store.bumpRevision()
 
+    /** A channel that shows is up to date: its mark among the unread chats goes (its messages keep their state). */
+    fun refreshChannel(channel: String) = _unread.update { it - channel }
+
     /** Drops find sessions that have run out. */
     fun pruneExpired() {
         sendState.update { map -> map.filterValues { it.isActive() } }
@@ -3162,6 +3165,10 @@ object AppState {
 val Conversation2.ghost: Int get() = disappearSeconds
 val Conversation2.version: Int get() = disappearSeconds
 val Conversation2.locked: Boolean get() = blocked
+
+/** A peer whose card lacks a game or the board that this version announces: its app needs this update. */
+val Conversation2.outdated: Boolean
+    get() = listOf(AppState.chessCapable, AppState.connectionState, AppState.boardPeers, AppState.chessPeers).any { id !in it.value }
 
 // A group row's roster and state, from the group it names.
 val Conversation2.members: List<String> get() = AppState.store().findGroup(id)?.members.orEmpty()

@@ -234,6 +234,11 @@ public final class MediaFileStore {
         return mediaFile(fid + ".gone").exists();
     }
 
+    // a download of the file still runs, so its final file is not whole yet
+    public static boolean isTransferring(String fid) {
+        return downloads.containsKey(fid);
+    }
+
     public static String key(String fid, String peer) {
         return Hashing.join(fid, "|", peer);
     }
@@ -395,6 +400,19 @@ public final class MediaFileStore {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // stops the file's sends and its download (the maintenance loop, for a message that is gone or
+    // expired); the files stay, and a part file goes at the hourly cleanup
+    public final synchronized void cancel(String fid) {
+        sends.keySet().removeIf(sendKey -> sendKey.startsWith(fid + "|"));
+        downloads.remove(fid);
+        c8.b0_2 state = fileStates;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
+        notifyStateChanged();
     }
 
     public final synchronized void onSent(String fid, String peer) {
