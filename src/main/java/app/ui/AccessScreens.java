@@ -116,6 +116,7 @@ public class AccessScreens {
 
     /** A state told by the mascot: its sticker (a "blu:" id), the title, the peer's note if any, and the text. */
     public static void MascotMessage(String sticker, String title, String note, String text, Composer composer, int changed) {
+        composer.startRestartGroup(-2033563045);
         b2.Composer.openNode(composer, null);
         InterestStickers.drawStickerById(sticker, 96, null, (b2.t_2) composer, 0);
         y1.d4_2.show(title, null, composer);
@@ -124,6 +125,10 @@ public class AccessScreens {
         }
         y1.d4_2.show(text, null, composer);
         composer.endNode();
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new ParameterizedDispatch(sticker, title, note, text, changed, 0));
+        }
     }
 
     /** The arrow of a direction in degrees (0 ahead, clockwise), one of eight. */
@@ -197,7 +202,7 @@ public class AccessScreens {
         composer.endNode();
     }
 
-    /** The access step of the permission waiting to be asked for, if any (see PermissionPrompt). */
+    /** The access step of the permission waiting to be asked for, if any (see AccessExplanation). */
     public static void PermissionDialog(AppPermission pending, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         if (pending != null) {
             new DialogContent(pending, onResult::invoke).h(composer, 0);
@@ -581,7 +586,7 @@ public class AccessScreens {
      * Bluetooth on; after a refusal Android asks no more, so it opens the app's settings. The
      * result (whether the step is now satisfied) goes to onResult; Not now gives false.
      */
-    public static void PermissionPrompt(AppPermission permission, kotlin.jvm.functions.Function1 onResult, b2.t_2 composer, int changed) {
+    public static void AccessExplanation(AppPermission permission, o7.c_2 onResult, b2.t_2 composer, int changed) {
         composer.startRestartGroup(-607347395);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         android.content.SharedPreferences preferences = context.getSharedPreferences("access", 0);
@@ -608,22 +613,37 @@ public class AccessScreens {
         }
         String label = bluetoothOff ? "Turn on Bluetooth" : refused ? "Open settings" : permission.buttonLabel;
         ChatComponentsKt.AppButton(label, null, ThemeColor.Blue, !(Boolean) pending.getValue(), null, null, 50, true,
-                new PermissionAction(satisfied, (o7.c_2) onResult::invoke, errorMessage, refused, launcher, context, permission, bluetoothOff, preferences, permissionLauncher, pending),
+                new PermissionAction(satisfied, onResult, errorMessage, refused, launcher, context, permission, bluetoothOff, preferences, permissionLauncher, pending),
                 composer, 0, 2);
         ChatComponentsKt.AppButton("Not now", null, ThemeColor.Grey, true, null, null, 50, true, () -> onResult.invoke(Boolean.FALSE), composer, 0, 2);
         b2.x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new DialogContent(permission, onResult::invoke, changed));
+            scope.f(new DialogContent(permission, onResult, changed));
+        }
+    }
+
+    /** The access step of one permission (AccessExplanation), its result handed to onResult. */
+    public static void PermissionPrompt(AppPermission permission, kotlin.jvm.functions.Function1 onResult, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1540372839);
+        AccessExplanation(permission, onResult::invoke, composer, 0);
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new DispatchLambda(changed, 1, permission, (o7.c_2) onResult::invoke));
         }
     }
 
     /** The access step of one permission until it is satisfied; then onDone runs (at once when it already is). */
     public static void AccessSheet(AppPermission permission, kotlin.jvm.functions.Function0 onDone, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(1935410772);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         if (permission.isSatisfied(context)) {
             b2.b_2.f(composer, permission, new PermissionCoroutine(onDone, null, 0));
         } else {
             PermissionPrompt(permission, result -> (Boolean) result ? onDone.invoke() : b7.o_2.a, composer, 0);
+        }
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new DispatchLambda(changed, 0, permission, (o7.a_2) onDone::invoke));
         }
     }
 

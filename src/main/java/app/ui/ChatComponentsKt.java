@@ -29,7 +29,6 @@ import app.graphics.Color;
 import app.graphics.ColorUtils;
 import graphics.RectangleShape;
 import intrinsics.Intrinsics;
-import kotlinbase.Function;
 import kotlinbase.Lazy;
 import kotlinbase.NoWhenBranchMatchedException;
 import kotlinbase.Pair;
@@ -235,7 +234,7 @@ public abstract class ChatComponentsKt {
 			// A non-null scope receives a block holding the same arguments and the original
 			// changed and defaults words. Defaults are therefore resolved again on restart rather
 			// than taken from this pass.
-			scope.block = new EmojiIconUpdate(emoji, colorIndex, size, selected, modifier, changed, defaults);
+			scope.block = new EmojiIconLambda(emoji, colorIndex, size, selected, (n2.r_2) modifier, changed, defaults);
 		}
 	}
 
@@ -465,7 +464,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RoundedCardUpdate(modifier, color, cornerRadius, padding, content, changed, defaults);
+			scope.block = new StylusConfigAction((modifiers.ModifierHolder) modifier, color, cornerRadius, padding, (game.chess.sync.ClickHandler) content, changed, defaults);
 		}
 	}
 
@@ -585,7 +584,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ChipUpdate(text, selected, icon, clickHandler, changed, defaults);
+			scope.block = new ActionDispatcher(text, selected, (z2.f_2) icon, clickHandler, changed, defaults);
 		}
 	}
 
@@ -789,7 +788,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new CircleIconButtonUpdate(icon, size, buttonStyle, enabled, showBadge, description, onClick, changed, defaults);
+			scope.block = new ScreenContent4((z2.f_2) icon, size, buttonStyle, enabled, showBadge, description, onClick, changed, defaults);
 		}
 	}
 
@@ -980,7 +979,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new HeaderTextsUpdate(icon, title, subtitle, changed, 1);
+			scope.block = new DispatchLambda2(icon, title, subtitle, changed, 1);
 		}
 	}
 
@@ -1474,7 +1473,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new AppButtonUpdate(text, buttonModifier, buttonStyle, enabled, trailing, leadingResolved, height, fillWidth, onClick, changed, defaults);
+			scope.block = new ContentLambda(text, (n2.r_2) buttonModifier, buttonStyle, enabled, (z2.f_2) trailing, (z2.f_2) leadingResolved, height, fillWidth, onClick::invoke, changed, defaults);
 		}
 	}
 
@@ -1488,7 +1487,7 @@ public abstract class ChatComponentsKt {
 			if (onClick == null) {
 				RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 				if (scope != null) {
-					scope.block = new ProfileButtonUpdate(changed, 2);
+					scope.block = new DialogAction(changed, 2);
 					return;
 				}
 				return;
@@ -1563,7 +1562,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ProfileButtonUpdate(changed, 1);
+			scope.block = new DialogAction(changed, 1);
 		}
 	}
 
@@ -1619,7 +1618,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new HeaderTextsUpdate((Object) title, (Object) subtitle, (Function) actions, changed, 2);
+			scope.block = new DispatchLambda2((Object) title, (Object) subtitle, (b7.c_2) actions, changed, 2);
 		}
 	}
 
@@ -1873,7 +1872,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new TabBarUpdate(tabs, selectedIndex, onSelect, modifier, changed);
+			scope.block = new ComposableLambda(tabs, selectedIndex, onSelect, (n2.r_2) modifier, changed);
 		}
 	}
 
@@ -1983,7 +1982,7 @@ public abstract class ChatComponentsKt {
 		}
 		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new TitleWithSubtitleUpdate(first, second, style, columnModifier, align, changed, defaults);
+			scope.block = new ForwardingUiLambda(first, second, style, (modifiers.ModifierHolder) columnModifier, align, changed, defaults);
 		}
 	}
 

@@ -169,6 +169,7 @@ public final class ChatParts {
 
     /** A new poll: the question and up to six options; sending hands both to onSend. */
     public static void AttachSheet(o7.a_2 onDismiss, o7.e_2 onSend, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1186417466);
         b2.d1_2 question = remembered(composer, "");
         b2.d1_2 options = remembered(composer, a.a_2.E(new String[]{"", ""}));
         b2.Composer.openNode(composer, null);
@@ -198,6 +199,10 @@ public final class ChatParts {
         button("Send poll", () -> onSend.h(question.getValue(), options.getValue()), composer);
         button("Cancel", onDismiss, composer);
         composer.endNode();
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new DispatchLambda(onDismiss, onSend, changed));
+        }
     }
 
     private static b2.d1_2 remembered(b2.t_2 composer, Object initial) {

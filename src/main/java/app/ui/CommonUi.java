@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Shared small pieces of the home and game screens: an icon action, an info banner, an option row. */
+/** ChatComponentsKt's icon button, empty state and screen header under the names that DispatchLambda2 calls. */
 public final class CommonUi {
     public static final b7.l_2 iconLazy = AppUiState.iconA;
 
@@ -13,20 +13,13 @@ public final class CommonUi {
         CommonComponents.IconButton(icon, size, style, enabled, showBadge, contentDescription, onClick, composer, changed, defaults);
     }
 
-    /** A banner: its title and message. */
+    /** ChatComponentsKt's empty state (DispatchLambda2 kind 1 restarts it under this name). */
     public static void InfoBanner(ImageVector icon, String title, String message, Composer composer, int changed) {
-        b2.Composer.openNode(composer, null);
-        y1.d4_2.show(title, null, composer);
-        y1.d4_2.show(message, null, composer);
-        composer.endNode();
+        ChatComponentsKt.InfoCard(icon, title, message, composer, changed);
     }
 
-    /** An option row: its title and current value; a click hands both to the dispatcher. */
-    public static void OptionsMenu(String title, String value, kotlin.jvm.functions.Function2 dispatch, Composer composer, int changed) {
-        b2.Composer.openNode(composer, null);
-        b2.Composer.click(() -> dispatch.invoke(title, value));
-        y1.d4_2.show(title, null, composer);
-        y1.d4_2.show(value, null, composer);
-        composer.endNode();
+    /** ChatComponentsKt's screen header (DispatchLambda2 kind 2 restarts it under this name). */
+    public static void OptionsMenu(String title, String subtitle, kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
+        ChatComponentsKt.TitledRow(title, subtitle, actions, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ public final class DialogContent implements o7.e_2 {
                 b2.t_2 composer = (b2.t_2) p1;
                 ((Integer) p2).intValue();
                 int t = b2.b_2.A(1);
-                AccessScreens.PermissionPrompt(this.state, this.onClick, composer, t);
+                AccessScreens.AccessExplanation(this.state, this.onClick, composer, t);
                 return b7.o_2.a;
 
             default:
@@ -41,7 +41,7 @@ public final class DialogContent implements o7.e_2 {
                     flag = false;
                 }
                 if (composer2.R(t_1 & 1, flag)) {
-                    AccessScreens.PermissionPrompt(this.state, this.onClick, composer2, 0);
+                    AccessScreens.AccessExplanation(this.state, this.onClick, composer2, 0);
                 } else {
                     composer2.U();
                 }

@@ -71,8 +71,8 @@ fun themeColors(composer: Composer): Any? = y1.c3_2.f(u2.p_2.c, u2.e0_2.d(accent
     u2.e0_2.d(if (DarkModeState.isDarkTheme()) 4280953906L else 4293125610L), composer)
 
 /**
- * A dialog: the title, the text and the content, then the button that confirms. Dismissing it
- * (back, or a tap outside) runs onDismiss.
+ * A dialog: the title, the text and the content, then the button that confirms (dark when
+ * destructive) and Cancel. Cancel or dismissing it (back, or a tap outside) runs onDismiss.
  */
 fun confirmDialog(title: String, text: String, confirmLabel: String, destructive: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>,
     content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
@@ -81,11 +81,8 @@ fun confirmDialog(title: String, text: String, confirmLabel: String, destructive
         if (text.isNotEmpty()) Text(text, color = secondaryText(), style = MaterialTheme.typography.bodyMedium)
         content?.invoke(composer, 0)
     }
-    val label: Function3<Any?, Any?, Any?, Any?> = { _, _, _ ->
-        Text(confirmLabel, color = Color(if (destructive) 4293870937L else accent))
-    }
-    val confirm: Function2<Any?, Any?, Any?> = { _, _ -> y1.c3_2.e(onConfirm, null, true, null, null, null, label, composer, 0, 0) }
-    y1.c3_2.a(onDismiss, confirm, null, null, heading, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+    y1.c3_2.a(onDismiss, j2.i_2.d(-1733180046, ColoredLabelContent(destructive, confirmLabel, o7.a_2<Any?> { onConfirm() }), composer), null,
+        j2.i_2.d(602948541, ButtonContent2(onDismiss, 8), composer), heading, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
 /** Light, Dark or the phone's setting: kept in the "ui" preferences as "theme". */
@@ -282,6 +279,7 @@ fun nameField(value: String, placeholder: String, onChange: Function1<Any?, Any?
 
 /** The gender chips: a tap picks one, a tap on the picked one clears it. */
 fun choiceRow(gender: String, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-285093512)
     Row {
         for (option in app.galvero.mesh.GenderUtils.GENDERS) {
             val code = option.first
@@ -289,6 +287,7 @@ fun choiceRow(gender: String, onChange: Function1<Any?, Any?>, composer: Compose
             Spacer(Modifier.width(8.dp))
         }
     }
+    composer.endRestartGroup()?.f(DispatchLambda(changed, 4, gender, o7.c_2<Any?, Any?> { onChange(it) }))
 }
 
 /** The avatar emojis to pick from. */
