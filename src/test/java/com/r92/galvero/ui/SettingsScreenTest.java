@@ -105,9 +105,8 @@ public class SettingsScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("used on this phone", "Photos")));
         screen.click("Clear");
         assertTrue(screen.texts().contains("Clear photos?"));
-        // Back declines it; asked again, Clear confirms it.
-        ((Activity) screen.getContext()).onBackPressed();
-        screen.compose();
+        // Its Cancel declines it; asked again, Clear confirms it.
+        ScreenHost.clickLast(screen, "Cancel");
         assertFalse(screen.texts().contains("Clear photos?"));
         assertTrue(photo.exists());
         screen.click("Clear");
