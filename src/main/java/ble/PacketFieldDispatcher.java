@@ -1,5 +1,6 @@
 package ble;
 
+import app.ui.ActionContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -68,7 +69,7 @@ public final class PacketFieldDispatcher implements Function1 {
                 // A field 4 that is not length-delimited carries empty bytes, so the nested decode
                 // reads nothing.
                 ProtoReader sub = new ProtoReader(payload);
-                sub.decode(new PacketDataSetter(fieldFourHolder, packetHolderS, packetHolderT));
+                sub.decode(new ActionContinuation(fieldFourHolder, packetHolderS, packetHolderT, 19));
                 return Unit.INSTANCE;
             case 6:
                 fieldSixHolder.element = asFixed32;

@@ -1227,6 +1227,28 @@ public final class ActionContinuation implements o7.c_2 {
                 return cancelUnconsumedScroll(input);
             case 18:
                 return stopFling(input);
+            case 19: {
+                kotlin.jvm.internal.Ref.IntRef expectedByteLength = (kotlin.jvm.internal.Ref.IntRef) primary;
+                kotlin.jvm.internal.Ref.ObjectRef offset = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
+                kotlin.jvm.internal.Ref.IntRef length3 = (kotlin.jvm.internal.Ref.IntRef) tertiary;
+                ble.WireField entry = (ble.WireField) input;
+                // Only types 1, 2 and 6 are kept; others are ignored, and a repeated type
+                // overwrites the earlier value. The cast keeps the low 32 bits of the long, so a
+                // value above Integer.MAX_VALUE wraps.
+                int type = entry.fieldNumber;
+                if (type != 1) {
+                    if (type != 2) {
+                        if (type == 6) {
+                            length3.element = entry.fixed32Value;
+                        }
+                    } else {
+                        offset.element = entry.bytesValue;
+                    }
+                } else {
+                    expectedByteLength.element = (int) entry.varintValue;
+                }
+                return b7.o_2.a;
+            }
             // Taken for every kind not listed above, so an unlisted kind is read as this one and
             // fails on the casts unless its fields match. Types 1, 2 and 3 are decoded to strings
             // with x7.a_2.a; other types are ignored and repeats overwrite.
