@@ -31,6 +31,7 @@ import image.SizedImage;
 
 import insets.InsetsAdapter;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -70,7 +71,8 @@ public class DelegatingAdapter implements ImageSource, FutureListener, PositionP
     }
 
     /**
-     * Kind 11 starts with an empty CopyOnWriteArrayList. Other kinds leave delegate null.
+     * Kind 11 starts with an empty CopyOnWriteArrayList and kind 16 with the byte stream used by
+     * writeVarint and writeFixed32. Other kinds leave delegate null.
      */
     public DelegatingAdapter(int n) {
         this.kind = n;
@@ -78,6 +80,9 @@ public class DelegatingAdapter implements ImageSource, FutureListener, PositionP
             case 11:
                 this.delegate = new CopyOnWriteArrayList<>();
                 new HashMap<>();
+                break;
+            case 16:
+                delegate = new ByteArrayOutputStream();
                 break;
         }
     }
@@ -241,11 +246,36 @@ public class DelegatingAdapter implements ImageSource, FutureListener, PositionP
         }
     }
 
+    /**
+     * Writes the key with wire type 5, then the value little-endian. For example, field 3 gives
+     * key 29, and value 1 writes 01 00 00 00.
+     */
+    public void writeFixed32(int fieldNumber, int value) {
+        writeVarint((fieldNumber << 3) | 5);
+        for (int i = 0; i < 4; i++) {
+            ((ByteArrayOutputStream) this.delegate).write((value >>> (i * 8)) & 0xFF);
+        }
+    }
+
     public long size() {
         var yes = (Magnifier) this.delegate;
         // Width goes in the high 32 bits and height in the low 32. The mask stops the height from
         // sign-extending.
         return ((long) yes.getHeight() & 4294967295L) | ((long) yes.getWidth() << 32);
+    }
+
+    /**
+     * Base-128 varint: seven low bits per byte, with the high bit set on every byte but the last.
+     * For example, 300 writes 0xAC 0x02. The unsigned shift makes a negative value end after ten
+     * bytes.
+     */
+    public void writeVarint(long val) {
+        ByteArrayOutputStream out = (ByteArrayOutputStream) this.delegate;
+        while ((val & ~0x7FL) != 0) {
+            out.write((int) ((val & 0x7F) | 0x80));
+            val >>>= 7;
+        }
+        out.write((int) val);
     }
 
     public ByteBuffer getPlaneBuffer() {
