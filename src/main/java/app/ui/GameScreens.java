@@ -898,15 +898,6 @@ public final class GameScreens implements Action3 {
       }
    }
 
-   /** A table game: its title and the phase it is in. */
-   public static final void TableContent(app.game.TableMatch match, app.game.GameSession2 session, kotlin.jvm.functions.Function2 dispatch,
-         androidx.compose.runtime.Composer composer, int changed) {
-      b2.Composer.openNode(composer, null);
-      y1.d4_2.show(app.game.GameCatalog.getGameTitles().getOrDefault(match.kind, match.kind), null, composer);
-      y1.d4_2.show(match.phase, null, composer);
-      composer.endNode();
-   }
-
    /**
     * Throws the given Throwable as-is through an unchecked type parameter. Checked exceptions
     * therefore pass up without being wrapped, and the declared return type only lets callers write
