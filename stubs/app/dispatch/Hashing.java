@@ -35,6 +35,11 @@ public class Hashing {
         return a + b;
     }
 
+    /** Two icon paths as one: the second starts with its space. */
+    public static String joinPaths(String a, String b) {
+        return a + b;
+    }
+
     // A count followed by its unit, e.g. 3 and " hops" give "3 hops".
     public static String withCount(String suffix, int count) {
         return count + suffix;

@@ -7,4 +7,12 @@ public final class WeightVariation {
     public WeightVariation(int weight) {
         this.weight = weight;
     }
+
+    public String tag() {
+        return "wght";
+    }
+
+    public float value() {
+        return weight;
+    }
 }

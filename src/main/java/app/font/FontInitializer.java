@@ -90,7 +90,7 @@ public final class FontInitializer implements h5.h_2 {
         }
         String settings;
         if (i == 0) {
-            settings = k4.a_2.a(axes, null, new IconFactory(config), 31);
+            settings = k4.a_2.a(axes, null, new IconPaths(config), 31);
         } else {
             int size = axes.size();
             int i3 = 0;

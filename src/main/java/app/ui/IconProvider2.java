@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.icons.IconContent;
+import app.font.IconPaths;
 import kotlin.Unit;
 
 /**
@@ -24,11 +24,11 @@ public final class IconProvider2 implements o7.a_2 {
         int iconKind = this.kind;
         switch (iconKind) {
             case 0:
-                return Icons.buildIcon("moon", new IconContent(11));
+                return Icons.buildIcon("moon", new IconPaths(11));
             case 1:
-                return Icons.buildIcon("phone", new IconContent(3));
+                return Icons.buildIcon("phone", new IconPaths(3));
             case 2:
-                return Icons.buildIcon("compass", new IconContent(15));
+                return Icons.buildIcon("compass", new IconPaths(15));
             case 3:
                 LambdaDispatch footstepsContent = new LambdaDispatch(3);
                 return Icons.buildIcon("footsteps", footstepsContent);
@@ -40,7 +40,7 @@ public final class IconProvider2 implements o7.a_2 {
                 Icons.drawIcon(scope, "M6 6l12 12M18 6L6 18", 2.8f);
                 return scope.b();
             case 5:
-                return Icons.buildIcon("lock", new IconContent(20));
+                return Icons.buildIcon("lock", new IconPaths(20));
             case 6:
                 z2.e_2 scope2 = new z2.e_2("shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 b7.m_2 shadowParams = new b7.m_2(12.2f, 11.6f, 10.0f);
@@ -57,9 +57,9 @@ public final class IconProvider2 implements o7.a_2 {
                 LambdaDispatch ghostContent = new LambdaDispatch(0);
                 return Icons.buildIcon("ghost", ghostContent);
             case 9:
-                return Icons.buildIcon("games", new IconContent(21));
+                return Icons.buildIcon("games", new IconPaths(21));
             case 10:
-                return Icons.buildIcon("key", new IconContent(25));
+                return Icons.buildIcon("key", new IconPaths(25));
             case 11:
                 z2.e_2 scope4 = new z2.e_2("bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 Icons.drawIcon(scope4, "M6.5 7l11 10-5.5 5V2l5.5 5-11 10", 2.6f);
@@ -70,15 +70,15 @@ public final class IconProvider2 implements o7.a_2 {
                 Icons.drawRing(scope5, 12.2f, 12.0f, 9.4f);
                 return scope5.b();
             case 13:
-                return Icons.buildIcon("qr", new IconContent(8));
+                return Icons.buildIcon("qr", new IconPaths(8));
             case 14:
-                return Icons.buildIcon("radio-tower", new IconContent(17));
+                return Icons.buildIcon("radio-tower", new IconPaths(17));
             case 15:
                 z2.e_2 scope6 = new z2.e_2("minus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 Icons.drawIcon(scope6, "M5 12h14", 2.8f);
                 return scope6.b();
             case 16:
-                return Icons.buildIcon("send", new IconContent(7));
+                return Icons.buildIcon("send", new IconPaths(7));
             case 17:
                 z2.e_2 scope7 = new z2.e_2("back", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 Icons.drawIcon(scope7, "M15 18l-6-6 6-6", 2.8f);

@@ -114,4 +114,20 @@ public final class Icons extends AppUiState {
     public static z2.f_2 allowedIcon() {
         return (z2.f_2) iconN.getValue();
     }
+
+    // The names that IconPaths draws by: a filled path (with its ring), a rounded rectangle, a
+    // circle; shared is read only to load this class.
+    public static final b7.l_2 shared = iconA;
+
+    public static void fillIcon(z2.e_2 builder, String path, b7.m_2 ring) {
+        drawPath(builder, path, ring);
+    }
+
+    public static String roundRect(float x, float y, float width, float height, float radius) {
+        return roundedRectPath(x, y, width, height, radius);
+    }
+
+    public static String circle(float x, float y, float radius) {
+        return circlePath(x, y, radius);
+    }
 }
