@@ -1,4 +1,4 @@
 package auth
 
-/** The pass a device presents on link-up: its key and the members of its groups. */
-class GroupPass(@JvmField val key: ByteArray, @JvmField val members: Set<String>)
+/** The pass of this phone's verified badge (AppState.buildLinkState): its key and the revoked serials it was checked against. */
+class GroupPass(@JvmField val key: ByteArray, @JvmField val revoked: Set<String>)

@@ -10,7 +10,7 @@ object BlockFilter {
     @JvmStatic
     fun isGroup(id: String): Boolean = util.isGroupId(id)
 
-    /** The pass this device presents on link-up. */
+    /** The pass of this phone's verified badge, with the revoked serials (AppState.collectMemberIds) it was checked against. */
     @JvmStatic
-    fun createPass(context: android.content.Context, key: ByteArray, members: Set<String>): auth.GroupPass = auth.GroupPass(key, members)
+    fun createPass(context: android.content.Context, key: ByteArray, revoked: Set<String>): auth.GroupPass = auth.GroupPass(key, revoked)
 }
