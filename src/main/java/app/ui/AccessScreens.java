@@ -239,11 +239,7 @@ public class AccessScreens {
     public static final ClickHandler emptyChatItem = itemsEmpty;
     public static final ClickHandler lastSectionHeader = new ClickHandler(new HubScreenContent(16), false, 1108);
     /** The Here room before anyone in range has written in it. */
-    public static final ClickHandler emptyState = new ClickHandler((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        ChatComponentsKt.InfoCard(AppIcons.conversationIcon(), "Nothing here yet", "Messages here reach everyone in range and disappear after an hour.",
-                (Composer) composer, 432);
-        return b7.o_2.a;
-    }, false, 1109);
+    public static final ClickHandler emptyState = new ClickHandler(new GameScreens(13), false, 1109);
     // Button labels: remove a finished table game, Imposter game or dice game; keep playing
     // (the resign dialog) and cancel (the invitation dialog).
     public static final ClickHandler gameButtonContent = new ClickHandler(new GameScreens(9), false, 1109);
@@ -358,7 +354,7 @@ public class AccessScreens {
         } else if (!match.phase.equals("lobby")) {
             List moves = match.moves;
             Integer last = moves.isEmpty() ? null : Integer.valueOf(String.valueOf(moves.get(moves.size() - 1)));
-            card(new BoardCardContent(match.getGame(), myTurn && match.phase.equals("play"), java.util.Collections.emptyList(),
+            card(new BoardCardContent(match.getGame(), myTurn && match.phase.equals("play"), match.getGame().getLegalMoves(),
                     new functions.Action1() {
                         @Override
                         public Object invoke(Object cell) {
@@ -422,7 +418,7 @@ public class AccessScreens {
                 }
                 break;
             case "vote":
-                card(new GameCardContent(match, me, canAct, vote, (b2.d1_2) profile, 2), composer);
+                card(new GameCardContent(match, me, !canAct, vote, (b2.d1_2) profile, 2), composer);
                 break;
             case "guess":
                 card(new RoundCard(match, me, clue, guess, !canAct, send(send)), composer);
@@ -488,10 +484,10 @@ public class AccessScreens {
     static void confirm(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Object confirmLabel, Object dismissLabel,
             Object title, Object text, runtime.Composer composer) {
         app.ui2.AppDialogs.showDialog(onDismiss, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
-            app.ui2.AppDialogs.showAlert(onConfirm, null, false, null, null, null, confirmLabel, (androidx.compose.runtime.Composer) c, 0, 0);
+            app.ui2.AppDialogs.showAlert(onConfirm, null, true, null, null, null, confirmLabel, (androidx.compose.runtime.Composer) c, 0, 0);
             return b7.o_2.a;
         }, false, 1711), null, new ClickHandler((kotlin.jvm.functions.Function2) (c, ch) -> {
-            app.ui2.AppDialogs.showAlert(onDismiss, null, false, null, null, null, dismissLabel, (androidx.compose.runtime.Composer) c, 0, 0);
+            app.ui2.AppDialogs.showAlert(onDismiss, null, true, null, null, null, dismissLabel, (androidx.compose.runtime.Composer) c, 0, 0);
             return b7.o_2.a;
         }, false, 1712), title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
@@ -684,7 +680,7 @@ public class AccessScreens {
 
     /** A table game's board: its cells, the last move marked; while interactive a tap on a cell runs onCell. */
     public static void showMoveList(app.game.TablePosition game, boolean interactive, Integer lastMove, o7.c_2 onCell, b2.t_2 composer, int changed) {
-        card(new BoardCardContent(game, interactive, java.util.Collections.emptyList(), new functions.Action1() {
+        card(new BoardCardContent(game, interactive, game.getLegalMoves(), new functions.Action1() {
             @Override
             public Object invoke(Object cell) {
                 return onCell.i(cell);

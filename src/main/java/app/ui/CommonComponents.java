@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * ChatComponentsKt's buttons, cards and texts under the names the onboarding screens call: Card is
- * RoundedCard, IconButton is CircleIconButton, pressable is pressClickable; SquareSpacer is a
- * square gap.
+ * RoundedCard, IconButton is CircleIconButton, pressable is pressClickable; SquareSpacer is
+ * AppLogo.
  */
 public abstract class CommonComponents extends ChatComponentsKt {
     public static void Card(Modifier modifier, long color, float cornerRadius, float padding, Object content, Composer composer, int changed, int defaults) {
@@ -20,7 +20,7 @@ public abstract class CommonComponents extends ChatComponentsKt {
     }
 
     public static void SquareSpacer(float size, Composer composer, int changed) {
-        d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.l(n2.o_2.a, size));
+        AppLogo(size, (runtime.ComposerImpl) composer, changed);
     }
 
     public static Modifier pressable(int defaults, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {

@@ -289,7 +289,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrbitRecompose(index, changed, label);
+            scope.block = new ActionContent(index, changed, label);
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class OnboardingScreensKt {
                 Hashing.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            // Page 0 has no previous page, so a 40-wide spacer stands in for the back button.
+            // Page 0 has no previous page, so the logo, 40 wide, stands in for the back button.
             if (page > 0) {
                 composer.startReplaceGroup(-1876525221);
                 CommonComponents.IconButton(Icons.backIcon(), 0.0F, null, false, false, "Previous walkthrough page", onPrevious, composer,

@@ -141,7 +141,7 @@ public final class PostScreenKt {
     /**
      * A post's card: its author, type and fields, a vote's options with their counts (a tap votes,
      * a tap on this phone's choice takes the vote back); then, where enabled, Message (the author),
-     * and Delete for everyone (own posts) or Hide (others').
+     * and the menu (More) with Delete for everyone (own posts) or Hide (others').
      */
     public static void PostCard(Post post, int flags, boolean enabled, kotlin.jvm.functions.Function0 onMessage, kotlin.jvm.functions.Function0 onMenu,
             kotlin.jvm.functions.Function0 onRemove, Object composerArg,
@@ -169,8 +169,16 @@ public final class PostScreenKt {
                         ChatComponentsKt.ChoiceButton("Message", null, ThemeColor.Outline, false, null, null, 0.0F, false, onMessage, card, 6, 254);
                     }
                     if (enabled) {
-                        app.ui2.AppDialogs.showAlert(onRemove, null, false, null, null, null, new ClickHandler(new MultiAction(0, post), false, 2201),
-                                card, 0, 0);
+                        // The card's menu holds Delete for everyone or Hide (PrivacyScreen 0).
+                        b2.d1_2 menu = ChessScreens2.state(card, false);
+                        CommonComponents.IconButton((z2.f_2) ChatIcons.more.getValue(), 0.0F, null, true, false, "More", () -> {
+                            menu.setValue(true);
+                            return b7.o_2.a;
+                        }, card, 0, 12);
+                        y1.n_2.a((Boolean) menu.getValue(), () -> {
+                            menu.setValue(false);
+                            return b7.o_2.a;
+                        }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, j2.i_2.d(2201, new PrivacyScreen((o7.a_2) onRemove::invoke, post, menu, 0), card), card, 48);
                     }
                     return b7.o_2.a;
                 }, false, 2202), composer, 27654, 6);

@@ -1,12 +1,10 @@
 package app.ui;
 
-import java.util.List;
-
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
- * The welcome screen's avatar card: the avatar in its emoji and colour, then the emojis and the
- * colours to pick from.
+ * The welcome screen's first card: the avatar being made, its emoji in its colour, circled by
+ * others (OnboardingScreensKt.OrbitAnimation); the card form below picks both.
  */
 public final class WelcomeCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -21,23 +19,7 @@ public final class WelcomeCardContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        ChatComponentsKt.EmojiIcon((String) emojiState.getValue(), colorState.h(), 72, false, null, (runtime.ComposerImpl) composer, 0, 48);
-        List emojis = OnboardingScreensKt.avatarEmojis;
-        for (int i = 0; i < emojis.size(); i++) {
-            String emoji = (String) emojis.get(i);
-            b2.Composer.openNode(composer, CommonComponents.pressable(3, n2.o_2.a, () -> {
-                emojiState.setValue(emoji);
-                return b7.o_2.a;
-            }, false));
-            b2.Composer.text(emoji);
-            composer.endNode();
-        }
-        for (int i = 0; i < GameTheme.palette.size(); i++) {
-            b2.Composer.openNode(composer, CommonComponents.pressable(3, n2.o_2.a, new ActionRunnable(i, colorState), false));
-            b2.Composer.label("Colour " + (i + 1));
-            composer.endNode();
-        }
+        OnboardingScreensKt.OrbitAnimation((String) emojiState.getValue(), colorState.h(), (Composer) composerArg, 0);
         return b7.o_2.a;
     }
 }

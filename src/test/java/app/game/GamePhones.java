@@ -120,6 +120,18 @@ final class GamePhones {
         return id;
     }
 
+    /** The screen composed by the block in a Compose view of a new activity, as the Games route shows it. */
+    static views.InitTask show(java.util.function.Consumer<Object> screen) {
+        activity.DarkTheme host = org.robolectric.Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
+        views.InitTask view = new views.InitTask(host);
+        host.setContentView(view);
+        view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            screen.accept(composer);
+            return Unit.INSTANCE;
+        }, false, 1));
+        return view;
+    }
+
     /** A table action as the game screen makes it: the host applies it, a member checks and queues it. */
     boolean tableAction(String phone, String id, String action, String value) {
         GameSession2 store = table.get(phone);

@@ -2,6 +2,7 @@ package app.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -78,5 +79,20 @@ public class ImposterGameTest {
         }
         assertEquals("imposter", phones.imposterGame(PLAYERS.get(1), id).winner);
         assertEquals("done", phones.imposterGame(PLAYERS.get(1), id).phase);
+    }
+
+    /** The vote on the Imposter screen (AccessScreens.renderGame): a tap on a player asks first, and Confirm vote casts it. */
+    @Test
+    public void aVoteIsCastOnceConfirmed() {
+        GamePhones.startApp();
+        dealt();
+        GameSession session = phones.imposter.get(HOST);
+        ImposterMatch game = phones.imposterGame(HOST, id);
+        views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(game, session,
+                new app.ui.DispatchLambda2(session, game, b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
+        screen.click("Player");
+        assertNull(phones.imposterGame(HOST, id).ballots.get(HOST));
+        screen.click("Confirm vote");
+        assertEquals(PLAYERS.get(1), phones.imposterGame(HOST, id).ballots.get(HOST));
     }
 }

@@ -89,4 +89,19 @@ public class TableGamesTest {
         assertThrows(NoSuchAlgorithmException.class, () -> ChatTask.startGame(session, "four", mode, opened, error, "", List.of(HOST, GUEST)));
         assertTrue(((List<?>) session.games).isEmpty());
     }
+
+    /** The board on a table game's screen (AccessScreens.showCards): a tap on a cell the position offers plays it. */
+    @Test
+    public void aTapOnTheBoardPlaysTheMove() {
+        GamePhones.startApp();
+        String id = started("four");
+        GameSession2 session = phones.table.get(HOST);
+        TableMatch game = phones.tableGame(HOST, id);
+        views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.showCards(game, session,
+                new app.ui.DispatchLambda2(session, game, b2.b_2.s(null), 13), (runtime.Composer) composer, 0));
+        screen.click("Drop in column 3");
+        phones.pump();
+        assertEquals(List.of(2), phones.tableGame(GUEST, id).moves);
+        assertEquals(GUEST, phones.tableGame(GUEST, id).turn);
+    }
 }

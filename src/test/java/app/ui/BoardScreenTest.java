@@ -57,6 +57,32 @@ public class BoardScreenTest {
         assertEquals(1, AppState.board().listBoardPosts(now).size());
     }
 
+    /** A friend's post's Hide (in the card's menu) hides it from this phone, which asks first whose post it is: the identity stops there. */
+    @Test
+    public void hideReachesTheIdentity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.INSTANCE.setCachedIdentity(null);
+        AppState.init(app);
+        long now = System.currentTimeMillis();
+        String body = new JSONObject().put("id", "p2").put("a", "00000000000000b2").put("n", "Bea").put("e", "🙂").put("k", "vote")
+                .put("ti", "Lunch?").put("o", new org.json.JSONArray().put("Yes").put("No")).put("ts", now).put("exp", now + 3_600_000).toString();
+        assertTrue(AppState.board().insertBoardPost(new BoardPost("p2", "00000000000000b2", body, "sig", now, now + 3_600_000, ""), now));
+        app.galvero.mesh.Post post = PostScreenKt.boardPosts("").get(0);
+        activity.DarkTheme host = Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
+        InitTask view = new InitTask(host);
+        host.setContentView(view);
+        b2.d1_2 deleting = b2.b_2.s(null);
+        view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            PostScreenKt.PostCard(post, 0, true, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    new ToggleLambda(post, (runtime.MutableState) deleting, 1), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, 3));
+        view.click("More");
+        assertStop(() -> view.click("Hide"));
+        assertNotNull(AppState.board().findBoardPost("p2"));
+    }
+
     static void assertStop(org.junit.function.ThrowingRunnable action) {
         Throwable stop = assertThrows(Throwable.class, action);
         while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();

@@ -53,7 +53,7 @@ public class HomeTest {
         assertTrue(home.texts().toString(), home.texts().contains("No conversations yet"));
         tab.i(2);
         home.compose();
-        assertTrue(home.texts().toString(), home.texts().containsAll(java.util.Arrays.asList("Room", "Board")));
+        assertTrue(home.texts().toString(), home.texts().containsAll(java.util.Arrays.asList("Room", "Board", "The room is quiet")));
         tab.i(3);
         ChatApp.stopsAtIdentity(home::compose);
     }
