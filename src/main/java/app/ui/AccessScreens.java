@@ -394,7 +394,7 @@ public class AccessScreens {
         boolean canAct = match.pending.isEmpty();
         switch (match.phase) {
             case "lobby":
-                card(new GameCardContent(match, me, canAct, send(send), (b2.d1_2) profile, 1), composer);
+                card(new GameCardContent(match, me, !canAct, send(send), (b2.d1_2) profile, 1), composer);
                 break;
             case "clues":
                 card(new RoundCard(match, me, clue, send(send), guess, !canAct), composer);

@@ -95,4 +95,23 @@ public class ImposterGameTest {
         screen.click("Confirm vote");
         assertEquals(PLAYERS.get(1), phones.imposterGame(HOST, id).ballots.get(HOST));
     }
+
+    /** Join game on an invited player's lobby screen (AccessScreens.renderGame) joins the host's game. */
+    @Test
+    public void joinOnTheLobbyScreen() {
+        GamePhones.startApp();
+        id = GamePhones.newId();
+        phones.imposter.get(HOST).updateGame(new ImposterMatch(id, GROUP, HOST, PLAYERS, List.of(HOST), "lobby", 1, "Animals", Map.of(),
+                List.of(), "", "", "", "", "", "", "", "", Map.of(), Map.of(), Map.of(), 0, "", false, 2, "typed", Map.of()));
+        phones.imposter.get(HOST).refresh();
+        phones.pump();
+        String guest = PLAYERS.get(1);
+        GameSession session = phones.imposter.get(guest);
+        ImposterMatch game = phones.imposterGame(guest, id);
+        views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(game, session,
+                new app.ui.DispatchLambda2(session, game, b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
+        screen.click("Join game");
+        phones.pump();
+        assertEquals(List.of(HOST, guest), phones.imposterGame(HOST, id).accepted);
+    }
 }
