@@ -39,7 +39,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     private int shown;
 
     private static final class Group {
-        final int hash;
+        final long hash;
         /** How many texts the composition had shown when the group opened. */
         final int shownAt;
         int children;
@@ -48,7 +48,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
         /** A text field's label if it shows no text of its own (see field). */
         String fieldLabel;
 
-        Group(int hash, int shownAt) {
+        Group(long hash, int shownAt) {
             this.hash = hash;
             this.shownAt = shownAt;
         }
@@ -88,7 +88,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
 
     private void start(int key) {
         Group top = top();
-        groups.add(new Group(31 * (31 * top.hash + key) + top.children++, shown));
+        groups.add(new Group(mix(mix(top.hash, key), top.children++), shown));
     }
 
     private void end() {
@@ -100,10 +100,18 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
         }
     }
 
+    /** Mixes a value into a place's hash (64 bits, so that places of a large composition stay apart). */
+    private static long mix(long hash, long value) {
+        long z = hash * 0x9E3779B97F4A7C15L + value + 0x632BE59BD9B4E019L;
+        z = (z ^ (z >>> 30)) * 0xBF58476D1CE4E5B9L;
+        z = (z ^ (z >>> 27)) * 0x94D049BB133111EBL;
+        return z ^ (z >>> 31);
+    }
+
     /** A key for the next call at this place: the same place in the next composition gets the same key. */
-    public final int place() {
+    public final long place() {
         Group top = top();
-        return 31 * top.hash + top.children++;
+        return mix(top.hash, top.children++);
     }
 
     @Override
@@ -183,7 +191,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
 
     // ---- slots: a remembered value is kept at its place until a composition passes it by ----
 
-    private int slot;
+    private long slot;
 
     @Override
     public final Object rememberedValue() {
@@ -203,7 +211,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
 
     /** Compares the value with the one kept at this place by the last composition, and keeps the new one. */
     private boolean changedAt(Object value, boolean identity) {
-        int at = place();
+        long at = place();
         Object[] kept = host.remembered.put(at, new Object[] {value, pass});
         return kept == null || (identity ? kept[0] != value : !java.util.Objects.equals(kept[0], value));
     }
@@ -283,7 +291,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
      * class than a new one (the place then holds something else); else the new one.
      */
     public final Object saveable(Object[] inputs, Function0 init) {
-        int key = place();
+        long key = place();
         Object[] kept = host.saved.get(key);
         Object value = init.invoke();
         if (kept != null && Arrays.equals((Object[]) kept[0], inputs)
@@ -316,7 +324,7 @@ public class Composer extends t_2 implements Step, runtime.UiComposer, runtime.C
     }
 
     private Effect effect(Object[] keys) {
-        int key = place();
+        long key = place();
         Effect effect = host.effects.get(key);
         if (effect != null && Arrays.equals(effect.keys, keys)) {
             effect.pass = pass;

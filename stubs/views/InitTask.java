@@ -32,10 +32,10 @@ public class InitTask extends FrameLayout {
     /** How many texts were shown when the last clickable or field was made. */
     private int textsAtLastTarget;
     /** For the composer: rememberSaveable values and running effects by their place in the composition. */
-    public final HashMap<Integer, Object[]> saved = new HashMap<>();
-    public final HashMap<Integer, b2.Composer.Effect> effects = new HashMap<>();
+    public final HashMap<Long, Object[]> saved = new HashMap<>();
+    public final HashMap<Long, b2.Composer.Effect> effects = new HashMap<>();
     /** For the composer: remembered values by their place, with the composition that last passed them. */
-    public final HashMap<Integer, Object[]> remembered = new HashMap<>();
+    public final HashMap<Long, Object[]> remembered = new HashMap<>();
     /** For the composer: the scope of the effects, on the main looper. */
     public final e8.c_2 scope = new e8.c_2(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.ExecutorsKt.from(main::post)));

@@ -93,7 +93,9 @@ public class ImposterGameTest {
         screen.click("Player");
         assertNull(phones.imposterGame(HOST, id).ballots.get(HOST));
         screen.click("Confirm vote");
-        assertEquals(PLAYERS.get(1), phones.imposterGame(HOST, id).ballots.get(HOST));
+        // The first cell that takes a tap is the first other member (the start shuffles them).
+        Object first = game.members.stream().filter(m -> !m.equals(HOST)).findFirst().get();
+        assertEquals(first, phones.imposterGame(HOST, id).ballots.get(HOST));
     }
 
     /** Join game on an invited player's lobby screen (AccessScreens.renderGame) joins the host's game. */
