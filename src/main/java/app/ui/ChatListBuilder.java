@@ -88,7 +88,7 @@ public final class ChatListBuilder implements Function1 {
                     // Group keys carry the "group:" prefix, while room keys are raw ids. Keys in
                     // one lazy list must be unique.
                     String key = "group:".concat(item.id);
-                    GroupRow section = new GroupRow(item, name, sort, actions);
+                    ChatScreenLambda section = new ChatScreenLambda(item, name, sort, actions, 0);
                     f1.h_2.n(lazyListScope, key, new j2.d_2(section, true, -951413824), 2);
                 }
             } else {

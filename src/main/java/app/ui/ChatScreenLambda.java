@@ -118,7 +118,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 // The number passed in selects the action's behaviour; case 4
                                 // builds the same class with 9 and with its states in a different
                                 // order.
-                                ActionLambda it$iv = new ActionLambda(selectedGroup, session, lAddAttachmentOpen, lEditingGroupMessageId, 4);
+                                GameItemAction it$iv = new GameItemAction(selectedGroup, session, lAddAttachmentOpen, lEditingGroupMessageId, 4);
                                 $composer.k0(it$iv);
                                 value$iv = it$iv;
                             }
@@ -519,7 +519,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             if (changed || value$iv$iv == emptySlot) {
                                 // The same action class as case 0, built here with 9 and with the
                                 // states in the order second then third.
-                                value$iv$iv = new ActionLambda(selectedGroup, session, lEditingGroupMessageId, lResetGroupChat, 9);
+                                value$iv$iv = new GameItemAction(selectedGroup, session, lEditingGroupMessageId, lResetGroupChat, 9);
                                 did.k0(value$iv$iv);
                             }
                             ChatComponentsKt.roundedCard(ChatComponentsKt.clickableItem(3, itemPadding, (o7.a_2) value$iv$iv, false), 0L, 0.0F, 18,

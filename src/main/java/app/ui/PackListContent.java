@@ -116,7 +116,7 @@ public final class PackListContent implements Action1 {
                     }
                     for (Group group : (List<Group>) list) {
                         String a1 = group.id;
-                        GroupRow row = new GroupRow(searchQuery1, group, pendingAction1, session1);
+                        ChatScreenLambda row = new ChatScreenLambda((b2.d1_2) searchQuery1, group, (b2.d1_2) pendingAction1, session1);
                         // Rows are keyed by their id, while the fixed items pass a null key.
                         LazyListContent.item(content, a1, new ClickHandler(row, true, 1182003792), 2);
                     }

@@ -94,4 +94,39 @@ public class GameScreenPartsTest {
         assertEquals("g:0000000000000001", group.getValue());
         assertEquals(1, closed[0]);
     }
+
+    /**
+     * A group's card in the groups list of Imposter's screen and of a table game's (ChatScreenLambda,
+     * as ChatListBuilder and PackListContent build it) picks the group and starts the players as this
+     * phone alone.
+     */
+    @Test
+    public void groupCardPicksTheGroup() {
+        ScreenHost.app();
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        AtomicFile imposterFile = new AtomicFile(new File(files, "imposter.json")), tableFile = new AtomicFile(new File(files, "table.json"));
+        GameSession imposter = new GameSession("me", new FileReader(imposterFile, 2), new FileWriter(imposterFile, 2), (group, peer) -> true,
+                (to, kind, body) -> Unit.INSTANCE, (from, text) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE);
+        app.game.GameSession2 table = new app.game.GameSession2("me", new FileReader(tableFile, 1), new FileWriter(tableFile, 1), (group, peer) -> true,
+                (functions.Action3) (to, kind, body) -> Unit.INSTANCE, (from, text) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE, (kind, peer) -> true);
+        Group group = new Group("g:0000000000000001", "me", new ArrayList<>(List.of("me", BOB, CAT)), 1, true);
+        b2.d1_2<Object> chosen = b2.b_2.s(null), players = b2.b_2.s(List.of());
+        InitTask imposterList = ScreenHost.show(composer -> common.Lists.lazyColumn(6, 506, composer, null, null, null, null, null,
+                new app.ui.ChatListBuilder(null, null, List.of(group), b2.b_2.s(null), chosen, null, (o7.a_2) () -> Unit.INSTANCE,
+                        b2.b_2.s(null), b2.b_2.s(null), imposter, players, b2.b_2.s("Animals"), b2.b_2.s("spoken"), b2.b_2.s(Set.of()), b2.b_2.s(Map.of()),
+                        b2.b_2.s(List.of())), null, null, false, false));
+        imposterList.click("3 members");
+        assertEquals(group.id, chosen.getValue());
+        assertEquals(List.of("me"), players.getValue());
+        b2.d1_2<Object> tableGroup = b2.b_2.s(null), tablePlayers = b2.b_2.s(List.of());
+        InitTask tableList = ScreenHost.show(composer -> common.Lists.lazyColumn(6, 506, composer, null, null, null, null, null,
+                new app.ui.PackListContent(null, "dice", null, List.of(group), (runtime.MutableState) b2.b_2.s(null), (runtime.MutableState) tableGroup,
+                        null, new app.functions.Action0<Object>() {}, table, (runtime.MutableState) b2.b_2.s(null), (runtime.MutableState) b2.b_2.s(null),
+                        (runtime.MutableState) b2.b_2.s(false), (runtime.MutableState) tablePlayers, (runtime.MutableState) b2.b_2.s("app"),
+                        (runtime.MutableState) b2.b_2.s(Set.of()), (runtime.MutableState) b2.b_2.s(Map.of()), (runtime.MutableState) b2.b_2.s(0L),
+                        (runtime.MutableState) b2.b_2.s(List.of())), null, null, false, false));
+        tableList.click("3 members");
+        assertEquals(group.id, tableGroup.getValue());
+        assertEquals(List.of("me"), tablePlayers.getValue());
+    }
 }
