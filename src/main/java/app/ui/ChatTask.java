@@ -116,9 +116,9 @@ public final class ChatTask implements o7.a_2 {
                                 }
                             }
                             ChessMatch chessMatch = (ChessMatch) result;
-                            // Archives a match only when it has no moves, is not an open offer,
-                            // and is either not in play or already has a winner. An unknown id
-                            // does nothing.
+                            // Archives a match only when it has no moves waiting for delivery, is
+                            // not an open offer, and is either not in play or already over. An
+                            // unknown id does nothing.
                             if (chessMatch != null && (chessMatch.pending.isEmpty() && !Intrinsics.areEqual(chessMatch.phase, "offer")
                                     && (!Intrinsics.areEqual(chessMatch.phase, "play") || chessMatch.gameOverReason() != null))) {
                                 // The copy is saved with state "archived" and the current time.

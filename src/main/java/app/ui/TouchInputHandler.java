@@ -25,7 +25,8 @@ public final class TouchInputHandler implements PointerInputEventHandler {
         boolean isDisabled = disabled;
         b7.o_2 unit = b7.o_2.a;
         if (!isDisabled) {
-            // Start, stop and drag callbacks share this one flag, so a swipe replies once.
+            // Start, stop and end callbacks share this one counter, so they all see the same
+            // state.
             kotlin.jvm.internal.Ref.BooleanRef counter = new kotlin.jvm.internal.Ref.BooleanRef();
             z7.t_2 coroutineScope = scope;
             v0.c_2 offset = animatable;
