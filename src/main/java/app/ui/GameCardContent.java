@@ -177,7 +177,7 @@ public final class GameCardContent implements o7.f_2 {
                     boolean changed = composer.f(playerId) | composer.f(candidate) | composer.h(game);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new VoteCandidateSemantics(candidate, game, playerId, 2);
+                        remembered = new ActionContinuation(candidate, game, playerId, 2);
                         composer.k0(remembered);
                     }
                     n2.r_2 semantics = t3.l_2.a(cellPadding, false, (o7.c_2) remembered);
