@@ -266,7 +266,8 @@ object AppState {
     val gateways: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     var lastSyncTime = 0L
     val cardSentTimes = ConcurrentHashMap<String, Long>()
-    val blockedList = MutableStateFlow<Map<String, Any>>(emptyMap())
+    // The peers reachable now, ghost peers too: sendToPeer sends to them at once.
+    val blockedList: StateFlow<Map<String, Any>> = nearbyPeers
     var initialized2 = false
     val blockedPeers = MutableStateFlow<Map<String, Any>>(emptyMap())
 
@@ -2920,11 +2921,11 @@ object AppState {
 
     fun uploads() = Uploads
 
-    /** Envelopes queued for peers out of reach: each round sends those whose peer is connected again. */
+    /** Envelopes queued for peers out of reach: each round sends those whose peer is reachable again. */
     object Outbox {
         fun tick() {
             for (peerId in AppState.activeRequests.keys) {
-                if (!AppState.peers.value.containsKey(peerId)) continue
+                if (!AppState.blockedList.value.containsKey(peerId)) continue
                 AppState.activeRequests.remove(peerId)?.forEach { AppState.queueJson(peerId, it) }
             }
         }

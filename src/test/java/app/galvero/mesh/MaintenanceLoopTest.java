@@ -52,6 +52,30 @@ public class MaintenanceLoopTest {
         assertEquals(0, db.findMessage("carried").status);
     }
 
+    /**
+     * The send queue: what waits for a peer goes out in the round once the peer is reachable, a
+     * ghost peer (reachable, not listed to others) too; sealing it stops at the identity, and it
+     * waits again.
+     */
+    @Test
+    public void roundSendsTheQueueToAReachableGhostPeer() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(app);
+        AppState.database().upsertPeer(NEAR, NEAR, "🙂", 0, "", "", new byte[32], new byte[91], 1L);
+        AppState.nearbyPeersState.setValue(java.util.Collections.singletonMap(NEAR, new NearbyPeer(AppState.database().findPeer(NEAR), -60, 1L, true, 1)));
+        AppState.peers.setValue(new HashMap<>());
+        AppState.pendingJson.put(NEAR, new java.util.ArrayList<>(java.util.Arrays.asList(AppState.inner("wave", null, null, 0, null))));
+        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+        try {
+            AppState.INSTANCE.outbox().tick();
+            assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
+            assertEquals(1, AppState.pendingJson.get(NEAR).size());
+        } finally {
+            AppState.beaconManager = null;
+        }
+    }
+
     static Message message(String id, String peer, long ts, long expiresAt) {
         return new Message(id, peer, "me", "text", "hello", ts, 0, true, expiresAt, new HashMap(), null, null, null, false);
     }
