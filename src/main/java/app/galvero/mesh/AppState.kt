@@ -217,14 +217,16 @@ object AppState {
     private lateinit var store: ChatDatabase
     @JvmField
     var beaconManager: BeaconManager? = null
-    var scanJob: Job? = null
+    // The maintenance loop that MeshService starts (job), which shutdown stops.
+    val scanJob: Job? get() = job
     var lastActivity: Long = 0
     var initialized: Boolean = false
     var retryCount: Int = 0
     val groupsFlow: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     @JvmField
     val nearbyPeers: MutableStateFlow<Map<String, NearbyPeer>> = MutableStateFlow(emptyMap())
-    val activeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // Whether the mesh service runs (MeshService sets it, shutdown clears it).
+    val activeFlow: MutableStateFlow<Boolean> = running
     val callState: MutableStateFlow<Any?> = MutableStateFlow(null)
     val lastRoomTimes: HashMap<String, Long> = HashMap()
     val sessions: HashMap<String, Any> = HashMap()

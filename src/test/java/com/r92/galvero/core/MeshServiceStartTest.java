@@ -36,4 +36,23 @@ public class MeshServiceStartTest {
         service.withIntent(new Intent(app, MeshService.class).setAction("stop")).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
+
+    /**
+     * S2's stop: with the mesh up (its beacon manager made at an earlier start), the service runs
+     * the maintenance loop and counts as enabled; "stop" ends the service, and with it the loop and
+     * the enabled flag.
+     */
+    @Test
+    public void stopEndsTheMaintenanceLoop() {
+        Application app = Starts.app();
+        AppState.beaconManager = new app.ble.BeaconManager(app, 0xA1L, AppState.tags);
+        ServiceController<MeshService> service = Robolectric.buildService(MeshService.class, new Intent(app, MeshService.class)).create().startCommand(0, 1);
+        assertTrue(AppState.isMeshEnabled());
+        assertTrue(AppState.job.isActive());
+
+        service.withIntent(new Intent(app, MeshService.class).setAction("stop")).startCommand(0, 2);
+        service.destroy();
+        assertTrue(AppState.job.isCancelled());
+        assertFalse(AppState.isMeshEnabled());
+    }
 }
