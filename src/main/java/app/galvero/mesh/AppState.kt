@@ -2755,8 +2755,9 @@ object AppState {
     }
 
     /**
-     * A group roster ("gu", as broadcastGroup sends it) from the group's admin: a newer version replaces the stored
-     * group, members not met yet are stored with the keys the roster carries, and the admin hears "gua" back.
+     * A group roster ("gu", as broadcastGroup sends it) from the group's admin (a new group's roster names its sender; a
+     * stored group's admin may hand it to another member): a newer version replaces the stored group, members not met
+     * yet are stored with the keys the roster carries, and the roster's admin hears "gua" back.
      */
     fun onGroupUpdate(from: Peer, body: String) {
         val o = runCatching { JSONObject(body) }.getOrNull() ?: return
@@ -2765,7 +2766,7 @@ object AppState {
         val admin = o.optString("a")
         val version = o.optInt("v")
         val existing = db().findGroup(groupId)
-        if (admin != from.id || (existing != null && existing.admin != admin)) return
+        if (from.id != (existing?.admin ?: admin)) return
         val roster = o.optJSONArray("m") ?: return
         val members = ArrayList<String>()
         val now = System.currentTimeMillis()

@@ -1,9 +1,13 @@
 package com.r92.galvero.ui;
 
 import static com.r92.galvero.ui.ChatApp.BOB;
+import static org.junit.Assert.*;
 
 import app.galvero.mesh.AppState;
 import java.util.Arrays;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
+    static final String CAT = "00000000000000c4", DAN = "00000000000000d5";
+
     @Test
     public void groupChatStopsAtTheIdentity() {
         ChatApp.start();
@@ -25,4 +31,32 @@ public class GroupChatTest {
         ChatApp.message("g1", group, "text", "trail at 9", 5000L, false);
         ChatApp.stopsAtIdentity(() -> ChatApp.open(group));
     }
+
+    /**
+     * J26: an admin who leaves hands the group to the first remaining member and sends that roster;
+     * it is taken from the group's admin (its members are then checked against this phone's id,
+     * which stops at the identity), while a member cannot name itself admin.
+     */
+    @Test
+    public void theAdminHandsTheGroupOver() throws Exception {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.person(CAT, "Cat", true);
+        String group = "g:00000000000000c3";
+        AppState.database().upsertPeer(group, "Hikers", "\ud83c\udfd5", 1, "", "", new byte[0], new byte[0], 1000L);
+        AppState.database().createGroup(group, "Hikers", "\ud83c\udfd5", 1, BOB, Arrays.asList(BOB, CAT), 1, true);
+
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(CAT), roster(CAT));
+        assertEquals(BOB, AppState.database().findGroup(group).admin);
+        ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), roster(CAT)));
+    }
+
+    /** The group's roster after the handover, naming the admin, as broadcastGroup sends it ("gu"). */
+    static JSONObject roster(String admin) throws Exception {
+        JSONObject member = new JSONObject().put("i", CAT).put("x", "AA==").put("s", "AA==").put("n", "Cat");
+        String body = new JSONObject().put("g", "00000000000000c3").put("n", "Hikers").put("e", "\ud83c\udfd5").put("c", 1)
+                .put("a", admin).put("v", 2).put("m", new JSONArray().put(member)).toString();
+        return AppState.inner("gu", body, null, 0, null);
+    }
+
 }
