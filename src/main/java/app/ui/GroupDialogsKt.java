@@ -500,7 +500,7 @@ public abstract class GroupDialogsKt {
     public static final ArrayList getSelectableContacts() {
         Object obj;
         AppState appState = AppState.INSTANCE;
-        ArrayList arrayListZ = AppState.store().all();
+        ArrayList arrayListZ = AppState.store().conversations();
         ArrayList arrayList = new ArrayList();
         int size = arrayListZ.size();
         int i = 0;
@@ -513,8 +513,8 @@ public abstract class GroupDialogsKt {
                 // isGroup false.
                 if (conversation2.publicKey.length == 32 && conversation2.spki.length != 0 && !util.BlockFilter.isGroupId(conversation2.id)) {
                     MtBridge mtBridge = MtBridge.INSTANCE;
-                    // Radio peers are excluded even when their keys qualify.
-                    if (!MtBridge.isMeshtasticPeer(conversation2.id)) {
+                    // Blocked contacts are excluded even when their keys qualify.
+                    if (!MtBridge.isBlocked(conversation2.id)) {
                         arrayList.add(obj);
                     }
                 }

@@ -438,7 +438,8 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     fun groupMessagesSince(sinceTs: Long, groupId: String): List<Message> = listSentMessagesSince(sinceTs, groupId)
 
-    fun conversations(): List<Conversation> = listConversations()
+    // The people this phone chats with (message requests and blocked people aside), as peer rows.
+    fun conversations(): ArrayList<Peer> = listConversations().map { it.peer }.filterTo(ArrayList()) { it.accepted }
 
     fun post(id: String): BoardPost? = findBoardPost(id)
 

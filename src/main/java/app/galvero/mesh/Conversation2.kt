@@ -42,3 +42,6 @@ data class Conversation2(
 }
 
 typealias Peer = Conversation2
+
+/** A chat's contact (as ChatDatabase.conversations lists them): the peer row itself. */
+val Peer.contact: Peer get() = this

@@ -175,6 +175,10 @@ public final class MtBridge {
         return connectionState.getValue() instanceof Connected;
     }
 
+    public static boolean isBlocked(String peerId) {
+        return app.galvero.block.BlockFilter.isBlocked(peerId);
+    }
+
     public static boolean isMeshtasticPeer(String peerId) {
         Intrinsics.checkNotNullParameter(peerId, "peerId");
         return Strings.startsWith(peerId, "mt:");

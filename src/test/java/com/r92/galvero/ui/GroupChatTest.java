@@ -4,6 +4,7 @@ import static com.r92.galvero.ui.ChatApp.BOB;
 import static org.junit.Assert.*;
 
 import app.galvero.mesh.AppState;
+import app.ui.GroupDialogsKt;
 import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
@@ -11,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import views.InitTask;
 
 /**
  * J23 to J26 (the group dialogs: members, add people, rename, leave) start in the group's chat,
@@ -59,4 +61,19 @@ public class GroupChatTest {
         return AppState.inner("gu", body, null, 0, null);
     }
 
+    /** J23: the new-group dialog offers the people this phone chats with, not message requests or blocked people. */
+    @Test
+    public void newGroupOffersAcceptedPeopleOnly() {
+        ScreenHost.app();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.message("m1", BOB, "text", "hi", 5000L, false);
+        ChatApp.person(CAT, "Cat", false);
+        ChatApp.message("m2", CAT, "text", "buy now", 6000L, false);
+        ChatApp.person(DAN, "Dan", true);
+        ChatApp.message("m3", DAN, "text", "spam", 7000L, false);
+        AppState.database().setPeerFlag(1, DAN, "blocked");
+        InitTask dialog = ScreenHost.show(composer -> GroupDialogsKt.NewGroupDialog(0, (b2.t_2) composer, (o7.a_2) () -> kotlin.Unit.INSTANCE, (o7.c_2) id -> kotlin.Unit.INSTANCE));
+        List<String> shown = dialog.texts();
+        assertTrue(shown.toString(), shown.contains("Bob") && !shown.contains("Cat") && !shown.contains("Dan"));
+    }
 }
