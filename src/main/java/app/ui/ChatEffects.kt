@@ -25,7 +25,7 @@ internal class BackEffectLambda(private val back: o7.a_2<*>, unused: Any?, priva
 
 /**
  * Kind 0: whenever the chat's messages change while the screen is resumed, its unread messages are
- * marked read and, when read receipts are on, the peer is told which ones. Kind 1: the typing line shows while the peer's
+ * marked read (a message request's once accepted) and, when read receipts are on, the peer is told which ones. Kind 1: the typing line shows while the peer's
  * last typing notice is fresh.
  */
 internal class ChatEffectLambda(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) :
@@ -55,9 +55,11 @@ internal class ChatEffectLambda(private val first: Any?, private val second: Any
     }
 
     private fun markRead(peerId: String) {
+        // A message request's messages stay unread until it is accepted (AppState.onAccepted reports them).
+        val group = BlockFilter.isGroupId(peerId)
+        if (!group && AppState.store().findPeer(peerId)?.accepted != true) return
         val ids = AppState.store().markMessagesRead(peerId)
-        if (ids.isEmpty() || BlockFilter.isGroupId(peerId) || !AppState.prefs().getBoolean("receipts", true)) return
-        if (AppState.store().findPeer(peerId)?.accepted != true) return
+        if (ids.isEmpty() || group || !AppState.prefs().getBoolean("receipts", true)) return
         AppState.sendToPeer(peerId, AppState.buildEnvelope("read").put("r", JSONArray(ids)))
     }
 

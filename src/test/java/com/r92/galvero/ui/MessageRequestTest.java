@@ -10,8 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J5: a message from someone not accepted yet shows the request banner. Accept takes them in and
- * the banner goes; Block blocks the other and goes back to the home, whose games need the identity.
+ * J5 and J21: a message from someone not accepted yet shows the request banner, and stays unread
+ * while the chat shows. Accept takes them in, marks the message read and sends the read receipt
+ * (sealed with this phone's identity, so it stops there); the banner goes. Block blocks the other
+ * and goes back to the home, whose games need the identity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageRequestTest {
@@ -27,8 +29,11 @@ public class MessageRequestTest {
 
         InitTask bob = StartApp.screen(ChatApp.open(BOB));
         assertTrue(bob.texts().toString(), bob.texts().contains("Bob wants to chat"));
-        bob.click("Accept");
+        assertEquals(10, AppState.database().findMessage("m1").status);
+        ChatApp.stopsAtIdentity(() -> bob.click("Accept"));
         assertTrue(AppState.database().findPeer(BOB).accepted);
+        assertEquals(11, AppState.database().findMessage("m1").status);
+        bob.compose();
         assertFalse(bob.texts().contains("Bob wants to chat"));
 
         InitTask cat = StartApp.screen(ChatApp.open(CAT));
