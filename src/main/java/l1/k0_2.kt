@@ -26,6 +26,6 @@ class k0_2(
             fid, note.file.name, "audio/ogg", bytes.size.toLong(), MediaFileStore.sha256Hex(bytes),
             ChunkParser.chunkCount(bytes.size.toLong()), 0, 0, "", note.durationMs, note.wave,
         )
-        AppState.sendFileMessage(peerId, "voice", meta, replyTo)
+        AppState.sendReply(peerId, "voice", meta, replyTo)
     }
 }

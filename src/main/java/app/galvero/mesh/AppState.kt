@@ -1653,19 +1653,6 @@ object AppState {
         }
     }
 
-    /** Stores an outgoing file message under the file's id and offers the file to the chat; the offer's send starts the chunks. */
-    fun sendFileMessage(convo: String, kind: String, meta: FileMeta, replyTo: Message?) {
-        val now = System.currentTimeMillis()
-        val ttlSeconds = chatStore().findPeer(convo)?.ttlSeconds ?: 0
-        val message = Message(
-            id = meta.fid, conversation = convo, sender = ownIdentity().identityId, kind = kind, body = meta.encode(),
-            timestamp = now, status = 0, mine = true, expiresAt = if (ttlSeconds > 0) now + ttlSeconds * 1000L else 0L,
-            replyTo = replyTo?.id, quote = replyTo?.let { previewText(it) }, quoteAuthor = replyTo?.sender,
-        )
-        chatStore().insertMessage(message)
-        forwardMessage(convo, message)
-    }
-
     /**
      * Mode 0 is MODE_PRIVATE.
      */

@@ -80,7 +80,7 @@ public final class FileSendCoroutine extends SuspendLambda implements Function2<
                 // The bytes are written to disk before the message is sent, so the file already
                 // exists when the message names fileId.
                 FileIo.writeBytes(MediaFileStore.getFinalFile(fileId), bytes);
-                appState.sendFileMessage(conversation, isImage ? "image" : "file",
+                appState.sendReply(conversation, isImage ? "image" : "file",
                         new FileMeta(fileId, name, mime, bytes.length, MediaFileStore.sha256Hex(bytes), ChunkParser.chunkCount(bytes.length), ((Number) dims.first).intValue(),
                         ((Number) dims.second).intValue(), thumb, 0L, null, 1536), null);
                 err = null;

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import app.ble.BeaconManager;
+import app.galvero.mesh.AppState;
 import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.MediaFileStore;
 import java.io.File;
@@ -59,4 +61,29 @@ public class AttachmentTest {
         assertTrue(ShadowLog.getLogsForTag("GalveroFiles").get(0).throwable instanceof java.security.NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
     }
+    /**
+     * A file sent in a message request's chat: sending takes the request in (as sending a message
+     * does) before the send stops at the identity.
+     */
+    @Test
+    public void aFileAnswersARequest() throws Exception {
+        Application app = ChatApp.start();
+        ChatApp.person(BOB, "Bob", false);
+        ChatApp.message("m1", BOB, "text", "hello Ann", 5000L, false);
+        MainActivity activity = ChatApp.open(BOB);
+        InitTask chat = StartApp.screen(activity);
+        chat.click("Attach");
+        chat.click("File (up to 4 MB)");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File plan = new File(app.getCacheDir(), "plan.txt");
+        Files.write(plan.toPath(), "plan".getBytes());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        for (int i = 0; i < 50 && !chat.texts().contains("Couldn't send"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(chat.texts().toString(), chat.texts().contains("Couldn't send"));
+        assertTrue(AppState.database().findPeer(BOB).accepted);
+    }
+
 }
