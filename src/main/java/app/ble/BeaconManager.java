@@ -175,9 +175,12 @@ public final class BeaconManager implements RouteListener {
     }
   }
 
-  /** Switches low latency on or off (on while a file is fetched). */
+  /**
+   * Switches low latency on (the links' signal is read every 300 ms), or off once no file is
+   * fetched.
+   */
   public void wake(boolean on) {
-    new BleFlagTask(this, on, 2).run();
+    new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty(), 2).run();
   }
 
   /** Asks each peer of a find request not yet answered again. */

@@ -335,6 +335,8 @@ public final class MediaFileStore {
         // Nothing is posted while no beacon manager exists.
         if (beaconManager != null) {
             beaconManager.handler.post(new BleFlagTask(beaconManager, active, 1));
+            // Low latency, on since a file offer came, goes off once no download is left.
+            beaconManager.handler.post(() -> beaconManager.wake(false));
         }
     }
 

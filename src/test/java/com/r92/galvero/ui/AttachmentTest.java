@@ -86,4 +86,23 @@ public class AttachmentTest {
         assertTrue(AppState.database().findPeer(BOB).accepted);
     }
 
+    /** Bob's file offer puts the mesh in low latency while it is fetched; deleting the file ends the fetch, and low latency with it. */
+    @Test
+    public void lowLatencyWhileAFileIsFetched() throws Exception {
+        Application app = ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        MediaFileStore.downloads.clear();
+        BeaconManager mesh = AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+        try {
+            String offer = new FileMeta("f2", "notes.pdf", "application/pdf", 3, "", 1, 0, 0, "", 0, "").toJson().toString();
+            AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("file", offer, null, 0, null));
+            shadowOf(mesh.handler.getLooper()).idle();
+            assertTrue(mesh.lowLatency);
+            AppState.pin(AppState.database().findMessage("f2"));
+            shadowOf(mesh.handler.getLooper()).idle();
+            assertFalse(mesh.lowLatency);
+        } finally {
+            AppState.beaconManager = null;
+        }
+    }
 }
