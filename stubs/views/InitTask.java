@@ -149,6 +149,12 @@ public class InitTask extends FrameLayout {
     /** A state changed: the attached views compose again on the main looper, unless composing. */
     public static void recomposeLater() {
         b2.Composer now = b2.Composer.current;
+        // Views of an earlier start of the application (tests start it again) show nothing now,
+        // and the recomposition they asked for went with that start's main looper queue.
+        android.app.Application current = android.app.ActivityThread.currentApplication();
+        if (attached.removeIf(view -> view.getContext().getApplicationContext() != current)) {
+            scheduled = false;
+        }
         if (now != null || scheduled || attached.isEmpty()) {
             return;
         }

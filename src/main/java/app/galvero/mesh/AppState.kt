@@ -90,6 +90,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -1033,6 +1034,8 @@ object AppState {
         connectionState.update { if (json.optString("gt") == "table/1") it + peerId else it - peerId }
         boardPeers.update { if (json.optString("gx") == "boards/1") it + peerId else it - peerId }
         chessPeers.update { if (json.optString("gi") == "imposter/2") it + peerId else it - peerId }
+        // A card with "gh" is a ghost's: it is kept out of the Here room's and the board's audiences.
+        _hidden.update { if (json.optInt("gh") == 1) it + peerId else it - peerId }
         val tags = InterestCatalog.normalize(json.optString("it").take(200).split(","))
         val tagString = tags.joinToString(",")
         val current = db().findPeer(peerId)
@@ -2441,6 +2444,10 @@ object AppState {
         // The app lock reads its setting through this context (MainActivity.onStart).
         SecurityLock.context = app
         store = ChatDatabase(app)
+        // The chats with unread messages (the Chats and Here tabs' badges), and those whose peer is typing (the inbox),
+        // follow the store and the typing notices as they change.
+        scope.launch(Dispatchers.Unconfined) { store.revision.collect { _unread.value = (store.listConversations().map { it.peer.id } + "#here").associateWith { store.countUnreadMessages(it) }.filterValues { it > 0 } } }
+        scope.launch(Dispatchers.Unconfined) { lastSeen.collect { _typing.value = it.keys } }
         // The channels that the mesh service and the message notifications post to.
         app.getSystemService(NotificationManager::class.java)?.createNotificationChannels(listOf(
             NotificationChannel("mesh", "Mesh", NotificationManager.IMPORTANCE_LOW),

@@ -2,9 +2,11 @@ package com.r92.galvero.ui;
 
 import static com.r92.galvero.ui.ChatApp.BOB;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import app.ble.BeaconManager;
+import android.os.Looper;
 import app.galvero.mesh.AppState;
 import internal.TagSet;
 import java.time.Duration;
@@ -50,6 +52,21 @@ public class ChatComposerTest {
                     && log.throwable instanceof java.security.NoSuchAlgorithmException));
         } finally {
             AppState.beaconManager = null;
+        }
+    }
+    /** J20, Bob's side: his typing notice shows "typing\u2026" in the chat. */
+    @Test
+    public void bobsTypingShows() throws Exception {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        InitTask chat = StartApp.screen(ChatApp.open(BOB));
+        assertFalse(chat.texts().contains("typing\u2026"));
+        try {
+            AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("typing", null, null, 0, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(chat.texts().toString(), chat.texts().contains("typing\u2026"));
+        } finally {
+            AppState.typingFlow().setValue(java.util.Collections.emptyMap());
         }
     }
 }

@@ -2,9 +2,14 @@ package com.r92.galvero.ui;
 
 import static com.r92.galvero.ui.ChatApp.BOB;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import app.galvero.mesh.AppState;
+import app.galvero.mesh.Conversation2;
+import app.galvero.mesh.NearbyPeer;
 import app.ui.MeshChatViewsKt;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +18,8 @@ import views.InitTask;
 /** The home's Chats tab (the inbox), used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
+    static final String CAT = "00000000000000c4";
+
     /**
      * J28 and J30: a chat's row menu pins it, then archives it (it moves under "Archived"); the
      * search (the header's second icon) finds people and messages by their text.
@@ -54,5 +61,44 @@ public class InboxTest {
         here.type("Message everyone here", "hi all");
         ChatApp.stopsAtIdentity(() -> here.click("Send message"));
         assertEquals(1, AppState.database().listMessages("#here").size());
+    }
+    /**
+     * Between phones, the inbox: Bob's new message counts his chat unread (the Chats tab's badge),
+     * a message in the Here room counts the room (the Here tab's), and his typing notice shows
+     * "typing\u2026" on his row.
+     */
+    @Test
+    public void unreadAndTyping() throws Exception {
+        ScreenHost.app();
+        ChatApp.person(BOB, "Bob", true);
+        Conversation2 bob = AppState.database().findPeer(BOB);
+        AppState.INSTANCE.handleAction(bob, AppState.inner("text", "see you at the lake", null, 0, null));
+        ChatApp.message("h1", "#here", "text", "anyone up for chess?", 5000L, false);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(BOB, "#here")), AppState.INSTANCE.getUnread().getValue().keySet());
+
+        InitTask inbox = ScreenHost.show(composer -> MeshChatViewsKt.ChatList((o7.c_2) id -> kotlin.Unit.INSTANCE, composer, 0));
+        assertFalse(inbox.texts().contains("typing\u2026"));
+        try {
+            AppState.INSTANCE.handleAction(bob, AppState.inner("typing", null, null, 0, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(inbox.texts().toString(), inbox.texts().contains("typing\u2026"));
+        } finally {
+            AppState.typingFlow().setValue(java.util.Collections.emptyMap());
+        }
+    }
+
+    /** A ghost's card ("gh") keeps it out of the Here room's audience, which takes it back once its card drops the flag. */
+    @Test
+    public void aGhostIsLeftOutOfTheHereRoom() throws Exception {
+        ScreenHost.app();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.person(CAT, "Cat", true);
+        java.util.Map<String, NearbyPeer> near = new java.util.HashMap<>();
+        for (String id : new String[] {BOB, CAT}) near.put(id, new NearbyPeer(AppState.database().findPeer(id), -60, 1L, true, 1));
+        AppState.nearbyPeersState.setValue(near);
+        AppState.INSTANCE.onPeerUpdate(new JSONObject().put("n", "Cat").put("gh", 1), CAT, new byte[32], new byte[91]);
+        assertEquals(java.util.Arrays.asList(BOB), AppState.INSTANCE.activePeerNames(2));
+        AppState.INSTANCE.onPeerUpdate(new JSONObject().put("n", "Cat"), CAT, new byte[32], new byte[91]);
+        assertEquals(2, AppState.INSTANCE.activePeerNames(2).size());
     }
 }
