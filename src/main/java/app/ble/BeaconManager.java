@@ -183,11 +183,13 @@ public final class BeaconManager implements RouteListener {
     new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty(), 2).run();
   }
 
-  /** Asks each peer of a find request not yet answered again. */
+  /**
+   * The peers of the finds that run: their links' signal is read (low latency) and the nearby
+   * state, with it, is rebuilt 300 ms later (DispatchTask 28).
+   */
   public void sendSearches(java.util.Set<String> peerIds) {
-    for (String peerId : peerIds) {
-      app.galvero.mesh.AppState.INSTANCE.sendToPeer(peerId, app.galvero.mesh.AppState.INSTANCE.inner("find", null, null, 0, null));
-    }
+    wake(true);
+    new app.ui.DispatchTask(28, this).invoke();
   }
 
   /** Closes the link that lost to another link to the same node. */

@@ -117,7 +117,7 @@ public class AccessScreens {
     /** A state told by the mascot: its sticker (a "blu:" id), the title, the peer's note if any, and the text. */
     public static void MascotMessage(String sticker, String title, String note, String text, Composer composer, int changed) {
         b2.Composer.openNode(composer, null);
-        InterestStickers.drawStickerById(sticker, 96, null, (b2.t_2) composer, 0);
+        InterestStickers.drawStickerById(sticker, 96, n2.o_2.a, (b2.t_2) composer, 0);
         y1.d4_2.show(title, null, composer);
         if (note != null) {
             y1.d4_2.show("\u201c" + note + "\u201d", null, composer);

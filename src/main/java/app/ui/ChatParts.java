@@ -11,6 +11,7 @@ import app.galvero.common.Lists;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.FileMeta;
+import app.galvero.mesh.FindSession;
 import app.galvero.mesh.Message;
 
 /**
@@ -150,6 +151,23 @@ public final class ChatParts {
      */
     public static void PeerDetailsSheet(String peerId, o7.a_2 onDismiss, b2.t_2 composer, int changed) {
         MeshChatViewsKt.FindNearby(peerId, onDismiss, composer, 0);
+    }
+
+    /**
+     * A find request from the peer that is not answered yet: its card (PermissionPromptLambda 1).
+     * Allow 10 min opens the find page; Not now sends the note picked.
+     */
+    public static void FindRequestCard(String peerId, Conversation2 peer, b2.d1_2 findOpen, b2.t_2 composer) {
+        FindSession request = (FindSession) ((Map) a.a_2.n(AppState.findSessions, composer).getValue()).get(peerId);
+        composer.a0(-1203741061);
+        if (request != null && request.incoming && !request.isActive()) {
+            o7.c_2 onAllow = id -> {
+                findOpen.setValue(true);
+                return b7.o_2.a;
+            };
+            new PermissionPromptLambda(peer, remembered(composer, null), peerId, onAllow, 1).h(composer, 0);
+        }
+        composer.s();
     }
 
     /** A new poll: the question and up to six options; sending hands both to onSend. */

@@ -733,6 +733,7 @@ public abstract class ChatScreenKt {
                 composer.a0(1838475629);
             }
             composer.s();
+            ChatParts.FindRequestCard(peerId, conversation, detailsState, composer);
             if (!(weight > 0.0)) {
                 e1.a_2.a("invalid weight; must be greater than zero");
             }

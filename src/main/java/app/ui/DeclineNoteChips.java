@@ -24,7 +24,7 @@ public final class DeclineNoteChips implements kotlin.jvm.functions.Function3 {
                     (o7.a_2) () -> {
                         noteState.setValue(picked ? "" : note);
                         return b7.o_2.a;
-                    }, composer, 0, 184);
+                    }, composer, 0, 186);
         }
         return b7.o_2.a;
     }

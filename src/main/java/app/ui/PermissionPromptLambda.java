@@ -119,7 +119,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     }
                     l3.h_2 setModifier = l3.j_2.d;
                     b2.b_2.x($composer, columnModifier, setModifier);
-                    InterestStickers.drawStickerById("blu:hi", 130, null, $composer, 54);
+                    InterestStickers.drawStickerById("blu:hi", 130, n2.o_2.a, $composer, 54);
                     String str = AppState.displayName(conversation).concat(" wants to find you");
                     b2.z2_2 typographyLocal = y1.i4_2.a;
                     w3.o0_2 titleStyle = ((y1.h4_2) $composer.j(typographyLocal)).f;

@@ -260,7 +260,8 @@ object AppState {
     val connectionState = MutableStateFlow<Set<String>>(emptySet())
     val incomingFileIds = MutableStateFlow<Set<String>>(emptySet())
     val challenges = ConcurrentHashMap<String, Triple<String, Credential, Long>>()
-    val sendState = MutableStateFlow<Map<String, FindSession>>(emptyMap())
+    // The find sessions (findSessions): an allowed request is one the find page follows.
+    val sendState = findRequests
     val boardPeers = MutableStateFlow<Set<String>>(emptySet())
     val chessPeers = MutableStateFlow<Set<String>>(emptySet())
     val pendingFlow = MutableStateFlow<Set<String>>(emptySet())
@@ -1116,10 +1117,9 @@ object AppState {
         if (block) blockedPeers.update { it - peerId } else scheduleSync()
     }
 
-    /** Asks a peer to share where they are: the request lasts 10 minutes and waits for "findok" or "findno". */
+    /** Asks a peer to share where they are: the request waits, not yet running, for "findok" or "findno". */
     fun askToFind(peerId: String) {
-        val until = System.currentTimeMillis() + 600000L
-        findSessions.update { it + (peerId to FindSession(58, until)) }
+        findSessions.update { it + (peerId to FindSession(true, false, 0L, false, 0L, "")) }
         sendToPeer(peerId, inner("find"))
     }
 
@@ -2813,8 +2813,9 @@ object AppState {
     @JvmStatic
     fun messages(): ChatDatabase = store
 
+    // The find sessions changed (a find stopped): the mesh follows them.
     @JvmStatic
-    fun notifyChanged() = store.bumpRevision()
+    fun notifyChanged() = refreshFind()
 
     @JvmStatic
     fun buildMessage(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject = inner(k, b, r, x, id)
@@ -2982,10 +2983,17 @@ object AppState {
     /** A chat whose content changed outside the store: observers reload. */
     fun refreshChat(chatId: String) = store.bumpRevision()
 
-    /** Drops find sessions that have run out. */
+    /**
+     * Drops find sessions that have run out. While a find runs, the links' signal is read every 300 ms (low latency)
+     * and the nearby state follows it (MaintenanceWorker 1).
+     */
     fun pruneExpired() {
-        sendState.update { map -> map.filterValues { it.isActive() } }
-        findSessions.update { map -> map.filterValues { it.isActive() || it.incoming } }
+        val now = System.currentTimeMillis()
+        findSessions.update { map -> map.filterValues { it.dueAt !in 1..now } }
+        val mesh = beaconManager ?: return
+        val running = findSessions.value.values.any { it.isQueued() }
+        mesh.post { mesh.wake(running) }
+        if (running && pollJob?.isActive != true) pollJob = scope.launch(block = MaintenanceWorker(2, null, 1))
     }
 
     fun refreshFind() = pruneExpired()

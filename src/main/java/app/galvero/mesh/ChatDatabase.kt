@@ -518,15 +518,17 @@ fun Profile.copy(
 /** A request from someone who wants to find this phone: incoming, not yet allowed. */
 fun FindSession(startedAt: Long): FindSession = FindSession(false, true, startedAt, false, 0L, "")
 
-fun FindSession.copy(expiresAt: Long = until, acceptedAt: Long = this.acceptedAt, note: String = this.note): FindSession =
-    FindSession(asked, incoming, expiresAt, declined, acceptedAt, note)
+/** As FindSession.copy: a note comes with a decline ("findno"), which marks the session declined. */
+fun FindSession.copy(expiresAt: Long = until, acceptedAt: Long = this.acceptedAt, note: String? = null): FindSession =
+    FindSession(asked, incoming, expiresAt, declined || note != null, acceptedAt, note ?: this.note)
 
-val FindSession.active: Boolean get() = isActive()
+/** A request of this phone still open to an answer: waiting (no time yet), or allowed and not run out. */
+val FindSession.active: Boolean get() = asked && !declined && (until == 0L || isActive())
 
 val FindSession.dueAt: Long get() = until
 
-/** A request this phone has sent and that is not answered yet. */
-fun FindSession.isQueued(): Boolean = asked && !incoming && acceptedAt == 0L && !declined
+/** A find that runs (allowed and not run out): the mesh reads its peer's signal for it. */
+fun FindSession.isQueued(): Boolean = isActive()
 
 fun idCodeOf(
     ownerAccountKey: ByteArray, profileKey: ByteArray, name: String, gender: String, emoji: String, code: Int,

@@ -10,15 +10,19 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
+import app.ble.BeaconManager;
 import app.galvero.mesh.AppState;
+import app.galvero.mesh.FindSession;
 import app.galvero.mesh.MtBridge;
 import app.galvero.mesh.NearbyPeer;
 import app.ui.ChatScreenKt;
 import app.ui.MeshChatViewsKt;
+import java.time.Duration;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import views.InitTask;
 
 /** The home's Radar tab and a chat's Find menu, used as a user would. */
@@ -91,5 +95,65 @@ public class RadarScreenTest {
         // (the hidden key algorithm) before the menu closes and the find page opens.
         ChatApp.stopsAtIdentity(() -> screen.click("Find Bo nearby"));
         assertTrue(((java.util.Map) AppState.findSessions.getValue()).containsKey(BO));
+    }
+    static InitTask chatWithBo() {
+        return ScreenHost.show(composer -> ChatScreenKt.ConversationScreen(BO, () -> kotlin.Unit.INSTANCE, id -> kotlin.Unit.INSTANCE, false,
+                (b2.t_2) composer, 0, 8));
+    }
+
+    static void fromBo(String kind, String body, long x) throws Exception {
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(BO), AppState.inner(kind, body, null, 0, null).put("x", x));
+    }
+
+    /**
+     * J43, the asking side: the find page waits for Bo's answer, then shows that Bo said not now,
+     * with his note.
+     */
+    @Test
+    public void findWaitsForTheAnswer() throws Exception {
+        ScreenHost.app();
+        boInRange(-59);
+        ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.askToFind(BO));
+        InitTask find = ScreenHost.show(composer -> MeshChatViewsKt.FindNearby(BO, () -> kotlin.Unit.INSTANCE, composer, 0));
+        assertTrue(find.texts().toString(), find.texts().contains("Waiting for Bo\u2026"));
+        fromBo("findno", "busy", 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find.texts().toString(), find.texts().containsAll(java.util.Arrays.asList("Bo said not now", "\u201cbusy\u201d")));
+    }
+
+    /**
+     * J43, the asked side: Bo's request shows as a card in his chat; Allow 10 min starts the find
+     * (its answer, sealed with this phone's identity, stops there). Once Bo's phone says yes, the
+     * mesh reads the link's signal every 300 ms (low latency) and rebuilds the nearby state with it.
+     */
+    @Test
+    public void allowAFindAndReadTheSignal() throws Exception {
+        Application app = ScreenHost.app();
+        boInRange(-59);
+        AppState.database().setPeerFlag(1, BO, "accepted");
+        fromBo("find", null, 0L);
+        InitTask chat = chatWithBo();
+        assertTrue(chat.texts().toString(), chat.texts().contains("Bo wants to find you"));
+        ChatApp.stopsAtIdentity(() -> chat.click("Allow 10 min"));
+        assertTrue(((FindSession) ((java.util.Map) AppState.findSessions.getValue()).get(BO)).isActive());
+        chat.compose();
+        assertFalse(chat.texts().contains("Bo wants to find you"));
+
+        ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.askToFind(BO));
+        BeaconManager mesh = AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+        try {
+            fromBo("findok", null, System.currentTimeMillis() + 600_000L);
+            // The rebuilt state holds the peers the mesh's routes reach: none in this test.
+            for (int i = 0; i < 100 && !((java.util.Map) AppState.nearbyPeersState.getValue()).isEmpty(); i++) {
+                Thread.sleep(20);
+                ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+                shadowOf(mesh.handler.getLooper()).idle();
+            }
+            assertTrue(mesh.lowLatency);
+            assertTrue(((java.util.Map) AppState.nearbyPeersState.getValue()).isEmpty());
+        } finally {
+            AppState.findSessions.setValue(Collections.emptyMap());
+            AppState.beaconManager = null;
+        }
     }
 }
