@@ -175,16 +175,21 @@ public final class BeaconManager implements RouteListener {
     }
   }
 
-  /** Switches low latency on or off (on while a file is fetched). */
+  /**
+   * Switches low latency on (the links' signal is read every 300 ms), or off once no file is
+   * fetched.
+   */
   public void wake(boolean on) {
-    new BleFlagTask(this, on, 2).run();
+    new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty(), 2).run();
   }
 
-  /** Asks each peer of a find request not yet answered again. */
+  /**
+   * The peers of the finds that run: their links' signal is read (low latency) and the nearby
+   * state, with it, is rebuilt 300 ms later (DispatchTask 28).
+   */
   public void sendSearches(java.util.Set<String> peerIds) {
-    for (String peerId : peerIds) {
-      app.galvero.mesh.AppState.INSTANCE.sendToPeer(peerId, app.galvero.mesh.AppState.INSTANCE.inner("find", null, null, 0, null));
-    }
+    wake(true);
+    new app.ui.DispatchTask(28, this).invoke();
   }
 
   /** Closes the link that lost to another link to the same node. */

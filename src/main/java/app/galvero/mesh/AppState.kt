@@ -89,6 +89,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -217,14 +218,16 @@ object AppState {
     private lateinit var store: ChatDatabase
     @JvmField
     var beaconManager: BeaconManager? = null
-    var scanJob: Job? = null
+    // The maintenance loop that MeshService starts (job), which shutdown stops.
+    val scanJob: Job? get() = job
     var lastActivity: Long = 0
     var initialized: Boolean = false
     var retryCount: Int = 0
     val groupsFlow: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     @JvmField
     val nearbyPeers: MutableStateFlow<Map<String, NearbyPeer>> = MutableStateFlow(emptyMap())
-    val activeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // Whether the mesh service runs (MeshService sets it, shutdown clears it).
+    val activeFlow: MutableStateFlow<Boolean> = running
     val callState: MutableStateFlow<Any?> = MutableStateFlow(null)
     val lastRoomTimes: HashMap<String, Long> = HashMap()
     val sessions: HashMap<String, Any> = HashMap()
@@ -256,7 +259,8 @@ object AppState {
     val connectionState = MutableStateFlow<Set<String>>(emptySet())
     val incomingFileIds = MutableStateFlow<Set<String>>(emptySet())
     val challenges = ConcurrentHashMap<String, Triple<String, Credential, Long>>()
-    val sendState = MutableStateFlow<Map<String, FindSession>>(emptyMap())
+    // The find sessions (findSessions): an allowed request is one the find page follows.
+    val sendState = findRequests
     val boardPeers = MutableStateFlow<Set<String>>(emptySet())
     val chessPeers = MutableStateFlow<Set<String>>(emptySet())
     val pendingFlow = MutableStateFlow<Set<String>>(emptySet())
@@ -265,7 +269,8 @@ object AppState {
     val gateways: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     var lastSyncTime = 0L
     val cardSentTimes = ConcurrentHashMap<String, Long>()
-    val blockedList = MutableStateFlow<Map<String, Any>>(emptyMap())
+    // The peers reachable now, ghost peers too: sendToPeer sends to them at once.
+    val blockedList: StateFlow<Map<String, Any>> = nearbyPeers
     var initialized2 = false
     val blockedPeers = MutableStateFlow<Map<String, Any>>(emptyMap())
 
@@ -1031,6 +1036,8 @@ object AppState {
         connectionState.update { if (json.optString("gt") == "table/1") it + peerId else it - peerId }
         boardPeers.update { if (json.optString("gx") == "boards/1") it + peerId else it - peerId }
         chessPeers.update { if (json.optString("gi") == "imposter/2") it + peerId else it - peerId }
+        // A card with "gh" is a ghost's: it is kept out of the Here room's and the board's audiences.
+        _hidden.update { if (json.optInt("gh") == 1) it + peerId else it - peerId }
         val tags = InterestCatalog.normalize(json.optString("it").take(200).split(","))
         val tagString = tags.joinToString(",")
         val current = db().findPeer(peerId)
@@ -1111,10 +1118,9 @@ object AppState {
         if (block) blockedPeers.update { it - peerId } else scheduleSync()
     }
 
-    /** Asks a peer to share where they are: the request lasts 10 minutes and waits for "findok" or "findno". */
+    /** Asks a peer to share where they are: the request waits, not yet running, for "findok" or "findno". */
     fun askToFind(peerId: String) {
-        val until = System.currentTimeMillis() + 600000L
-        findSessions.update { it + (peerId to FindSession(58, until)) }
+        findSessions.update { it + (peerId to FindSession(true, false, 0L, false, 0L, "")) }
         sendToPeer(peerId, inner("find"))
     }
 
@@ -1649,19 +1655,6 @@ object AppState {
             chatStore().insertMessage(newMessage)
             sendText(peerId, newMessage, ttlSeconds)
         }
-    }
-
-    /** Stores an outgoing file message under the file's id and offers the file to the chat; the offer's send starts the chunks. */
-    fun sendFileMessage(convo: String, kind: String, meta: FileMeta, replyTo: Message?) {
-        val now = System.currentTimeMillis()
-        val ttlSeconds = chatStore().findPeer(convo)?.ttlSeconds ?: 0
-        val message = Message(
-            id = meta.fid, conversation = convo, sender = ownIdentity().identityId, kind = kind, body = meta.encode(),
-            timestamp = now, status = 0, mine = true, expiresAt = if (ttlSeconds > 0) now + ttlSeconds * 1000L else 0L,
-            replyTo = replyTo?.id, quote = replyTo?.let { previewText(it) }, quoteAuthor = replyTo?.sender,
-        )
-        chatStore().insertMessage(message)
-        forwardMessage(convo, message)
     }
 
     /**
@@ -2452,6 +2445,10 @@ object AppState {
         // The app lock reads its setting through this context (MainActivity.onStart).
         SecurityLock.context = app
         store = ChatDatabase(app)
+        // The chats with unread messages (the Chats and Here tabs' badges), and those whose peer is typing (the inbox),
+        // follow the store and the typing notices as they change.
+        scope.launch(Dispatchers.Unconfined) { store.revision.collect { _unread.value = (store.listConversations().map { it.peer.id } + "#here").associateWith { store.countUnreadMessages(it) }.filterValues { it > 0 } } }
+        scope.launch(Dispatchers.Unconfined) { lastSeen.collect { _typing.value = it.keys } }
         // The channels that the mesh service and the message notifications post to.
         app.getSystemService(NotificationManager::class.java)?.createNotificationChannels(listOf(
             NotificationChannel("mesh", "Mesh", NotificationManager.IMPORTANCE_LOW),
@@ -2773,8 +2770,9 @@ object AppState {
     }
 
     /**
-     * A group roster ("gu", as broadcastGroup sends it) from the group's admin: a newer version replaces the stored
-     * group, members not met yet are stored with the keys the roster carries, and the admin hears "gua" back.
+     * A group roster ("gu", as broadcastGroup sends it) from the group's admin (a new group's roster names its sender; a
+     * stored group's admin may hand it to another member): a newer version replaces the stored group, members not met
+     * yet are stored with the keys the roster carries, and the roster's admin hears "gua" back.
      */
     fun onGroupUpdate(from: Peer, body: String) {
         val o = runCatching { JSONObject(body) }.getOrNull() ?: return
@@ -2783,7 +2781,7 @@ object AppState {
         val admin = o.optString("a")
         val version = o.optInt("v")
         val existing = db().findGroup(groupId)
-        if (admin != from.id || (existing != null && existing.admin != admin)) return
+        if (from.id != (existing?.admin ?: admin)) return
         val roster = o.optJSONArray("m") ?: return
         val members = ArrayList<String>()
         val now = System.currentTimeMillis()
@@ -2836,8 +2834,9 @@ object AppState {
     @JvmStatic
     fun messages(): ChatDatabase = store
 
+    // The find sessions changed (a find stopped): the mesh follows them.
     @JvmStatic
-    fun notifyChanged() = store.bumpRevision()
+    fun notifyChanged() = refreshFind()
 
     @JvmStatic
     fun buildMessage(k: String, b: String? = null, r: String? = null, x: Int = 0, id: String? = null): JSONObject = inner(k, b, r, x, id)
@@ -2941,11 +2940,11 @@ object AppState {
 
     fun uploads() = Uploads
 
-    /** Envelopes queued for peers out of reach: each round sends those whose peer is connected again. */
+    /** Envelopes queued for peers out of reach: each round sends those whose peer is reachable again. */
     object Outbox {
         fun tick() {
             for (peerId in AppState.activeRequests.keys) {
-                if (!AppState.peers.value.containsKey(peerId)) continue
+                if (!AppState.blockedList.value.containsKey(peerId)) continue
                 AppState.activeRequests.remove(peerId)?.forEach { AppState.queueJson(peerId, it) }
             }
         }
@@ -3008,10 +3007,17 @@ object AppState {
     /** A channel that shows is up to date: its mark among the unread chats goes (its messages keep their state). */
     fun refreshChannel(channel: String) = _unread.update { it - channel }
 
-    /** Drops find sessions that have run out. */
+    /**
+     * Drops find sessions that have run out. While a find runs, the links' signal is read every 300 ms (low latency)
+     * and the nearby state follows it (MaintenanceWorker 1).
+     */
     fun pruneExpired() {
-        sendState.update { map -> map.filterValues { it.isActive() } }
-        findSessions.update { map -> map.filterValues { it.isActive() || it.incoming } }
+        val now = System.currentTimeMillis()
+        findSessions.update { map -> map.filterValues { it.dueAt !in 1..now } }
+        val mesh = beaconManager ?: return
+        val running = findSessions.value.values.any { it.isQueued() }
+        mesh.post { mesh.wake(running) }
+        if (running && pollJob?.isActive != true) pollJob = scope.launch(block = MaintenanceWorker(2, null, 1))
     }
 
     fun refreshFind() = pruneExpired()

@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import app.ble.BeaconManager;
+import app.galvero.mesh.AppState;
 import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.MediaFileStore;
 import java.io.File;
@@ -114,5 +116,50 @@ public class AttachmentTest {
         MediaFileStore.downloads.remove("f2");
         new app.ui.ActionContinuation(sent, BOB, meta, 14).i(true);
         assertTrue(MediaFileStore.sends.remove(MediaFileStore.key("f2", BOB)) != null);
+    }
+
+    /**
+     * A file sent in a message request's chat: sending takes the request in (as sending a message
+     * does) before the send stops at the identity.
+     */
+    @Test
+    public void aFileAnswersARequest() throws Exception {
+        Application app = ChatApp.start();
+        ChatApp.person(BOB, "Bob", false);
+        ChatApp.message("m1", BOB, "text", "hello Ann", 5000L, false);
+        MainActivity activity = ChatApp.open(BOB);
+        InitTask chat = StartApp.screen(activity);
+        chat.click("Attach");
+        chat.click("File (up to 4 MB)");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File plan = new File(app.getCacheDir(), "plan.txt");
+        Files.write(plan.toPath(), "plan".getBytes());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        for (int i = 0; i < 50 && !chat.texts().contains("Couldn't send"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(chat.texts().toString(), chat.texts().contains("Couldn't send"));
+        assertTrue(AppState.database().findPeer(BOB).accepted);
+    }
+
+    /** Bob's file offer puts the mesh in low latency while it is fetched; deleting the file ends the fetch, and low latency with it. */
+    @Test
+    public void lowLatencyWhileAFileIsFetched() throws Exception {
+        Application app = ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        MediaFileStore.downloads.clear();
+        BeaconManager mesh = AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+        try {
+            String offer = new FileMeta("f2", "notes.pdf", "application/pdf", 3, "", 1, 0, 0, "", 0, "").toJson().toString();
+            AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("file", offer, null, 0, null));
+            shadowOf(mesh.handler.getLooper()).idle();
+            assertTrue(mesh.lowLatency);
+            AppState.pin(AppState.database().findMessage("f2"));
+            shadowOf(mesh.handler.getLooper()).idle();
+            assertFalse(mesh.lowLatency);
+        } finally {
+            AppState.beaconManager = null;
+        }
     }
 }

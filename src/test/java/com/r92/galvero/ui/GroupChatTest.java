@@ -1,12 +1,18 @@
 package com.r92.galvero.ui;
 
 import static com.r92.galvero.ui.ChatApp.BOB;
+import static org.junit.Assert.*;
 
 import app.galvero.mesh.AppState;
+import app.ui.GroupDialogsKt;
 import java.util.Arrays;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import views.InitTask;
 
 /**
  * J23 to J26 (the group dialogs: members, add people, rename, leave) start in the group's chat,
@@ -15,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
+    static final String CAT = "00000000000000c4", DAN = "00000000000000d5";
+
     @Test
     public void groupChatStopsAtTheIdentity() {
         ChatApp.start();
@@ -24,5 +32,48 @@ public class GroupChatTest {
         AppState.database().createGroup(group, "Hikers", "\ud83c\udfd5", 1, BOB, Arrays.asList(BOB), 1, true);
         ChatApp.message("g1", group, "text", "trail at 9", 5000L, false);
         ChatApp.stopsAtIdentity(() -> ChatApp.open(group));
+    }
+
+    /**
+     * J26: an admin who leaves hands the group to the first remaining member and sends that roster;
+     * it is taken from the group's admin (its members are then checked against this phone's id,
+     * which stops at the identity), while a member cannot name itself admin.
+     */
+    @Test
+    public void theAdminHandsTheGroupOver() throws Exception {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.person(CAT, "Cat", true);
+        String group = "g:00000000000000c3";
+        AppState.database().upsertPeer(group, "Hikers", "\ud83c\udfd5", 1, "", "", new byte[0], new byte[0], 1000L);
+        AppState.database().createGroup(group, "Hikers", "\ud83c\udfd5", 1, BOB, Arrays.asList(BOB, CAT), 1, true);
+
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(CAT), roster(CAT));
+        assertEquals(BOB, AppState.database().findGroup(group).admin);
+        ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), roster(CAT)));
+    }
+
+    /** The group's roster after the handover, naming the admin, as broadcastGroup sends it ("gu"). */
+    static JSONObject roster(String admin) throws Exception {
+        JSONObject member = new JSONObject().put("i", CAT).put("x", "AA==").put("s", "AA==").put("n", "Cat");
+        String body = new JSONObject().put("g", "00000000000000c3").put("n", "Hikers").put("e", "\ud83c\udfd5").put("c", 1)
+                .put("a", admin).put("v", 2).put("m", new JSONArray().put(member)).toString();
+        return AppState.inner("gu", body, null, 0, null);
+    }
+
+    /** J23: the new-group dialog offers the people this phone chats with, not message requests or blocked people. */
+    @Test
+    public void newGroupOffersAcceptedPeopleOnly() {
+        ScreenHost.app();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.message("m1", BOB, "text", "hi", 5000L, false);
+        ChatApp.person(CAT, "Cat", false);
+        ChatApp.message("m2", CAT, "text", "buy now", 6000L, false);
+        ChatApp.person(DAN, "Dan", true);
+        ChatApp.message("m3", DAN, "text", "spam", 7000L, false);
+        AppState.database().setPeerFlag(1, DAN, "blocked");
+        InitTask dialog = ScreenHost.show(composer -> GroupDialogsKt.NewGroupDialog(0, (b2.t_2) composer, (o7.a_2) () -> kotlin.Unit.INSTANCE, (o7.c_2) id -> kotlin.Unit.INSTANCE));
+        List<String> shown = dialog.texts();
+        assertTrue(shown.toString(), shown.contains("Bob") && !shown.contains("Cat") && !shown.contains("Dan"));
     }
 }
