@@ -105,8 +105,6 @@ public final class MeshService extends Service {
         BeaconManager beaconManager2 = AppState.beaconManager;
         Intrinsics.checkNotNull(beaconManager2);
         beaconManager2.handler.post(new BleSetupTask(beaconManager2, 0));
-        // This phone's card goes to the router, which announces it to the peers it links to.
-        AppState.INSTANCE.publishCard();
         AppState.refresh();
         AppState.running.setValue(Boolean.TRUE);
         // The previous job is cancelled first, so only one maintenance worker runs.
@@ -115,6 +113,8 @@ public final class MeshService extends Service {
             job.cancel(null);
         }
         AppState.job = Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3);
+        // This phone's card goes to the router, which announces it to the peers it links to.
+        AppState.INSTANCE.publishCard();
         // Without this, the old detector would keep getting accelerometer events.
         ShakeDetector shakeDetector = this.shakeListener;
         if (shakeDetector != null) {

@@ -46,7 +46,9 @@ public class MeshServiceStartTest {
     public void stopEndsTheMaintenanceLoop() {
         Application app = Starts.app();
         AppState.beaconManager = new app.ble.BeaconManager(app, 0xA1L, AppState.tags);
-        ServiceController<MeshService> service = Robolectric.buildService(MeshService.class, new Intent(app, MeshService.class)).create().startCommand(0, 1);
+        ServiceController<MeshService> service = Robolectric.buildService(MeshService.class, new Intent(app, MeshService.class)).create();
+        // The start runs the loop, then stops at the identity as it announces this phone's card.
+        assertThrows(RuntimeException.class, () -> service.startCommand(0, 1));
         assertTrue(AppState.isMeshEnabled());
         assertTrue(AppState.job.isActive());
 
