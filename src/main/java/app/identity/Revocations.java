@@ -21,6 +21,9 @@ public final class Revocations {
         this.token = token;
     }
 
+    /** The serials, under the name the revoked set (AppState.collectMemberIds) reads them by. */
+    public Set<String> getMembers() { return serials; }
+
     @Override public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Revocations)) return false;

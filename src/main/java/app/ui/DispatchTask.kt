@@ -176,7 +176,7 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
             }
             3 -> (target as b2.j1_2).h()
             5 -> {
-                AppState.setMuted((target as Conversation).id, false)
+                AppState.selectConversation((target as Conversation).id, false)
                 Unit
             }
             21 -> {

@@ -4,7 +4,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.util.AtomicFile
@@ -13,7 +12,6 @@ import android.util.Log
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.ble.BeaconManager
-import com.r92.galvero.ui.MainActivity
 import app.card.PublicCard
 import app.common.loadIdentity
 import app.core.verifyIssuerBinding
@@ -945,8 +943,8 @@ object AppState {
 
     fun collectMemberIds(): Set<String> {
         val ids = ArrayList<String>()
-        for (p in cachedPeers.values) ids.addAll(p.serials as Set<String>)
-        // A serial on several lists appears once.
+        for (p in memberships.values) ids.addAll(p.members)
+        // A member of several groups appears once.
         return ids.toSet()
     }
 
@@ -3115,14 +3113,8 @@ object AppState {
     @JvmStatic
     fun connectedPeers(maxHops: Int): List<String> = activePeerNames(maxHops)
 
-    /** Opens the chat with [peerId] in MainActivity, by the "chat" extra a message notification opens it with. */
-    @JvmStatic
-    fun selectConversation(peerId: String, fromList: Boolean) {
-        app.startActivity(
-            Intent(app, MainActivity::class.java).putExtra("chat", peerId)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        )
-    }
+    /** The blocked list's Unblock (DispatchTask 5) calls setBlocked under this name. */
+    fun selectConversation(peerId: String, block: Boolean) = setBlocked(peerId, block)
 
     /**
      * A wave to a peer, the chat input's button for a person (PeerAction 1): a row on both phones
@@ -3152,9 +3144,6 @@ object AppState {
 
     /** A message request's Block (the request banner in the chat): the peer is blocked, as the chat menu's Block does. */
     fun disconnect(peerId: String, block: Boolean) = setBlocked(peerId, block)
-
-    /** A peer tapped on the radar: its chat opens. */
-    fun selectPeer(peerId: String) = selectConversation(peerId, false)
 
     /** This phone's identity as the transport reads it (the salt of its advertising tag). */
     @JvmStatic
