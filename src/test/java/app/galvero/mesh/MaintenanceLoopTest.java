@@ -106,4 +106,38 @@ public class MaintenanceLoopTest {
     static Message message(String id, String peer, long ts, long expiresAt) {
         return new Message(id, peer, "me", "text", "hello", ts, 0, true, expiresAt, new HashMap(), null, null, null, false);
     }
+
+    /**
+     * Crossed paths: a round (each 12th) records an encounter with a person in reach, kept on this
+     * phone; with "paths" off it records none.
+     */
+    @Test
+    public void roundRecordsCrossedPathsWhileTheyAreOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(app);
+        ChatDatabase db = AppState.database();
+        db.upsertPeer(NEAR, NEAR, "🙂", 0, "", "", new byte[32], new byte[91], 1L);
+        AppState.nearbyPeersState.setValue(java.util.Collections.singletonMap(NEAR, new NearbyPeer(db.findPeer(NEAR), -60, 1L, true, 1)));
+        AppState.peers.setValue(new HashMap<>());
+        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
+        AppState.INSTANCE.setRounds(0);
+        round();
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "encounters", "peer=?", new String[] {NEAR}));
+        db.getWritableDatabase().delete("encounters", null, null);
+        AppState.prefs().edit().putBoolean("paths", false).commit();
+        AppState.INSTANCE.setRounds(0);
+        round();
+        AppState.beaconManager = null;
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "encounters"));
+    }
+
+    /** One round of the loop as MeshService launches it, until it ends (here at the identity's hidden key algorithm). */
+    static void round() throws InterruptedException {
+        AtomicReference<Throwable> end = new AtomicReference<>();
+        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
+                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
+        assertTrue(String.valueOf(end.get()), end.get() instanceof NoSuchAlgorithmException);
+    }
 }
