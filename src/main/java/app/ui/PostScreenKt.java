@@ -139,15 +139,16 @@ public final class PostScreenKt {
     }
 
     /**
-     * A post's card: its author, type and fields, a vote's options with their counts (a tap votes,
-     * a tap on this phone's choice takes the vote back); then, where enabled, Message (the author),
-     * and the menu (More) with Delete for everyone (own posts) or Hide (others').
+     * A post's card: its author, type, fields and photo, a vote's options with their counts (a tap
+     * votes, a tap on this phone's choice takes the vote back); then, while selected (a tap on the
+     * card, onMenu, selects it or takes the selection back), Message (the author), and the menu
+     * (More) with Delete for everyone (own posts) or Hide (others').
      */
-    public static void PostCard(Post post, int flags, boolean enabled, kotlin.jvm.functions.Function0 onMessage, kotlin.jvm.functions.Function0 onMenu,
+    public static void PostCard(Post post, int flags, boolean selected, kotlin.jvm.functions.Function0 onMessage, kotlin.jvm.functions.Function0 onMenu,
             kotlin.jvm.functions.Function0 onRemove, Object composerArg,
             int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.m(n2.o_2.a, 14, 0.0F, 2), 0L, 0.0F, 18,
+        ChatComponentsKt.IconBox(ChatComponentsKt.withClick(3, androidx.compose.foundation.layout.a_2.m(n2.o_2.a, 14, 0.0F, 2), onMenu, false), 0L, 0.0F, 18,
                 new ClickHandler((kotlin.jvm.functions.Function3) (scope, c, ch) -> {
                     androidx.compose.runtime.Composer card = (androidx.compose.runtime.Composer) c;
                     ChatComponentsKt.EmojiIcon(post.authorEmoji, post.color, 36, false, null, (runtime.ComposerImpl) c, 384, 56);
@@ -158,6 +159,9 @@ public final class PostScreenKt {
                             y1.d4_2.show(field, null, card);
                         }
                     }
+                    if (post.image != null) {
+                        a.a_2.c(new u2.e_2(android.graphics.BitmapFactory.decodeByteArray(post.image, 0, post.image.length)), "Photo", n2.o_2.a, j3.i_2.a, card, 0);
+                    }
                     List options = post.getOptions();
                     for (int i = 0; i < options.size(); i++) {
                         Integer count = (Integer) post.counts.get(i);
@@ -165,10 +169,10 @@ public final class PostScreenKt {
                         ChatComponentsKt.SettingRow(0, 4, card, options.get(i) + " \u00b7 " + (count == null ? 0 : count),
                                 i < 2 ? new VoteAction(post, i) : new ActionRunnable(i, 0, post), null, Integer.valueOf(i).equals(post.myChoice));
                     }
-                    if (enabled && !post.mine) {
+                    if (selected && !post.mine) {
                         ChatComponentsKt.ChoiceButton("Message", null, ThemeColor.Outline, false, null, null, 0.0F, false, onMessage, card, 6, 254);
                     }
-                    if (enabled) {
+                    if (selected) {
                         // The card's menu holds Delete for everyone or Hide (PrivacyScreen 0).
                         b2.d1_2 menu = ChessScreens2.state(card, false);
                         CommonComponents.IconButton((z2.f_2) ChatIcons.more.getValue(), 0.0F, null, true, false, "More", () -> {
@@ -185,9 +189,9 @@ public final class PostScreenKt {
     }
 
     /**
-     * The board: New post, then the posts (or the empty note). A tap on Message accepts the
-     * author as a contact and opens the chat with them; Hide hides another's post at once, Delete
-     * for everyone asks first.
+     * The board: New post, then the posts (or the empty note); a tap on a post selects it. A tap on
+     * Message accepts the author as a contact and opens the chat with them; Hide hides another's
+     * post at once, Delete for everyone asks first.
      */
     public static void Board(kotlin.jvm.functions.Function1 onOpenChat, Object composerArg, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -195,6 +199,7 @@ public final class PostScreenKt {
         version.getValue();
         b2.d1_2 writing = ChessScreens2.state(composer, false);
         b2.d1_2 deleting = ChessScreens2.state(composer, null);
+        b2.d1_2 selectedId = ChessScreens2.state(composer, null);
         if (Boolean.TRUE.equals(writing.getValue())) {
             NewPost(() -> {
                 writing.setValue(false);
@@ -212,7 +217,7 @@ public final class PostScreenKt {
         }
         for (Post post : posts) {
             composer.startMovableGroup(2203, post.id);
-            PostCard(post, 0, true, new ChatTask(onOpenChat, post, 0), new ToggleLambda(post, (runtime.MutableState) deleting, 0),
+            PostCard(post, 0, post.id.equals(selectedId.getValue()), new ChatTask(onOpenChat, post, 0), new ToggleLambda(post, (runtime.MutableState) selectedId, 0),
                     new ToggleLambda(post, (runtime.MutableState) deleting, 1), composer, 0);
             composer.endMovableGroup();
         }
@@ -250,18 +255,12 @@ public final class PostScreenKt {
             list.add("");
             return list;
         }, composer, 0);
-        c.h_2 picker = d3.c_2.M(new f.a_2(1), uri -> {
-            if (uri != null) {
-                try (java.io.InputStream in = AppState.app.getContentResolver().openInputStream((android.net.Uri) uri)) {
-                    photo.setValue(in.readAllBytes());
-                } catch (java.io.IOException e) {
-                    error.setValue("Could not read this photo.");
-                }
-            }
-            return b7.o_2.a;
-        }, composer, 0);
+        // A picked photo is shrunk to a WebP of at most 6000 bytes (ActionContinuation 0); the form shows it.
+        c.h_2 picker = d3.c_2.M(new f.a_2(1), new ActionContinuation(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), photo, error, 0), composer, 0);
+        byte[] bytes = (byte[]) photo.getValue();
         o7.a_2 back = onClose::invoke;
-        new CreatePostContent(back, new PostSubmitAction(options, back, kind, title, text, price, when, where, photo, error), options, null, picker,
+        new CreatePostContent(back, new PostSubmitAction(options, back, kind, title, text, price, when, where, photo, error), options,
+                bytes == null ? null : new u2.e_2(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length)), picker,
                 (Profile) AppState.profileState.getValue(), error, kind, title, price, when, where, text, photo).h(composer, 0);
     }
 }

@@ -57,7 +57,11 @@ public class BoardScreenTest {
         assertEquals(1, AppState.board().listBoardPosts(now).size());
     }
 
-    /** A friend's post's Hide (in the card's menu) hides it from this phone, which asks first whose post it is: the identity stops there. */
+    /**
+     * A tap on a post selects it (ToggleLambda 0) and shows its Message and its menu (More): a
+     * friend's post's Hide hides it from this phone, which asks first whose post it is: the identity
+     * stops there. This phone's own post's Delete for everyone asks first (ToggleLambda 1).
+     */
     @Test
     public void hideReachesTheIdentity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -68,18 +72,30 @@ public class BoardScreenTest {
         String body = new JSONObject().put("id", "p2").put("a", "00000000000000b2").put("n", "Bea").put("e", "🙂").put("k", "vote")
                 .put("ti", "Lunch?").put("o", new org.json.JSONArray().put("Yes").put("No")).put("ts", now).put("exp", now + 3_600_000).toString();
         assertTrue(AppState.board().insertBoardPost(new BoardPost("p2", "00000000000000b2", body, "sig", now, now + 3_600_000, ""), now));
-        app.galvero.mesh.Post post = PostScreenKt.boardPosts("").get(0);
         activity.DarkTheme host = Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
-        InitTask view = new InitTask(host);
-        host.setContentView(view);
+        b2.d1_2 selected = b2.b_2.s(null);
         b2.d1_2 deleting = b2.b_2.s(null);
-        view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            PostScreenKt.PostCard(post, 0, true, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
-                    new ToggleLambda(post, (runtime.MutableState) deleting, 1), composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, false, 3));
-        view.click("More");
-        assertStop(() -> view.click("Hide"));
+        for (String me : new String[] {"", "00000000000000b2"}) {
+            app.galvero.mesh.Post post = PostScreenKt.boardPosts(me).get(0);
+            InitTask view = new InitTask(host);
+            host.setContentView(view);
+            view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+                PostScreenKt.PostCard(post, 0, post.id.equals(selected.getValue()), () -> kotlin.Unit.INSTANCE,
+                        new ToggleLambda(post, (runtime.MutableState) selected, 0), new ToggleLambda(post, (runtime.MutableState) deleting, 1), composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false, 3));
+            view.click("Lunch?");
+            assertEquals("p2", selected.getValue());
+            view.click("More");
+            if (me.isEmpty()) {
+                assertStop(() -> view.click("Hide"));
+                view.click("Lunch?");
+                assertNull(selected.getValue());
+            } else {
+                view.click("Delete for everyone");
+                assertSame(post, deleting.getValue());
+            }
+        }
         assertNotNull(AppState.board().findBoardPost("p2"));
     }
 
@@ -87,5 +103,43 @@ public class BoardScreenTest {
         Throwable stop = assertThrows(Throwable.class, action);
         while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
         assertTrue(stop.toString(), stop instanceof NoSuchAlgorithmException);
+    }
+
+    /**
+     * The new-post form's photo: a picked image is shrunk to a WebP of at most 6000 bytes
+     * (ActionContinuation 0, the form's picker callback), and a post that carries it shows it.
+     */
+    @Test
+    public void pickedPhotoIsShrunkAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.INSTANCE.setCachedIdentity(null);
+        AppState.init(app);
+        android.graphics.Bitmap picked = android.graphics.Bitmap.createBitmap(1600, 1200, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.File file = new java.io.File(app.getFilesDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picked.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        b2.d1_2 photo = b2.b_2.s(null);
+        b2.d1_2 error = b2.b_2.s(null);
+        new ActionContinuation(app, photo, error, 0).i(android.net.Uri.fromFile(file));
+        byte[] image = (byte[]) photo.getValue();
+        assertNull(error.getValue());
+        assertTrue(image.length <= 6000);
+        assertEquals(320, android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length).getWidth());
+
+        long now = System.currentTimeMillis();
+        String body = new JSONObject().put("id", "p3").put("a", "00000000000000b2").put("n", "Bea").put("e", "🙂").put("k", "note")
+                .put("t", "Found keys").put("im", android.util.Base64.encodeToString(image, android.util.Base64.NO_WRAP)).put("ts", now).toString();
+        assertTrue(AppState.board().insertBoardPost(new BoardPost("p3", "00000000000000b2", body, "sig", now, now + 3_600_000, ""), now));
+        app.galvero.mesh.Post post = PostScreenKt.boardPosts("").get(0);
+        activity.DarkTheme host = Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
+        InitTask view = new InitTask(host);
+        host.setContentView(view);
+        view.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            PostScreenKt.PostCard(post, 0, false, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, 4));
+        assertTrue(view.targets().toString(), view.targets().get(0).label.contains("Photo"));
     }
 }
