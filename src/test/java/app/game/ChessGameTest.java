@@ -25,11 +25,12 @@ public class ChessGameTest {
     @Test
     public void invitationAcceptanceAndResignationReachBothPhones() {
         GamePhones phones = new GamePhones(WHITE, BLACK);
-        String id = GamePhones.newId();
-        phones.chess.get(WHITE).putGame(new ChessMatch(id, WHITE, BLACK, null,
-                List.of(new GameCommand(1, 0, "invite", "")), 10232));
-        phones.chess.get(WHITE).resendPending();
+        // The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer.
+        b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
+        new app.ui.InviteAction(phones.chess.get(WHITE), BLACK, opened, error, dialog).a();
+        assertNull(error.getValue());
         phones.pump();
+        String id = (String) opened.getValue();
         assertEquals("offer", phones.chessGame(BLACK, id).phase);
         assertTrue(phones.notices.contains(WHITE + ": Chess invitation \u00b7 open Games to respond"));
         assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
@@ -75,19 +76,13 @@ public class ChessGameTest {
     }
 
     /**
-     * The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer
-     * through the store's peer gate; with the gate that AppState hands the store (SaverDispatcher
-     * 8: a trusted peer with a key and a mesh link) it stops at the identity's hidden algorithm.
+     * Send invitation asks the store's peer gate; with the gate that AppState hands the store
+     * (SaverDispatcher 8: a trusted peer with a key and a mesh link) it stops at the identity's
+     * hidden algorithm.
      */
     @Test
-    public void sendInvitationOffersAGameThroughThePeerGate() {
-        GamePhones phones = new GamePhones(WHITE, BLACK);
+    public void sendInvitationAsksThePeerGate() {
         b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
-        new app.ui.InviteAction(phones.chess.get(WHITE), BLACK, opened, error, dialog).a();
-        assertNull(error.getValue());
-        phones.pump();
-        assertEquals("offer", phones.chessGame(BLACK, (String) opened.getValue()).phase);
-
         GamePhones.startApp();
         game.chess.sync.ChessGameStore store = new game.chess.sync.ChessGameStore(WHITE, () -> null, text -> kotlin.Unit.INSTANCE,
                 peer -> new app.state.saver.SaverDispatcher(8).invoke("", peer), (to, body) -> null, (to, body) -> null, (a, b) -> null);

@@ -31,7 +31,7 @@ public class RemoveFinishedGameTest {
         assertTrue(phones.tableGame(GUEST, id).archived);
         assertTrue(((List<?>) guest.activeGamesState.getValue()).isEmpty());
 
-        // A declined chess invitation is archived as the games list does it, and no longer shown.
+        // A declined chess invitation is archived by its card's Remove (ChatTask 1), and no longer shown.
         String chessId = GamePhones.newId();
         phones.chess.get(HOST).putGame(new ChessMatch(chessId, HOST, GUEST, null,
                 List.of(new GameCommand(1, 0, "invite", "")), 10232));
@@ -40,8 +40,8 @@ public class RemoveFinishedGameTest {
         assertTrue(phones.chessAction(GUEST, chessId, "decline", ""));
         ChessMatch declined = phones.chessGame(HOST, chessId);
         assertEquals("declined", declined.phase);
-        phones.chess.get(HOST).putGame(ChessMatch.copy(declined, "archived", List.of(), java.util.Set.of(), "", -1,
-                false, false, 0, 0, null, System.currentTimeMillis(), 7175));
+        new app.ui.ChatTask(1, phones.chess.get(HOST), declined).a();
+        assertEquals("archived", phones.chessGame(HOST, chessId).phase);
         assertTrue(((List<?>) ((StateHolder) phones.chess.get(HOST).releasingOrVisibleGames).getValue()).isEmpty());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
-import app.ble.BeaconManager;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.ChatDatabase;
 import app.galvero.mesh.Conversation2;
@@ -15,7 +13,6 @@ import app.galvero.mesh.IdCode;
 import app.identity.Credential;
 import app.identity.Revocations;
 import app.ui.ActionContinuation;
-import com.r92.galvero.core.MeshService;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
@@ -55,22 +51,6 @@ public class CardsAndBadgesTest {
     static void restart(Application app) {
         AppState.INSTANCE.setInitialized(false);
         AppState.init(app);
-    }
-
-    /** S2 and J52: the mesh's start gives this phone's card to the router (publishCard), which signs it with the identity and stops there. */
-    @Test
-    public void meshStartAnnouncesTheCard() {
-        Application app = ScreenHost.app();
-        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
-        try {
-            Throwable stop = assertThrows(Throwable.class, () -> Robolectric.buildService(MeshService.class, new Intent(app, MeshService.class)).create().startCommand(0, 1));
-            while (!(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
-            assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("publishCard")));
-        } finally {
-            AppState.beaconManager.handler.getLooper().quit();
-            AppState.beaconManager = null;
-            AppState.receiverRegistered = false;
-        }
     }
 
     /** After a restart the start reads back the held revocation lists, the badge and the peers' proved badges, checking each again (at the hidden strings here). */

@@ -18,9 +18,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import views.InitTask;
 
 /**
- * J18, J20 and J42 from the chat's input: a Blu sticker from the picker and a poll from the attach
- * menu are built with this phone's id, which stops at the identity; typing (with the mesh up)
- * tells Bob, and sealing that notice stops at the identity, which the app logs.
+ * J18, J20 and J42 from the chat's input: a vote on Bob's poll, a Blu sticker from the picker and
+ * a poll from the attach menu are built with this phone's id, which stops at the identity; typing
+ * (with the mesh up) tells Bob, and sealing that notice stops at the identity, which the app logs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatComposerTest {
@@ -28,7 +28,10 @@ public class ChatComposerTest {
     public void stickerPollAndTyping() {
         Application app = ChatApp.start();
         ChatApp.person(BOB, "Bob", true);
+        ChatApp.message("p1", BOB, "poll", "{\"q\":\"Walk?\",\"o\":[\"Yes\",\"No\"]}", 5000L, false);
         InitTask chat = StartApp.screen(ChatApp.open(BOB));
+        // A vote on Bob's poll is a reaction under this phone's id.
+        ChatApp.stopsAtIdentity(() -> chat.click("Yes \u00b7 0"));
 
         chat.click("Emoji");
         chat.click("Blu stickers");
@@ -40,7 +43,7 @@ public class ChatComposerTest {
         chat.type("Option 1", "Pizza");
         chat.type("Option 2", "Soup");
         ChatApp.stopsAtIdentity(() -> chat.click("Send poll"));
-        assertTrue(AppState.database().listMessages(BOB).isEmpty());
+        assertEquals(1, AppState.database().listMessages(BOB).size());
 
         // A typing notice goes out at most every 3 s since the phone started.
         AppState.typingSentAt.clear();

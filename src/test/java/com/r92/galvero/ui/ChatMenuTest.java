@@ -37,4 +37,32 @@ public class ChatMenuTest {
         ChatApp.openMenu(chat);
         ChatApp.stopsAtIdentity(() -> chat.click("Verify safety code"));
     }
+
+    /**
+     * J6: the settings' Blocked people lists Bob (blocked at an earlier run) with Unblock; Bo's
+     * sheet on the radar forgets him; Block in Bob's chat menu blocks him again and goes back to
+     * the home, which stops at the identity.
+     */
+    @Test
+    public void unblockForgetAndBlock() {
+        ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        AppState.database().setPeerFlag(1, BOB, "blocked");
+        InitTask settings = SettingsScreenTest.settings();
+        settings.click("Blocked people");
+        ScreenHost.clickLast(settings, "Unblock");
+        assertFalse(AppState.database().findPeer(BOB).blocked);
+
+        RadarScreenTest.boInRange(-60);
+        InitTask radar = RadarScreenTest.radar();
+        radar.click("Bo");
+        ScreenHost.clickLast(radar, "Forget");
+        assertNull(AppState.database().findPeer(RadarScreenTest.BO));
+        assertFalse(AppState.nearbyPeersState.getValue().containsKey(RadarScreenTest.BO));
+
+        InitTask chat = StartApp.screen(ChatApp.open(BOB));
+        ChatApp.openMenu(chat);
+        ChatApp.stopsAtIdentity(() -> chat.click("Block"));
+        assertTrue(AppState.database().findPeer(BOB).blocked);
+    }
 }

@@ -75,5 +75,30 @@ public class GroupChatTest {
         InitTask dialog = ScreenHost.show(composer -> GroupDialogsKt.NewGroupDialog(0, (b2.t_2) composer, (o7.a_2) () -> kotlin.Unit.INSTANCE, (o7.c_2) id -> kotlin.Unit.INSTANCE));
         List<String> shown = dialog.texts();
         assertTrue(shown.toString(), shown.contains("Bob") && !shown.contains("Cat") && !shown.contains("Dan"));
+        // Create makes the group with this phone as its admin: its id stops at the identity.
+        dialog.click("Bob");
+        ChatApp.stopsAtIdentity(() -> ScreenHost.clickLast(dialog, "Create"));
+    }
+
+    /**
+     * J24 and J25: the group's Edit group (Save) and Add people (Add) are its admin's; asking
+     * whether this phone is the admin stops at the identity, and the group stays as it was.
+     */
+    @Test
+    public void renameAndAddPeopleAskForTheAdmin() {
+        ScreenHost.app();
+        ChatApp.person(BOB, "Bob", true);
+        ChatApp.person(CAT, "Cat", true);
+        ChatApp.message("m1", CAT, "text", "hi", 5000L, false);
+        String group = "g:00000000000000c3";
+        AppState.database().upsertPeer(group, "Hikers", "\ud83c\udfd5", 1, "", "", new byte[0], new byte[0], 1000L);
+        AppState.database().createGroup(group, "Hikers", "\ud83c\udfd5", 1, BOB, Arrays.asList(BOB), 1, true);
+        InitTask rename = ScreenHost.show(composer -> GroupDialogsKt.EditGroupDialog(group, (o7.a_2) () -> kotlin.Unit.INSTANCE, (b2.t_2) composer, 0));
+        ChatApp.stopsAtIdentity(() -> ScreenHost.clickLast(rename, "Save"));
+        InitTask add = ScreenHost.show(composer -> GroupDialogsKt.AddPeopleDialog(group, (o7.a_2) () -> kotlin.Unit.INSTANCE, (b2.t_2) composer, 0));
+        add.click("Cat");
+        ChatApp.stopsAtIdentity(() -> ScreenHost.clickLast(add, "Add"));
+        assertEquals(Arrays.asList(BOB), AppState.database().findGroup(group).memberIds);
+        assertEquals(1, AppState.database().findGroup(group).version);
     }
 }

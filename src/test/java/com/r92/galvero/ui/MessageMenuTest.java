@@ -17,7 +17,8 @@ import views.InitTask;
 /**
  * J15 to J17 and J19, from a message's long-press menu: Copy puts the text on the clipboard; a
  * reaction is stored under this phone's id, which stops at the identity; Edit (own recent messages)
- * saves the new text and stops at sealing the notice to Bob; Delete for me removes the row.
+ * saves the new text and stops at sealing the notice to Bob; Delete for everyone, asked first, marks
+ * the own message deleted before it tells Bob; Delete for me removes Bob's row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuTest {
@@ -46,7 +47,11 @@ public class MessageMenuTest {
         assertTrue(edited.edited);
 
         chat.longClick("see you at 6");
+        chat.click("Delete for everyone");
+        ScreenHost.clickLast(chat, "Delete");
+        assertEquals("deleted", AppState.database().findMessage("m2").kind);
+        chat.longClick("hello Ann");
         chat.click("Delete for me");
-        assertFalse(AppState.database().hasMessage("m2"));
+        assertFalse(AppState.database().hasMessage("m1"));
     }
 }

@@ -41,7 +41,11 @@ public class RadarScreenTest {
         AppState.nearbyPeersState.setValue(Collections.singletonMap(BO, new NearbyPeer(AppState.database().findPeer(BO), rssi, 1L, true, 1)));
     }
 
-    /** J4 and J44: the radar lists the person in range, and counts the people whose paths crossed this phone's. */
+    /**
+     * J4 and J44: the radar lists the person in range, and counts the people whose paths crossed
+     * this phone's; J32's sender: his card's Wave is a row under this phone's id, which stops at the
+     * identity.
+     */
     @Test
     public void radarListsAScannedPeerAndCrossedPaths() {
         ScreenHost.app();
@@ -50,6 +54,8 @@ public class RadarScreenTest {
         InitTask screen = radar();
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Around you", "Bo", "Wave", "Chat")));
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("2 people", "crossed paths, kept on this phone")));
+        ChatApp.stopsAtIdentity(() -> screen.click("Wave"));
+        assertTrue(AppState.database().listMessages(BO).isEmpty());
     }
 
     /** J59: Pair a radio scans for Meshtastic radios; picking the one found saves it as this phone's radio and connects. */
@@ -98,8 +104,9 @@ public class RadarScreenTest {
     }
 
     /**
-     * J2 from the home: while the mesh is off the radar's banner asks for the nearby access that the
-     * onboarding skipped (the home's VoiceRecordTask 1 hands the prompt to the state it shows).
+     * J2 and S2 from the home: while the mesh is off the radar's banner asks for the nearby access
+     * that the onboarding skipped (the home's VoiceRecordTask 1 hands the prompt to the state it
+     * shows); with the access given and Bluetooth on, it starts the mesh service.
      */
     @Test
     public void nearbyAccessFromTheRadar() {
@@ -110,6 +117,13 @@ public class RadarScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains(app.ui.AppPermission.Nearby.skipConsequence));
         screen.click(app.ui.AppPermission.Nearby.buttonLabel);
         assertEquals(app.ui.AppPermission.Nearby, prompt.getValue());
+
+        shadowOf(application).grantPermissions(app.ui.AccessScreens.bluetoothPermissions);
+        shadowOf(application.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        while (shadowOf(application).getNextStartedService() != null) {
+        }
+        screen.click(app.ui.AppPermission.Nearby.buttonLabel);
+        assertEquals("com.r92.galvero.core.MeshService", shadowOf(application).getNextStartedService().getComponent().getClassName());
     }
 
     static InitTask chatWithBo() {

@@ -30,12 +30,13 @@ import views.InitTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** The process start: the software key store installed, the lock released and AppState loaded afresh for this application. */
+    /** The process start: the software key store installed, the lock released, no chat showing and AppState loaded afresh for this application. */
     static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreProvider.install();
         AppState.INSTANCE.setInitialized(false);
         AppState.INSTANCE.setCachedIdentity(null);
+        AppState.INSTANCE.setActiveChatId(null);
         SecurityLock.setLocked(false);
         AppState.init(app);
         return app;

@@ -9,13 +9,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the theme saved in the "ui" preferences applies at the start; an unknown value falls back to the device's (System). */
+/**
+ * J8: Dark, picked in the settings' Theme, is saved in the "ui" preferences and applies at the
+ * next start; an unknown value falls back to the device's (System).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSettingTest {
     @Test
-    public void savedThemeAppliesAndUnknownFallsBack() {
+    public void pickedThemeAppliesAndUnknownFallsBack() {
         Application app = StartApp.app();
-        app.getSharedPreferences("ui", 0).edit().putString("theme", "Dark").commit();
+        SettingsScreenTest.settings().click("Dark");
+        assertEquals("Dark", app.getSharedPreferences("ui", 0).getString("theme", null));
+        // A new process starts on the device's theme until MainActivity reads the saved one.
+        DarkModeState.themeMode.setValue(ThemeMode.System);
         StartApp.launch(StartApp.launcherIntent());
         assertEquals(ThemeMode.Dark, DarkModeState.themeMode.getValue());
         assertTrue(DarkModeState.isDarkTheme());
