@@ -138,7 +138,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                         // store, so the sequence number read here is still current when the update
                         // is made.
                         synchronized (store) {
-                            for (Object candidate : (Iterable) ((runtime.StateHolder) store.rememberSetOrGames).getValue()) {
+                            for (Object candidate : (Iterable) ((c8.b0_2) store.rememberSetOrGames).getValue()) {
                                 if (Intrinsics.areEqual(((ChessMatch) candidate).id, matchId)) {
                                     result = candidate;
                                     break;

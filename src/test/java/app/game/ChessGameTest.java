@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J53: chess between two phones: invitation, acceptance, resignation, commands resent until acked;
- * the board's rules on set positions. Moves and draw offers replay the game from the start
- * position, whose text is left empty in the first commit, so they stop there.
+ * J53: chess between two phones, each command through the game screen's handler: invitation,
+ * acceptance, commands resent until acked, the game read back after a restart; the board's rules
+ * on set positions. In a game under way each command first asks whether the game is over, which
+ * replays it from the start position, whose text is left empty in the first commit: resigning,
+ * like a move or a draw offer, stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChessGameTest {
@@ -23,7 +25,7 @@ public class ChessGameTest {
     private static final String BLACK = "00000000000000b2";
 
     @Test
-    public void invitationAcceptanceAndResignationReachBothPhones() {
+    public void invitationAndAcceptanceReachBothPhonesAndResigningStops() {
         GamePhones phones = new GamePhones(WHITE, BLACK);
         // The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer.
         b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
@@ -35,24 +37,22 @@ public class ChessGameTest {
         assertTrue(phones.notices.contains(WHITE + ": Chess invitation \u00b7 open Games to respond"));
         assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
 
-        assertTrue(phones.chessAction(BLACK, id, "accept", ""));
-        assertEquals("play", phones.chessGame(WHITE, id).phase);
-
-        // A resignation lost on the way stays pending and goes out again.
+        // An acceptance lost on the way stays pending and goes out again.
         phones.lose = true;
-        assertTrue(phones.chessAction(WHITE, id, "resign", ""));
+        assertTrue(phones.chessAction(BLACK, id, "accept", ""));
         phones.lose = false;
-        assertTrue(phones.chessGame(BLACK, id).resigned.isEmpty());
-        assertEquals(1, phones.chessGame(WHITE, id).pending.size());
-        phones.chess.get(WHITE).resendPending();
+        assertEquals("offer", phones.chessGame(WHITE, id).phase);
+        assertEquals(1, phones.chessGame(BLACK, id).pending.size());
+        phones.chess.get(BLACK).resendPending();
         phones.pump();
-        assertEquals(Set.of(WHITE), phones.chessGame(BLACK, id).resigned);
-        assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
+        assertEquals("play", phones.chessGame(WHITE, id).phase);
+        assertTrue(phones.chessGame(BLACK, id).pending.isEmpty());
 
         ChessMatch black = phones.chessGame(BLACK, id);
         phones.start(BLACK);
         assertEquals(black, phones.chessGame(BLACK, id));
-        assertThrows(IllegalArgumentException.class, () -> phones.chessGame(BLACK, id).currentPosition());
+        assertThrows(IllegalArgumentException.class, () -> phones.chessAction(WHITE, id, "resign", ""));
+        assertTrue(phones.chessGame(BLACK, id).resigned.isEmpty());
     }
 
     private static Board board(boolean whiteToMove, Object... pieces) {

@@ -13,13 +13,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
-import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Phones for the game tests. Each phone has the three game stores over its own files, with the
  * callbacks AppState hands them; what a store sends is queued and pump() hands it to the addressed
- * phone's store. Local actions take the steps the game screens take.
+ * phone's store. Local actions go through the game screens' own handler.
  */
 final class GamePhones {
     final ArrayDeque<String[]> mail = new ArrayDeque<>();
@@ -132,47 +131,27 @@ final class GamePhones {
         return view;
     }
 
-    /** A table action as the game screen makes it: the host applies it, a member checks and queues it. */
+    /** A table action through the game screen's handler (DispatchLambda2 13): true when it was taken. */
     boolean tableAction(String phone, String id, String action, String value) {
-        GameSession2 store = table.get(phone);
-        TableMatch game = tableGame(phone, id);
-        int seq = game.sent + 1;
-        JSONObject payload = GameSession2.buildStateJson(game, action, seq, value);
-        boolean done = phone.equals(game.host) ? store.handleRoll(game, phone, payload)
-                : store.applyAction(game, phone, action, value) != null && store.replaceGame(TableMatch.copy(game,
-                null, null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, null, seq,
-                payload.toString(), false, 167772159));
-        if (done) store.processPendingGames();
+        b2.d1_2 error = b2.b_2.s(null);
+        new app.ui.DispatchLambda2(table.get(phone), tableGame(phone, id), error, 13).invoke(action, value);
         pump();
-        return done;
+        return error.getValue() == null;
     }
 
-    /** An imposter action as the game screen makes it: the host applies it, a member queues it. */
+    /** An imposter action through the game screen's handler (DispatchLambda2 9): true when it was taken. */
     boolean imposterAction(String phone, String id, String action, String text) {
-        GameSession store = imposter.get(phone);
-        ImposterMatch game = imposterGame(phone, id);
-        int seq = game.sent + 1;
-        JSONObject payload = GameSession.buildMessage(game, action, seq, text);
-        boolean done = phone.equals(game.host) ? store.applyMove(game, phone, payload)
-                : store.updateGame(ImposterMatch.copy(game, null, null, null, 0, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, seq, payload.toString(), false, null, 127926271));
-        if (done) store.refresh();
+        b2.d1_2 error = b2.b_2.s(null);
+        new app.ui.DispatchLambda2(imposter.get(phone), imposterGame(phone, id), error, 9).invoke(action, text);
         pump();
-        return done;
+        return error.getValue() == null;
     }
 
-    /** A chess command as the game screen makes it: applied here, kept pending and sent. */
+    /** A chess command through the game screen's handler (DispatchLambda2 4): true when it was taken. */
     boolean chessAction(String phone, String id, String action, String move) {
-        ChessGameStore store = chess.get(phone);
-        ChessMatch game = chessGame(phone, id);
-        GameCommand command = new GameCommand(game.sent + 1, game.moves.size(), action, move);
-        ChessMatch next = game.applyAction(phone, command);
-        List<Object> pending = new ArrayList<>(game.pending);
-        pending.add(command);
-        boolean done = next != null && store.putGame(ChessMatch.copy(next, null, null, null, null, 0, false, false, 0,
-                command.seq, pending, 0L, 10239));
-        if (done) store.resendPending();
+        b2.d1_2 error = b2.b_2.s(null);
+        new app.ui.DispatchLambda2(chess.get(phone), chessGame(phone, id), error, 4).invoke(action, move);
         pump();
-        return done;
+        return error.getValue() == null;
     }
 }

@@ -121,7 +121,7 @@ public class BadgeScreensTest {
     }
 
     /**
-     * J3: Edit profile opens the profile form (ProfileContent) over the profile; its Save keeps the
+     * J1, later: Edit profile opens the profile form (ProfileContent) over the profile; its Save keeps the
      * new name and emoji, then publishing the new card stops at the identity.
      */
     @Test

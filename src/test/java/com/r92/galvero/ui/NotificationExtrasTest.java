@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import app.galvero.mesh.AppState;
+import app.state.saver.SaverDispatcher;
 import app.ui.ChatId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +18,10 @@ import screens.ScreenChangeEvent;
 
 /**
  * J31: Bob's message, taken in by AppState.handleAction while his chat is not open, posts a
- * notification on "messages" whose tap (its "chat" extra) opens that chat. A games notification's
- * "games" extra opens the home with the notification's focus and a new request (the Games tab);
- * the home's first composition reads the game stores, which stop at the identity's hidden key
- * algorithm.
+ * notification on "messages" whose tap (its "chat" extra) opens that chat. Once the app is in the
+ * background, his chess invitation's games notification opens the home with its focus and a new
+ * request (the Games tab, its "games" and "game_focus" extras); the home's first composition reads
+ * the game stores, which stop at the identity's hidden key algorithm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationExtrasTest {
@@ -39,8 +40,10 @@ public class NotificationExtrasTest {
         chat.pause();
         assertFalse(AppState.inForeground);
 
-        ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class,
-                StartApp.launcherIntent().putExtra("games", true).putExtra("game_focus", "chess|00000000000000b2"));
+        // Bob's chess invitation, as the chess store's notice (SaverDispatcher 6, which AppState hands it) posts it.
+        new SaverDispatcher(6).invoke(ChatApp.BOB, "Chess invitation \u00b7 open Games to respond");
+        Notification invite = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification("#games".hashCode());
+        ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class, shadowOf(invite.contentIntent).getSavedIntent());
         assertTrue(StartApp.stoppedAtIdentity(assertThrows(Throwable.class, games::setup)));
         assertEquals(ScreenChangeEvent.INSTANCE, games.get().currentDestination());
         assertEquals("chess|00000000000000b2", games.get().gamesFocusState.getValue());

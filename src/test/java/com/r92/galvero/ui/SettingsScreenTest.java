@@ -129,4 +129,26 @@ public class SettingsScreenTest {
         String tinted = AppState.stickerBody("blu:cat");
         assertTrue(tinted, tinted.startsWith("blu:cat@") && AppState.INSTANCE.getStickerPattern().matches(tinted));
     }
+
+    /**
+     * J7's carrying for others (and J61's incoming carry): a letter for someone else that a peer one
+     * hop away hands over is taken (its address is first checked against this phone's id, which
+     * stops at the identity) until Carry messages for others is off; then it is refused before.
+     */
+    @Test
+    public void carryingFollowsItsSwitch() throws Exception {
+        ScreenHost.app();
+        ChatApp.person(ChatApp.BOB, "Bob", true);
+        app.galvero.mesh.Conversation2 bob = AppState.database().findPeer(ChatApp.BOB);
+        AppState.peers.setValue(java.util.Collections.singletonMap(ChatApp.BOB, new app.galvero.mesh.NearbyPeer(bob, -60, 1L, true, 1)));
+        org.json.JSONObject letter = AppState.inner("carry", new org.json.JSONObject().put("d", "c1c2c3c4c5c6c7c8").put("p", "AAAA").toString(), null, 0, null);
+        try {
+            ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.handleAction(bob, letter));
+            settings().click("Carry messages for others");
+            AppState.INSTANCE.handleAction(bob, letter);
+        } finally {
+            AppState.peers.setValue(java.util.Collections.emptyMap());
+        }
+        assertEquals(0, DatabaseUtils.queryNumEntries(AppState.database().getReadableDatabase(), "carry"));
+    }
 }
