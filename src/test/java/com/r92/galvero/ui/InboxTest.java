@@ -49,14 +49,18 @@ public class InboxTest {
     }
 
     /**
-     * J14: the Here tab shows the room's messages, and while it shows the room's mark among the unread
-     * chats goes (HereLogger refreshes the channel; its messages keep their state); a message to
-     * everyone here is built with this phone's id, which stops at the identity, and nothing is stored.
+     * J14: Bob's message to the room ("room", through AppState.handleAction) is kept for an hour;
+     * the Here tab shows it, and while it shows the room's mark among the unread chats goes
+     * (HereLogger refreshes the channel; its messages keep their state); a message to everyone
+     * here is built with this phone's id, which stops at the identity, and nothing is stored.
      */
     @Test
-    public void hereRoom() {
+    public void hereRoom() throws Exception {
         ScreenHost.app();
-        ChatApp.message("h1", "#here", "text", "anyone up for chess?", 5000L, false);
+        ChatApp.person(BOB, "Bob", true);
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("room", "anyone up for chess?", null, 0, null));
+        app.galvero.mesh.Message room = AppState.database().listMessages("#here").get(0);
+        assertEquals(3_600_000L, room.expiresAt - room.timestamp);
         ((kotlinx.coroutines.flow.MutableStateFlow) AppState.INSTANCE.getUnread()).setValue(java.util.Map.of("#here", 1, BOB, 1));
         InitTask here = ScreenHost.show(composer -> app.ui.SettingsUiKt.nearbyScreen(true, (o7.c_2) id -> kotlin.Unit.INSTANCE, composer, 0));
         assertTrue(here.texts().toString(), here.texts().contains("anyone up for chess?"));
