@@ -6,16 +6,16 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J53: chess between two phones: invitation, acceptance, resignation, commands resent until acked;
- * the board's rules on set positions. Moves and draw offers replay the game from the start
- * position, whose text is left empty in the first commit, so they stop there.
+ * J53: chess between two phones, each command through the game screen's handler: invitation,
+ * acceptance, commands resent until acked, the game read back after a restart; the board's rules
+ * on set positions. In a game under way each command first asks whether the game is over, which
+ * replays it from the start position, whose text is left empty in the first commit: resigning,
+ * like a move or a draw offer, stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChessGameTest {
@@ -23,35 +23,34 @@ public class ChessGameTest {
     private static final String BLACK = "00000000000000b2";
 
     @Test
-    public void invitationAcceptanceAndResignationReachBothPhones() {
+    public void invitationAndAcceptanceReachBothPhonesAndResigningStops() {
         GamePhones phones = new GamePhones(WHITE, BLACK);
-        String id = GamePhones.newId();
-        phones.chess.get(WHITE).putGame(new ChessMatch(id, WHITE, BLACK, null,
-                List.of(new GameCommand(1, 0, "invite", "")), 10232));
-        phones.chess.get(WHITE).resendPending();
+        // The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer.
+        b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
+        new app.ui.InviteAction(phones.chess.get(WHITE), BLACK, opened, error, dialog).a();
+        assertNull(error.getValue());
         phones.pump();
+        String id = (String) opened.getValue();
         assertEquals("offer", phones.chessGame(BLACK, id).phase);
         assertTrue(phones.notices.contains(WHITE + ": Chess invitation \u00b7 open Games to respond"));
         assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
 
-        assertTrue(phones.chessAction(BLACK, id, "accept", ""));
-        assertEquals("play", phones.chessGame(WHITE, id).phase);
-
-        // A resignation lost on the way stays pending and goes out again.
+        // An acceptance lost on the way stays pending and goes out again.
         phones.lose = true;
-        assertTrue(phones.chessAction(WHITE, id, "resign", ""));
+        assertTrue(phones.chessAction(BLACK, id, "accept", ""));
         phones.lose = false;
-        assertTrue(phones.chessGame(BLACK, id).resigned.isEmpty());
-        assertEquals(1, phones.chessGame(WHITE, id).pending.size());
-        phones.chess.get(WHITE).resendPending();
+        assertEquals("offer", phones.chessGame(WHITE, id).phase);
+        assertEquals(1, phones.chessGame(BLACK, id).pending.size());
+        phones.chess.get(BLACK).resendPending();
         phones.pump();
-        assertEquals(Set.of(WHITE), phones.chessGame(BLACK, id).resigned);
-        assertTrue(phones.chessGame(WHITE, id).pending.isEmpty());
+        assertEquals("play", phones.chessGame(WHITE, id).phase);
+        assertTrue(phones.chessGame(BLACK, id).pending.isEmpty());
 
         ChessMatch black = phones.chessGame(BLACK, id);
         phones.start(BLACK);
         assertEquals(black, phones.chessGame(BLACK, id));
-        assertThrows(IllegalArgumentException.class, () -> phones.chessGame(BLACK, id).currentPosition());
+        assertThrows(IllegalArgumentException.class, () -> phones.chessAction(WHITE, id, "resign", ""));
+        assertTrue(phones.chessGame(BLACK, id).resigned.isEmpty());
     }
 
     private static Board board(boolean whiteToMove, Object... pieces) {
@@ -75,19 +74,13 @@ public class ChessGameTest {
     }
 
     /**
-     * The invitation dialog's Send invitation (InviteAction) offers a game to the picked peer
-     * through the store's peer gate; with the gate that AppState hands the store (SaverDispatcher
-     * 8: a trusted peer with a key and a mesh link) it stops at the identity's hidden algorithm.
+     * Send invitation asks the store's peer gate; with the gate that AppState hands the store
+     * (SaverDispatcher 8: a trusted peer with a key and a mesh link) it stops at the identity's
+     * hidden algorithm.
      */
     @Test
-    public void sendInvitationOffersAGameThroughThePeerGate() {
-        GamePhones phones = new GamePhones(WHITE, BLACK);
+    public void sendInvitationAsksThePeerGate() {
         b2.d1_2 opened = b2.b_2.s(null), error = b2.b_2.s(null), dialog = b2.b_2.s(BLACK);
-        new app.ui.InviteAction(phones.chess.get(WHITE), BLACK, opened, error, dialog).a();
-        assertNull(error.getValue());
-        phones.pump();
-        assertEquals("offer", phones.chessGame(BLACK, (String) opened.getValue()).phase);
-
         GamePhones.startApp();
         game.chess.sync.ChessGameStore store = new game.chess.sync.ChessGameStore(WHITE, () -> null, text -> kotlin.Unit.INSTANCE,
                 peer -> new app.state.saver.SaverDispatcher(8).invoke("", peer), (to, body) -> null, (to, body) -> null, (a, b) -> null);
