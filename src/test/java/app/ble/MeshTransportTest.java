@@ -62,8 +62,13 @@ public class MeshTransportTest {
     }
 
     @Test
-    public void scanResultForTheMeshStopsAtTheIdentity() {
+    public void scanResultForTheMeshStopsAtTheIdentity() throws InterruptedException {
         BeaconManager m = phone();
+        // The BLE thread runs the result on its own: the test waits for it to end and reads what
+        // it died of (idling a looper whose thread has already died throws no cause).
+        Thread ble = m.handler.getLooper().getThread();
+        Throwable[] died = new Throwable[1];
+        ble.setUncaughtExceptionHandler((thread, e) -> died[0] = e);
         assertTrue(m.advertising && m.scanning && m.gattServer != null);
         byte[] data = ByteBuffer.allocate(6).put((byte) 2).putInt(TagSet.tagFor(System.currentTimeMillis() / 86400000L,
                 ByteBuffer.allocate(8).putLong(0xB2L).array())).put((byte) 0).array();
@@ -72,7 +77,8 @@ public class MeshTransportTest {
         byte[] record = ByteBuffer.allocate(27).put(new byte[] {2, 1, 6, 23, 0x21}).put(uuid.array()).put(data).array();
         m.scanCallback.onScanResult(1, new ScanResult(device(2), ScanRecord.parseFromBytes(record), -60, SystemClock.elapsedRealtimeNanos()));
         // The BLE thread dies of the identity's hidden key algorithm, and no link is made.
-        assertTrue(assertThrows(IllegalStateException.class, () -> idle(m)).getCause() instanceof NoSuchAlgorithmException);
+        ble.join(60000);
+        assertTrue(died[0] instanceof NoSuchAlgorithmException);
         assertTrue(m.devices.isEmpty());
     }
 
