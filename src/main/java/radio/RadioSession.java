@@ -1,7 +1,8 @@
 package radio;
 
+import app.platform.DelegatingAdapter;
+
 import ble.MeshService2;
-import ble.ProtoWriter;
 import ble.RadioTask;
 
 import callbacks.MeshService2Lambda;
@@ -38,7 +39,7 @@ public final class RadioSession {
         inFlight = false;
         peers.clear();
         expectedNonce = random.nextInt(1, Integer.MAX_VALUE);
-        ProtoWriter toRadio = new ProtoWriter();
+        DelegatingAdapter toRadio = new DelegatingAdapter(16);
         toRadio.writeVarint(3 << 3);
         toRadio.writeVarint(expectedNonce);
         canvas.invoke(toRadio.toByteArray());
@@ -54,12 +55,12 @@ public final class RadioSession {
      * radio's routing reply names as its request id.
      */
     public static int send(RadioSession t, int to, int port, byte[] payload, boolean wantAck, int defaults) {
-        ProtoWriter data = new ProtoWriter();
+        DelegatingAdapter data = new DelegatingAdapter(16);
         data.writeVarint(1 << 3);
         data.writeVarint(port);
         data.writeBytes(2, payload);
         int id = t.random.nextInt(1, Integer.MAX_VALUE);
-        ProtoWriter packet = new ProtoWriter();
+        DelegatingAdapter packet = new DelegatingAdapter(16);
         packet.writeFixed32(2, to);
         packet.writeBytes(4, data.toByteArray());
         packet.writeFixed32(6, id);
@@ -67,7 +68,7 @@ public final class RadioSession {
             packet.writeVarint(10 << 3);
             packet.writeVarint(1);
         }
-        ProtoWriter toRadio = new ProtoWriter();
+        DelegatingAdapter toRadio = new DelegatingAdapter(16);
         toRadio.writeBytes(1, packet.toByteArray());
         t.canvas.invoke(toRadio.toByteArray());
         return id;

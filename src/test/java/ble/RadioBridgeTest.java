@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.MtBridge;
+import app.platform.DelegatingAdapter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import parsing.ResultCollector;
  * J59: a radio picked from the scan is paired and connected, its node info and config are read (a
  * malformed message among them is skipped), an envelope goes out over it in prefixed shards, a text
  * from a radio node comes in, and the radio is forgotten. The radio is Robolectric's GATT shadow
- * holding FromRadio messages built with ProtoWriter.
+ * holding FromRadio messages built with DelegatingAdapter kind 16.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioBridgeTest {
@@ -67,7 +68,7 @@ public class RadioBridgeTest {
                             fromRadio.add(node(0x10, "Base"));
                             fromRadio.add(new byte[] {0x0f});
                             fromRadio.add(node(0x20, "Ana"));
-                            ProtoWriter end = new ProtoWriter();
+                            DelegatingAdapter end = new DelegatingAdapter(16);
                             end.writeVarint(7 << 3);
                             end.writeVarint(w.varintValue);
                             fromRadio.add(end.toByteArray());
@@ -83,20 +84,20 @@ public class RadioBridgeTest {
     }
 
     static byte[] field(int number, byte[] body) {
-        ProtoWriter w = new ProtoWriter();
+        DelegatingAdapter w = new DelegatingAdapter(16);
         w.writeBytes(number, body);
         return w.toByteArray();
     }
 
     static byte[] varint(int number, long value) {
-        ProtoWriter w = new ProtoWriter();
+        DelegatingAdapter w = new DelegatingAdapter(16);
         w.writeVarint(number << 3);
         w.writeVarint(value);
         return w.toByteArray();
     }
 
     static byte[] node(int num, String name) {
-        ProtoWriter node = new ProtoWriter();
+        DelegatingAdapter node = new DelegatingAdapter(16);
         node.writeVarint(1 << 3);
         node.writeVarint(num);
         node.writeBytes(2, field(2, name.getBytes(StandardCharsets.UTF_8)));
@@ -104,11 +105,11 @@ public class RadioBridgeTest {
     }
 
     static byte[] text(int from, int to, String text) {
-        ProtoWriter data = new ProtoWriter();
+        DelegatingAdapter data = new DelegatingAdapter(16);
         data.writeVarint(1 << 3);
         data.writeVarint(1);
         data.writeBytes(2, text.getBytes(StandardCharsets.UTF_8));
-        ProtoWriter packet = new ProtoWriter();
+        DelegatingAdapter packet = new DelegatingAdapter(16);
         packet.writeFixed32(1, from);
         packet.writeFixed32(2, to);
         packet.writeBytes(4, data.toByteArray());

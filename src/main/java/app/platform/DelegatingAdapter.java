@@ -278,6 +278,17 @@ public class DelegatingAdapter implements ImageSource, FutureListener, PositionP
         out.write((int) val);
     }
 
+    /** Writes the key with wire type 2, the length, then the bytes. */
+    public void writeBytes(int fieldNumber, byte[] bytes) {
+        writeVarint((fieldNumber << 3) | 2);
+        writeVarint(bytes.length);
+        ((ByteArrayOutputStream) this.delegate).write(bytes, 0, bytes.length);
+    }
+
+    public byte[] toByteArray() {
+        return ((ByteArrayOutputStream) this.delegate).toByteArray();
+    }
+
     public ByteBuffer getPlaneBuffer() {
         return ((Image.Plane) this.delegate).getBuffer();
     }

@@ -1,0 +1,8 @@
+package futures;
+
+/** Stand-in for Guava's FutureCallback under the name futures.FutureListener. */
+public interface FutureListener {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable t);
+}

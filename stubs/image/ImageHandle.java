@@ -1,0 +1,6 @@
+package image;
+
+/** Plain stand-in for a CameraX image that is closed when a future fails. */
+public interface ImageHandle {
+    void close();
+}
