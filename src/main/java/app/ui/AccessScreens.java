@@ -108,10 +108,15 @@ public class AccessScreens {
 
     /** A state in the middle of a page: its title and, under it, what to do. */
     public static void StatusMessage(String title, String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1470437019);
         b2.Composer.openNode(composer, null);
         y1.d4_2.show(title, null, composer);
         y1.d4_2.show(text, null, composer);
         composer.endNode();
+        b2.x1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new VoteDialogAction(changed, 0, title, text));
+        }
     }
 
     /** A state told by the mascot: its sticker (a "blu:" id), the title, the peer's note if any, and the text. */
@@ -674,14 +679,6 @@ public class AccessScreens {
     /** The line that says who is typing. */
     public static void drawTypingIndicator(String text, androidx.compose.runtime.Composer composer, int changed) {
         y1.d4_2.show(text, null, composer);
-    }
-
-    /** A row of a player's status: the player and the one they name. */
-    public static void statusRow(String playerName, String targetName, b2.t_2 composer, int changed) {
-        b2.Composer.openNode(composer, null);
-        y1.d4_2.show(playerName, null, composer);
-        y1.d4_2.show(targetName, null, composer);
-        composer.endNode();
     }
 
     /** A plain screen: its title and a back button that runs onBack. */

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * The mode picks the rendering: 0 draws the status row, 1 asks the vote question, and any other
+ * The mode picks the rendering: 0 draws a status message again (AccessScreens.StatusMessage's
+ * restart, with its title and text as the two names), 1 asks the vote question, and any other
  * value draws the info row. The two-string constructor always sets mode 1.
  */
 public final class VoteDialogAction implements o7.e_2 {
@@ -30,7 +31,7 @@ public final class VoteDialogAction implements o7.e_2 {
             case 0: {
                 b2.t_2 composer = (b2.t_2) first;
                 int update = b2.b_2.A(49);
-                AccessScreens.statusRow(this.playerName, this.targetName, composer, update);
+                AccessScreens.StatusMessage(this.playerName, this.targetName, composer, update);
                 return b7.o_2.a;
             }
             case 1: {
