@@ -147,6 +147,7 @@ fun sheetContent(onBack: Function0<Any?>, composer: Composer, changed: Int) {
  * Clear, which asks first.
  */
 fun storageSection(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1158425391)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val usage = remember { b2.b_2.s(null) }
     val clearTarget = remember { b2.b_2.s(null) }
@@ -163,6 +164,7 @@ fun storageSection(changed: Int, composer: Composer) {
         confirmDialog("Clear ${category.label.lowercase()}?", "This deletes them from this phone. People who sent them keep their copies.", "Clear", true,
             ActionLambda(context, category, clearTarget, mediaTick, 8), { clearTarget.value = null; Unit }, null, composer, 0, 0)
     }
+    composer.endRestartGroup()?.f(ScreenActions(changed, 12))
 }
 
 /**
