@@ -471,23 +471,10 @@ public class AccessScreens {
         SettingsUiKt.sheetContent(onClose, composer, changed);
     }
 
-    /** A poll: its question and options with their counts; an option's click votes for it. */
+    /** A board post's card (PostScreenKt.PostCard), as its restart block (ScreenContent7 kind 0) calls it. */
     public static void PollMessageContent(app.galvero.mesh.Post post, int selected, boolean enabled, o7.a_2 onVote, o7.a_2 onSecond, o7.a_2 onFirst,
             Composer composer, int changed) {
-        b2.Composer.openNode(composer, null);
-        b2.Composer.text(post.text);
-        java.util.List options = (java.util.List) post.options;
-        for (int i = 0; options != null && i < options.size(); i++) {
-            Object count = post.counts.get(String.valueOf(i));
-            b2.Composer.openNode(composer, null);
-            if (enabled) {
-                b2.Composer.click(onVote);
-            }
-            b2.Composer.text(String.valueOf(options.get(i)));
-            b2.Composer.text(count == null ? "0" : String.valueOf(count));
-            composer.endNode();
-        }
-        composer.endNode();
+        PostScreenKt.PostCard(post, selected, enabled, onVote, onSecond, onFirst, composer, changed);
     }
 
     /** A confirmation: its title and text, the confirm button running onConfirm, the dismiss button running onDismiss. */

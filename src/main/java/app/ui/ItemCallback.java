@@ -1,11 +1,10 @@
 package app.ui;
 
 import app.galvero.mesh.AppState;
-import app.galvero.mesh.Message;
 import app.galvero.mesh.NearbyPeer;
 
 /**
- * Kind 0 waves at a nearby peer: the wave goes to the peer and shows in the chat as "You waved".
+ * Kind 0 waves at a nearby peer (AppState.openPeer): the wave goes to the peer and shows in the chat as "You waved".
  * Kind 1 gives the animation clock's time for a sticker. The three-argument form hands a list
  * entry's id to its callback.
  */
@@ -34,10 +33,7 @@ public final class ItemCallback implements o7.a_2 {
         if (this.kind == 1) {
             return ((b2.j1_2) this.value).h();
         }
-        String peerId = ((NearbyPeer) this.value).peer.id;
-        String id = AppState.newMessageId();
-        AppState.database().insertMessage(new Message(id, peerId, AppState.self().id, "wave", "\ud83d\udc4b", System.currentTimeMillis(), 1, true, 0L, null, null, null, 0));
-        AppState.INSTANCE.sendToPeer(peerId, AppState.inner("wave", null, null, 0, id));
+        AppState.INSTANCE.openPeer(((NearbyPeer) this.value).peer.id);
         return b7.o_2.a;
     }
 }

@@ -148,6 +148,7 @@ public final class PostScreenKt {
             kotlin.jvm.functions.Function0 onRemove, Object composerArg,
             int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1870612283);
         ChatComponentsKt.IconBox(ChatComponentsKt.withClick(3, androidx.compose.foundation.layout.a_2.m(n2.o_2.a, 14, 0.0F, 2), onMenu, false), 0L, 0.0F, 18,
                 new ClickHandler((kotlin.jvm.functions.Function3) (scope, c, ch) -> {
                     androidx.compose.runtime.Composer card = (androidx.compose.runtime.Composer) c;
@@ -186,6 +187,10 @@ public final class PostScreenKt {
                     }
                     return b7.o_2.a;
                 }, false, 2202), composer, 27654, 6);
+        b2.x1_2 scope = (b2.x1_2) composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new ScreenContent7(post, flags, selected, (o7.a_2) onMessage::invoke, (o7.a_2) onMenu::invoke, (o7.a_2) onRemove::invoke, changed));
+        }
     }
 
     /**

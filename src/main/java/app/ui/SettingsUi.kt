@@ -61,7 +61,9 @@ fun headerRow(icon: Any?, title: String, subtitle: String, trailing: Function2<A
 
 /** The line between two rows of a card. */
 fun divider(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1431316711)
     y1.c3_2.c(null, 1f, u2.e0_2.d(if (DarkModeState.isDarkTheme()) 4280953906L else 4293125610L), composer, 0)
+    composer.endRestartGroup()?.f(ScreenActions(changed, 15))
 }
 
 /** The colours of a settings switch: the accent when on, the theme's track when off. */
@@ -87,6 +89,7 @@ fun confirmDialog(title: String, text: String, confirmLabel: String, destructive
 
 /** Light, Dark or the phone's setting: kept in the "ui" preferences as "theme". */
 fun themeModeSelector(changed: Int, composer: Composer) {
+    composer.startRestartGroup(1180306441)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     sectionTitle("Theme")
     Row(Modifier.padding(horizontal = 16.dp)) {
@@ -99,6 +102,7 @@ fun themeModeSelector(changed: Int, composer: Composer) {
             Spacer(Modifier.width(8.dp))
         }
     }
+    composer.endRestartGroup()?.f(ScreenActions(changed, 14))
 }
 
 /**
@@ -106,6 +110,7 @@ fun themeModeSelector(changed: Int, composer: Composer) {
  * opens the battery step of the access screen.
  */
 fun batteryOptimizationSection(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-2037434790)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val asking = remember { b2.b_2.s(false) }
     val exempt = AppPermission.Background.isGranted(context)
@@ -114,6 +119,7 @@ fun batteryOptimizationSection(changed: Int, composer: Composer) {
     if (asking.value as Boolean) {
         AccessScreens.PermissionPrompt(AppPermission.Background, { _: Any? -> asking.value = false; Unit }, composer as b2.t_2, 0)
     }
+    composer.endRestartGroup()?.f(ScreenActions(changed, 13))
 }
 
 /**

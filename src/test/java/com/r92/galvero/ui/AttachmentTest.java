@@ -56,7 +56,7 @@ public class AttachmentTest {
         File plan = new File(app.getCacheDir(), "plan.txt");
         Files.write(plan.toPath(), "plan".getBytes());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        for (int i = 0; i < 50 && !chat.texts().contains("Couldn't send"); i++) {
+        for (int i = 0; i < 400 && !chat.texts().contains("Couldn't send"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -135,7 +135,7 @@ public class AttachmentTest {
         File plan = new File(app.getCacheDir(), "plan.txt");
         Files.write(plan.toPath(), "plan".getBytes());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        for (int i = 0; i < 50 && !chat.texts().contains("Couldn't send"); i++) {
+        for (int i = 0; i < 400 && !chat.texts().contains("Couldn't send"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

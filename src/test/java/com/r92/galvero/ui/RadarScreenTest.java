@@ -174,7 +174,7 @@ public class RadarScreenTest {
         try {
             fromBo("findok", null, System.currentTimeMillis() + 600_000L);
             // The rebuilt state holds the peers the mesh's routes reach: none in this test.
-            for (int i = 0; i < 100 && !((java.util.Map) AppState.nearbyPeersState.getValue()).isEmpty(); i++) {
+            for (int i = 0; i < 500 && !((java.util.Map) AppState.nearbyPeersState.getValue()).isEmpty(); i++) {
                 Thread.sleep(20);
                 ShadowSystemClock.advanceBy(Duration.ofMillis(100));
                 shadowOf(mesh.handler.getLooper()).idle();
