@@ -177,10 +177,11 @@ public final class BeaconManager implements RouteListener {
 
   /**
    * Switches low latency on (the links' signal is read every 300 ms), or off once no file is
-   * fetched.
+   * fetched and no find runs.
    */
   public void wake(boolean on) {
-    new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty(), 2).run();
+    new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty()
+        || app.galvero.mesh.AppState.findSessions.getValue().values().stream().anyMatch(app.galvero.mesh.FindSession::isActive), 2).run();
   }
 
   /**
