@@ -1737,7 +1737,7 @@ object AppState {
             .put("s", prof.status)
             .put("g", prof.gender)
         card.value?.let { d.put("cr", it.bundle) }
-        if (cachedPeers.isNotEmpty()) {
+        if (routeTable.isNotEmpty()) {
             d.put("rh", computeFingerprint())
         }
         // "gh" is present only for hidden profiles, and "rh" only when revocation lists are held.
