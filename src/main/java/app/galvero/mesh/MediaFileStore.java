@@ -19,7 +19,6 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -385,20 +384,7 @@ public final class MediaFileStore {
             getFinalFile(fid).delete();
             getPartFile(fid).delete();
             mediaFile(fid + ".gone").createNewFile();
-            Iterator<String> iterator = sends.keySet().iterator();
-            while (iterator.hasNext()) {
-                String sendKey = iterator.next();
-                if (x7.k_2.m(sendKey, fid + "|")) {
-                    iterator.remove();
-                }
-            }
-            downloads.remove(fid);
-            c8.b0_2 state = fileStates;
-            Object value;
-            do {
-                value = state.getValue();
-            } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
-            notifyStateChanged();
+            cancel(fid);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
