@@ -133,6 +133,9 @@ public class RadioBridgeTest {
     public void pairsReadsSendsReceivesAndForgets() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        // The process start: AppState loaded afresh for this application, with no radio service yet.
+        AppState.INSTANCE.setInitialized(false);
+        MtBridge.service = null;
         AppState.init(app);
         // The radio picked from the scan list (ActionRunner2 kind 10).
         MtBridge.INSTANCE.saveNode(ADDRESS, "Radio 1");

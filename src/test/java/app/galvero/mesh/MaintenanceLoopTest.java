@@ -1,10 +1,13 @@
 package app.galvero.mesh;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import app.ble.BeaconManager;
 import java.security.NoSuchAlgorithmException;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,15 +43,10 @@ public class MaintenanceLoopTest {
         AppState.peers.setValue(online);
         AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
 
-        AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
-                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
-
+        round();
         assertFalse(db.hasMessage("gone"));
         assertTrue(AppState.INSTANCE.getLastResend().containsKey("pending"));
         assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.throwable instanceof NoSuchAlgorithmException));
-        assertTrue(end.get() instanceof NoSuchAlgorithmException);
         assertEquals(0, db.findMessage("carried").status);
     }
 
@@ -69,13 +67,9 @@ public class MaintenanceLoopTest {
         idle.lastActive -= 31_000;
         MediaFileStore.downloads.put("f1", idle);
 
-        AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
-                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && (end.get() == null || manager.active); i++) Thread.sleep(100);
+        round();
+        shadowOf(manager.handler.getLooper()).idle();
         MediaFileStore.downloads.clear();
-
-        assertTrue(end.get() instanceof NoSuchAlgorithmException);
         assertFalse(manager.active);
     }
 
@@ -132,12 +126,15 @@ public class MaintenanceLoopTest {
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "encounters"));
     }
 
-    /** One round of the loop as MeshService launches it, until it ends (here at the identity's hidden key algorithm). */
-    static void round() throws InterruptedException {
+    /**
+     * One round of the loop as MeshService launches it, until it ends (here at the identity's hidden
+     * key algorithm). It runs on the main looper, whose clock the test moves past the round's 5 s.
+     */
+    static void round() {
         AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
+        coroutines.Coroutines.launch(AppState.scope, app.scope.MainLoader.dispatcher, new MaintenanceWorker(2, null, 0), 3)
                 .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(String.valueOf(end.get()), end.get() instanceof NoSuchAlgorithmException);
     }
 }

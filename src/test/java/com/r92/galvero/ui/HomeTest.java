@@ -42,6 +42,8 @@ public class HomeTest {
         assertEquals("g:00000000000000c3", activity.gamesTargetState.getValue());
         long request = (Long) activity.gamesRequestState.getValue();
         assertNotEquals(0L, request);
+        // The stopped home leaves the screen, so that no change in the background composes it again.
+        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
 
         b2.i1_2 tab = new b2.i1_2(0);
         k2.f_2 pages = new k2.f_2(new java.util.HashMap());

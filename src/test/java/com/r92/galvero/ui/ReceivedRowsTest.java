@@ -47,7 +47,9 @@ public class ReceivedRowsTest {
         app.getSharedPreferences("me", 0).edit().putBoolean("receipts", false).commit();
         Throwable[] stop = new Throwable[1];
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stop[0] = e);
+        Thread main = Thread.currentThread();
+        // The chat's effect runs on the main thread; what other threads die of is not its.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stop[0] = thread == main ? e : stop[0]);
         try {
             ChatApp.message("m1", BOB, "text", "hi Ann", 5000L, false);
             ChatApp.open(BOB);

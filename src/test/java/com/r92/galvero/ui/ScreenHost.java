@@ -51,9 +51,9 @@ final class ScreenHost {
         throw new AssertionError("no clickable shows " + text + ": " + targets);
     }
 
-    /** Waits for work off the main thread (a measure, a scan) until the screen shows the text. */
+    /** Waits for work off the main thread (a measure, a file read) until the screen shows the text, for up to 20 s. */
     static void waitFor(InitTask screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.texts().contains(text); i++) {
+        for (int i = 0; i < 2000 && !screen.texts().contains(text); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -30,7 +30,7 @@ import views.InitTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** The process start: the software key store installed, the lock released, no chat showing and AppState loaded afresh for this application. */
+    /** The process start: the software key store installed, the lock released and its stop time cleared, no chat showing and AppState loaded afresh for this application. */
     static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreProvider.install();
@@ -38,6 +38,7 @@ public class StartApp {
         AppState.INSTANCE.setCachedIdentity(null);
         AppState.INSTANCE.setActiveChatId(null);
         SecurityLock.setLocked(false);
+        SecurityLock.lockTime = 0;
         AppState.init(app);
         return app;
     }

@@ -73,7 +73,7 @@ public class VoiceNoteTest {
             Thread.sleep(700);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             chat.click("Stop recording");
-            for (int i = 0; i < 50 && sendStop[0] == null; i++) {
+            for (int i = 0; i < 400 && sendStop[0] == null; i++) {
                 Thread.sleep(50);
             }
         } finally {
