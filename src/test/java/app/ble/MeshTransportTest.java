@@ -87,8 +87,12 @@ public class MeshTransportTest {
         BeaconManager m = phone();
         Link link = inbound(m, device(3));
         assertTrue(link.ready && m.tracker.peers.containsKey(link.key));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(170));
-        shadowOf(m.handler.getLooper()).idleFor(Duration.ofSeconds(170));
+        // Silent for 140 s it stays; the first maintenance pass (every 10 s) past 150 s drops it.
+        shadowOf(m.handler.getLooper()).idleFor(Duration.ofSeconds(140));
+        idle(m);
+        assertTrue(m.devices.containsKey(link.key));
+        shadowOf(m.handler.getLooper()).idleFor(Duration.ofSeconds(30));
+        idle(m);
         assertFalse(m.devices.containsKey(link.key));
         assertFalse(m.tracker.peers.containsKey(link.key));
     }

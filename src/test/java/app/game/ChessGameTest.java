@@ -76,7 +76,7 @@ public class ChessGameTest {
     /**
      * Send invitation asks the store's peer gate; with the gate that AppState hands the store
      * (SaverDispatcher 8: a trusted peer with a key and a mesh link) it stops at the identity's
-     * hidden algorithm.
+     * hidden algorithm, before a game is kept.
      */
     @Test
     public void sendInvitationAsksThePeerGate() {
@@ -85,5 +85,6 @@ public class ChessGameTest {
         game.chess.sync.ChessGameStore store = new game.chess.sync.ChessGameStore(WHITE, () -> null, text -> kotlin.Unit.INSTANCE,
                 peer -> new app.state.saver.SaverDispatcher(8).invoke("", peer), (to, body) -> null, (to, body) -> null, (a, b) -> null);
         assertThrows(java.security.NoSuchAlgorithmException.class, () -> new app.ui.InviteAction(store, BLACK, opened, error, dialog).a());
+        assertTrue(((java.util.List<?>) ((flow.StateHolder) store.rememberSetOrGames).getValue()).isEmpty());
     }
 }

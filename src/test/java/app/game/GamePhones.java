@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import kotlin.Unit;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,7 +39,7 @@ final class GamePhones {
                 this::notice, (before, after) -> Unit.INSTANCE));
         table.put(id, new GameSession2(id, new FileReader(file(id, "table-games.json"), 1),
                 new FileWriter(file(id, "table-games.json"), 1), (group, peer) -> true, mailer("table", id),
-                this::notice, (before, after) -> Unit.INSTANCE, (before, after) -> Unit.INSTANCE));
+                this::notice, (before, after) -> Unit.INSTANCE, (kind, peer) -> true));
         chess.put(id, new ChessGameStore(id, new FileReader(file(id, "games.json"), 0),
                 new FileWriter(file(id, "games.json"), 0), peer -> true,
                 (to, body) -> post("chess", id, (String) to, "", (String) body), this::notice,
@@ -57,10 +56,6 @@ final class GamePhones {
 
     static AtomicFile file(String phone, String name) {
         return new AtomicFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), phone + "-" + name));
-    }
-
-    static String newId() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 
     private Object notice(Object from, Object text) {
@@ -107,16 +102,12 @@ final class GamePhones {
         return find((Iterable<?>) ((flow.StateHolder) chess.get(phone).rememberSetOrGames).getValue(), id);
     }
 
-    /** A host's new table-game lobby with the host first among the members, sent to the others. */
+    /** A host's new table-game lobby (ChatTask.startGame, as the Games screen starts one) with the host first among the members, sent to the others. */
     String tableLobby(String kind, String group, List<String> members) {
-        String id = newId();
-        GameSession2 host = table.get(members.get(0));
-        host.replaceGame(new TableMatch(id, kind, group, members.get(0), members, "app", List.of(members.get(0)),
-                "lobby", 1, List.of(), Map.of(), 0, "", 0, 0, "", "", "", 0, "", List.of(), Map.of(), Map.of(),
-                Map.of(), Map.of(), 0, "", false));
-        host.processPendingGames();
+        b2.d1_2 opened = b2.b_2.s(null);
+        app.ui.ChatTask.startGame(table.get(members.get(0)), kind, b2.b_2.s("app"), opened, b2.b_2.s(null), group, members);
         pump();
-        return id;
+        return (String) opened.getValue();
     }
 
     /** The screen composed by the block in a Compose view of a new activity, as the Games route shows it. */

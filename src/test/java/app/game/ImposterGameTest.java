@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +20,18 @@ public class ImposterGameTest {
     private final GamePhones phones = new GamePhones(PLAYERS.toArray(new String[0]));
     private String id;
 
+    /** The host's lobby for the group (its Imposter screen's invite, LobbyActions 0), sent to the others. */
+    private void lobby() {
+        b2.d1_2 opened = b2.b_2.s(null);
+        new app.ui.LobbyActions(phones.imposter.get(HOST), new app.galvero.mesh.Group("g:" + GROUP, HOST, new java.util.ArrayList<>(PLAYERS), 1, true),
+                b2.b_2.s(PLAYERS), b2.b_2.s("Animals"), b2.b_2.s("typed"), opened, b2.b_2.s(null)).a();
+        phones.pump();
+        id = (String) opened.getValue();
+    }
+
     /** The host's lobby, joined by both others and started; returns the imposter. */
     private String dealt() {
-        id = GamePhones.newId();
-        GameSession host = phones.imposter.get(HOST);
-        host.updateGame(new ImposterMatch(id, GROUP, HOST, PLAYERS, List.of(HOST), "lobby", 1, "Animals", Map.of(),
-                List.of(), "", "", "", "", "", "", "", "", Map.of(), Map.of(), Map.of(), 0, "", false, 2, "typed",
-                Map.of()));
-        host.refresh();
-        phones.pump();
+        lobby();
         assertTrue(phones.notices.contains(HOST + ": Imposter invitation \u00b7 open Games to join"));
         for (String player : PLAYERS.subList(1, 3)) assertTrue(phones.imposterAction(player, id, "join", ""));
         assertTrue(phones.imposterAction(HOST, id, "start", ""));
@@ -102,11 +104,7 @@ public class ImposterGameTest {
     @Test
     public void joinOnTheLobbyScreen() {
         GamePhones.startApp();
-        id = GamePhones.newId();
-        phones.imposter.get(HOST).updateGame(new ImposterMatch(id, GROUP, HOST, PLAYERS, List.of(HOST), "lobby", 1, "Animals", Map.of(),
-                List.of(), "", "", "", "", "", "", "", "", Map.of(), Map.of(), Map.of(), 0, "", false, 2, "typed", Map.of()));
-        phones.imposter.get(HOST).refresh();
-        phones.pump();
+        lobby();
         String guest = PLAYERS.get(1);
         GameSession session = phones.imposter.get(guest);
         ImposterMatch game = phones.imposterGame(guest, id);

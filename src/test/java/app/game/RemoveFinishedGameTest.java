@@ -32,11 +32,10 @@ public class RemoveFinishedGameTest {
         assertTrue(((List<?>) guest.activeGamesState.getValue()).isEmpty());
 
         // A declined chess invitation is archived by its card's Remove (ChatTask 1), and no longer shown.
-        String chessId = GamePhones.newId();
-        phones.chess.get(HOST).putGame(new ChessMatch(chessId, HOST, GUEST, null,
-                List.of(new GameCommand(1, 0, "invite", "")), 10232));
-        phones.chess.get(HOST).resendPending();
+        b2.d1_2 opened = b2.b_2.s(null);
+        new app.ui.InviteAction(phones.chess.get(HOST), GUEST, opened, b2.b_2.s(null), b2.b_2.s(GUEST)).a();
         phones.pump();
+        String chessId = (String) opened.getValue();
         assertTrue(phones.chessAction(GUEST, chessId, "decline", ""));
         ChessMatch declined = phones.chessGame(HOST, chessId);
         assertEquals("declined", declined.phase);

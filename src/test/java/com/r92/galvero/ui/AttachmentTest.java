@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import app.ble.BeaconManager;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.FileMeta;
@@ -27,15 +26,16 @@ import views.InitTask;
 
 /**
  * J35 and J36: Bob's file opens in a viewer chosen by the user (a content URI of the app's file
- * provider); a file picked from the attach menu is read and stored, and its send stops at the
- * identity, which the chat shows as "Couldn't send".
+ * provider); a file picked from the attach menu is read and stored, and its send takes Bob's
+ * message request in (as sending a message does), then stops at the identity, which the chat
+ * shows as "Couldn't send".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest {
     @Test
     public void openAndAttach() throws Exception {
         Application app = ChatApp.start();
-        ChatApp.person(BOB, "Bob", true);
+        ChatApp.person(BOB, "Bob", false);
         File received = MediaFileStore.getFinalFile("f1");
         received.getParentFile().mkdirs();
         Files.write(received.toPath(), new byte[] {1, 2, 3});
@@ -56,13 +56,11 @@ public class AttachmentTest {
         File plan = new File(app.getCacheDir(), "plan.txt");
         Files.write(plan.toPath(), "plan".getBytes());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        for (int i = 0; i < 400 && !chat.texts().contains("Couldn't send"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ScreenHost.waitFor(chat, "Couldn't send");
         assertTrue(chat.texts().toString(), chat.texts().contains("Couldn't send"));
         assertTrue(ShadowLog.getLogsForTag("GalveroFiles").get(0).throwable instanceof java.security.NoSuchAlgorithmException);
         assertEquals(2, received.getParentFile().list().length);
+        assertTrue(AppState.database().findPeer(BOB).accepted);
     }
 
     /**
@@ -116,31 +114,6 @@ public class AttachmentTest {
         MediaFileStore.downloads.remove("f2");
         new app.ui.ActionContinuation(sent, BOB, meta, 14).i(true);
         assertTrue(MediaFileStore.sends.remove(MediaFileStore.key("f2", BOB)) != null);
-    }
-
-    /**
-     * A file sent in a message request's chat: sending takes the request in (as sending a message
-     * does) before the send stops at the identity.
-     */
-    @Test
-    public void aFileAnswersARequest() throws Exception {
-        Application app = ChatApp.start();
-        ChatApp.person(BOB, "Bob", false);
-        ChatApp.message("m1", BOB, "text", "hello Ann", 5000L, false);
-        MainActivity activity = ChatApp.open(BOB);
-        InitTask chat = StartApp.screen(activity);
-        chat.click("Attach");
-        chat.click("File (up to 4 MB)");
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        File plan = new File(app.getCacheDir(), "plan.txt");
-        Files.write(plan.toPath(), "plan".getBytes());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        for (int i = 0; i < 400 && !chat.texts().contains("Couldn't send"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(chat.texts().toString(), chat.texts().contains("Couldn't send"));
-        assertTrue(AppState.database().findPeer(BOB).accepted);
     }
 
     /** Bob's file offer puts the mesh in low latency while it is fetched; deleting the file ends the fetch, and low latency with it. */

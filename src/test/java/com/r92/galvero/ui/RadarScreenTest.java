@@ -86,21 +86,22 @@ public class RadarScreenTest {
 
     /**
      * J43: the chat's menu (its unlabelled icon after the title) offers Find Bo nearby; the find
-     * starts and its request stops at the identity.
+     * starts and its request, sealed for Bo with this phone's identity, stops there (the hidden key
+     * algorithm) before the menu closes. The find page waits for Bo's answer, then shows that Bo
+     * said not now, with his note.
      */
     @Test
-    public void findAPeerFromTheChatMenu() {
+    public void findAPeerFromTheChatMenu() throws Exception {
         ScreenHost.app();
         boInRange(-59);
-        InitTask screen = ScreenHost.show(composer -> ChatScreenKt.ConversationScreen(BO, () -> kotlin.Unit.INSTANCE, id -> kotlin.Unit.INSTANCE, false,
-                (b2.t_2) composer, 0, 8));
-        InitTask.Target menu = screen.targets().stream().filter(t -> !t.field && t.label.isEmpty()).findFirst().get();
-        ((kotlin.jvm.functions.Function0) menu.handler).invoke();
-        screen.compose();
-        // The find session starts; the ask, sealed for Bo with this phone's identity, stops there
-        // (the hidden key algorithm) before the menu closes and the find page opens.
+        InitTask screen = chatWithBo();
+        ChatApp.openMenu(screen);
         ChatApp.stopsAtIdentity(() -> screen.click("Find Bo nearby"));
-        assertTrue(((java.util.Map) AppState.findSessions.getValue()).containsKey(BO));
+        InitTask find = ScreenHost.show(composer -> MeshChatViewsKt.FindNearby(BO, () -> kotlin.Unit.INSTANCE, composer, 0));
+        assertTrue(find.texts().toString(), find.texts().contains("Waiting for Bo\u2026"));
+        fromBo("findno", "busy", 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find.texts().toString(), find.texts().containsAll(java.util.Arrays.asList("Bo said not now", "\u201cbusy\u201d")));
     }
 
     /**
@@ -133,22 +134,6 @@ public class RadarScreenTest {
 
     static void fromBo(String kind, String body, long x) throws Exception {
         AppState.INSTANCE.handleAction(AppState.database().findPeer(BO), AppState.inner(kind, body, null, 0, null).put("x", x));
-    }
-
-    /**
-     * J43, the asking side: the find page waits for Bo's answer, then shows that Bo said not now,
-     * with his note.
-     */
-    @Test
-    public void findWaitsForTheAnswer() throws Exception {
-        ScreenHost.app();
-        boInRange(-59);
-        ChatApp.stopsAtIdentity(() -> AppState.INSTANCE.askToFind(BO));
-        InitTask find = ScreenHost.show(composer -> MeshChatViewsKt.FindNearby(BO, () -> kotlin.Unit.INSTANCE, composer, 0));
-        assertTrue(find.texts().toString(), find.texts().contains("Waiting for Bo\u2026"));
-        fromBo("findno", "busy", 0L);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find.texts().toString(), find.texts().containsAll(java.util.Arrays.asList("Bo said not now", "\u201cbusy\u201d")));
     }
 
     /**

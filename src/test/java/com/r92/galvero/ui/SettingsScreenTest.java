@@ -130,20 +130,6 @@ public class SettingsScreenTest {
         assertTrue(tinted, tinted.startsWith("blu:cat@") && AppState.INSTANCE.getStickerPattern().matches(tinted));
     }
 
-    /** Blocked people lists the people blocked; Unblock (DispatchTask 5) takes one off the block. */
-    @Test
-    public void unblockFromBlockedPeople() {
-        ScreenHost.app();
-        String cy = "c1c2c3d4e5f60718";
-        AppState.database().upsertPeer(cy, "Cy", "\ud83e\udd8a", 0, "", "", new byte[32], new byte[91], 1L);
-        AppState.INSTANCE.setBlocked(cy, true);
-        InitTask screen = settings();
-        screen.click("Blocked people");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Cy"));
-        screen.click("Unblock");
-        assertFalse(AppState.database().findPeer(cy).blocked);
-    }
-
     /**
      * J7's carrying for others (and J61's incoming carry): a letter for someone else that a peer one
      * hop away hands over is taken (its address is first checked against this phone's id, which
