@@ -44,6 +44,7 @@ public class MaintenanceLoopTest {
         AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
 
         round();
+        AppState.beaconManager = null;
         assertFalse(db.hasMessage("gone"));
         assertTrue(AppState.INSTANCE.getLastResend().containsKey("pending"));
         assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.throwable instanceof NoSuchAlgorithmException));
@@ -51,35 +52,13 @@ public class MaintenanceLoopTest {
     }
 
     /**
-     * A round hands the beacon manager the transfers' state: a download that has seen no traffic for
-     * 30 s no longer keeps the links at high priority. The round then stops at the game stores.
+     * A round hands the beacon manager the transfers' state (a download that has seen no traffic
+     * for 30 s no longer keeps the links at high priority), then sends the queue: what waits for a
+     * peer goes out once the peer is reachable, a ghost peer (reachable, not listed to others) too;
+     * sealing it stops at the identity, and it waits again. The round then stops at the game stores.
      */
     @Test
-    public void roundDropsAnIdleDownload() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppState.INSTANCE.setInitialized(false);
-        AppState.init(app);
-        AppState.peers.setValue(new HashMap<>());
-        BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
-        manager.active = true;
-        AppState.beaconManager = manager;
-        FileTransfer idle = new FileTransfer(NEAR, "f1", 2, 10, "");
-        idle.lastActive -= 31_000;
-        MediaFileStore.downloads.put("f1", idle);
-
-        round();
-        shadowOf(manager.handler.getLooper()).idle();
-        MediaFileStore.downloads.clear();
-        assertFalse(manager.active);
-    }
-
-    /**
-     * The send queue: what waits for a peer goes out in the round once the peer is reachable, a
-     * ghost peer (reachable, not listed to others) too; sealing it stops at the identity, and it
-     * waits again.
-     */
-    @Test
-    public void roundSendsTheQueueToAReachableGhostPeer() {
+    public void roundDropsAnIdleDownloadAndSendsTheQueueToAReachableGhostPeer() {
         Application app = RuntimeEnvironment.getApplication();
         AppState.INSTANCE.setInitialized(false);
         AppState.init(app);
@@ -87,14 +66,21 @@ public class MaintenanceLoopTest {
         AppState.nearbyPeersState.setValue(java.util.Collections.singletonMap(NEAR, new NearbyPeer(AppState.database().findPeer(NEAR), -60, 1L, true, 1)));
         AppState.peers.setValue(new HashMap<>());
         AppState.pendingJson.put(NEAR, new java.util.ArrayList<>(java.util.Arrays.asList(AppState.inner("wave", null, null, 0, null))));
-        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
-        try {
-            AppState.INSTANCE.outbox().tick();
-            assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
-            assertEquals(1, AppState.pendingJson.get(NEAR).size());
-        } finally {
-            AppState.beaconManager = null;
-        }
+        BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
+        manager.active = true;
+        AppState.beaconManager = manager;
+        FileTransfer idle = new FileTransfer(AWAY, "f1", 2, 10, "");
+        idle.lastActive -= 31_000;
+        MediaFileStore.downloads.put("f1", idle);
+        AppState.INSTANCE.setRounds(1);
+
+        round();
+        shadowOf(manager.handler.getLooper()).idle();
+        MediaFileStore.downloads.clear();
+        AppState.beaconManager = null;
+        assertFalse(manager.active);
+        assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
+        assertEquals(1, AppState.pendingJson.remove(NEAR).size());
     }
 
     static Message message(String id, String peer, long ts, long expiresAt) {

@@ -30,13 +30,14 @@ import views.InitTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** The process start: the software key store installed, the lock released and its stop time cleared, no chat showing and AppState loaded afresh for this application. */
+    /** The process start: the software key store installed, the lock released and its stop time cleared, no chat showing, no mesh running and AppState loaded afresh for this application. */
     static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreProvider.install();
         AppState.INSTANCE.setInitialized(false);
         AppState.INSTANCE.setCachedIdentity(null);
         AppState.INSTANCE.setActiveChatId(null);
+        AppState.beaconManager = null;
         SecurityLock.setLocked(false);
         SecurityLock.lockTime = 0;
         AppState.init(app);
