@@ -1,10 +1,13 @@
 package app.galvero.mesh;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import app.ble.BeaconManager;
 import java.security.NoSuchAlgorithmException;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,52 +43,22 @@ public class MaintenanceLoopTest {
         AppState.peers.setValue(online);
         AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
 
-        AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
-                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
-
+        round();
+        AppState.beaconManager = null;
         assertFalse(db.hasMessage("gone"));
         assertTrue(AppState.INSTANCE.getLastResend().containsKey("pending"));
         assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.throwable instanceof NoSuchAlgorithmException));
-        assertTrue(end.get() instanceof NoSuchAlgorithmException);
         assertEquals(0, db.findMessage("carried").status);
     }
 
     /**
-     * A round hands the beacon manager the transfers' state: a download that has seen no traffic for
-     * 30 s no longer keeps the links at high priority. The round then stops at the game stores.
+     * A round hands the beacon manager the transfers' state (a download that has seen no traffic
+     * for 30 s no longer keeps the links at high priority), then sends the queue: what waits for a
+     * peer goes out once the peer is reachable, a ghost peer (reachable, not listed to others) too;
+     * sealing it stops at the identity, and it waits again. The round then stops at the game stores.
      */
     @Test
-    public void roundDropsAnIdleDownload() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppState.INSTANCE.setInitialized(false);
-        AppState.init(app);
-        AppState.peers.setValue(new HashMap<>());
-        BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
-        manager.active = true;
-        AppState.beaconManager = manager;
-        FileTransfer idle = new FileTransfer(NEAR, "f1", 2, 10, "");
-        idle.lastActive -= 31_000;
-        MediaFileStore.downloads.put("f1", idle);
-
-        AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
-                .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && (end.get() == null || manager.active); i++) Thread.sleep(100);
-        MediaFileStore.downloads.clear();
-
-        assertTrue(end.get() instanceof NoSuchAlgorithmException);
-        assertFalse(manager.active);
-    }
-
-    /**
-     * The send queue: what waits for a peer goes out in the round once the peer is reachable, a
-     * ghost peer (reachable, not listed to others) too; sealing it stops at the identity, and it
-     * waits again.
-     */
-    @Test
-    public void roundSendsTheQueueToAReachableGhostPeer() {
+    public void roundDropsAnIdleDownloadAndSendsTheQueueToAReachableGhostPeer() {
         Application app = RuntimeEnvironment.getApplication();
         AppState.INSTANCE.setInitialized(false);
         AppState.init(app);
@@ -93,14 +66,21 @@ public class MaintenanceLoopTest {
         AppState.nearbyPeersState.setValue(java.util.Collections.singletonMap(NEAR, new NearbyPeer(AppState.database().findPeer(NEAR), -60, 1L, true, 1)));
         AppState.peers.setValue(new HashMap<>());
         AppState.pendingJson.put(NEAR, new java.util.ArrayList<>(java.util.Arrays.asList(AppState.inner("wave", null, null, 0, null))));
-        AppState.beaconManager = new BeaconManager(app, 0xA1L, AppState.tags);
-        try {
-            AppState.INSTANCE.outbox().tick();
-            assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
-            assertEquals(1, AppState.pendingJson.get(NEAR).size());
-        } finally {
-            AppState.beaconManager = null;
-        }
+        BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
+        manager.active = true;
+        AppState.beaconManager = manager;
+        FileTransfer idle = new FileTransfer(AWAY, "f1", 2, 10, "");
+        idle.lastActive -= 31_000;
+        MediaFileStore.downloads.put("f1", idle);
+        AppState.INSTANCE.setRounds(1);
+
+        round();
+        shadowOf(manager.handler.getLooper()).idle();
+        MediaFileStore.downloads.clear();
+        AppState.beaconManager = null;
+        assertFalse(manager.active);
+        assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
+        assertEquals(1, AppState.pendingJson.remove(NEAR).size());
     }
 
     static Message message(String id, String peer, long ts, long expiresAt) {
@@ -132,12 +112,15 @@ public class MaintenanceLoopTest {
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "encounters"));
     }
 
-    /** One round of the loop as MeshService launches it, until it ends (here at the identity's hidden key algorithm). */
-    static void round() throws InterruptedException {
+    /**
+     * One round of the loop as MeshService launches it, until it ends (here at the identity's hidden
+     * key algorithm). It runs on the main looper, whose clock the test moves past the round's 5 s.
+     */
+    static void round() {
         AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, null, new MaintenanceWorker(2, null, 0), 3)
+        coroutines.Coroutines.launch(AppState.scope, app.scope.MainLoader.dispatcher, new MaintenanceWorker(2, null, 0), 3)
                 .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 80 && end.get() == null; i++) Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(String.valueOf(end.get()), end.get() instanceof NoSuchAlgorithmException);
     }
 }
