@@ -176,11 +176,12 @@ public final class BeaconManager implements RouteListener {
   }
 
   /**
-   * Switches low latency on (the links' signal is read every 300 ms), or off once no file is
-   * fetched and no find runs.
+   * Switches low latency on (the links' signal is read every 300 ms), or off once no file moves
+   * (active, as MediaFileStore.notifyStateChanged sets it: a send, or a download with traffic in
+   * the last 30 s) and no find runs.
    */
   public void wake(boolean on) {
-    new BleFlagTask(this, on || !app.galvero.mesh.MediaFileStore.downloads.isEmpty()
+    new BleFlagTask(this, on || active
         || app.galvero.mesh.AppState.findSessions.getValue().values().stream().anyMatch(app.galvero.mesh.FindSession::isActive), 2).run();
   }
 

@@ -452,7 +452,7 @@ public class AccessScreens {
                 vote.setValue(null);
                 return send.invoke("vote", candidate);
             }, new ClickHandler(new HubScreenContent(23), false, 1705), new ClickHandler(new HubScreenContent(24), false, 1706),
-                    new ClickHandler(new VoteDialogAction(me, candidate), false, 1707), null, composer);
+                    new ClickHandler(new VoteDialogAction(candidate, me), false, 1707), null, composer);
         }
         if (Boolean.TRUE.equals(leaving.getValue())) {
             confirm(() -> {

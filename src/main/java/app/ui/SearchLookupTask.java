@@ -13,7 +13,7 @@ import app.game.TableMatch;
  * the selected match, a table game opens its game screen (kind and id), an Imposter game opens the
  * group screen on it.
  */
-public final class SearchLookupTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SearchLookupTask implements functions.Function2<Object, Object, Object> {
     public final String focus;
     public final b2.d1_2 handled, chessMatches, selectedMatchId, tableMatches, tableKind, tableMatchId, imposterMatchId, showGroupPicker;
 

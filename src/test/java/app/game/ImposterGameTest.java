@@ -83,21 +83,22 @@ public class ImposterGameTest {
         assertEquals("done", phones.imposterGame(PLAYERS.get(1), id).phase);
     }
 
-    /** The vote on the Imposter screen (AccessScreens.renderGame): a tap on a player asks first, and Confirm vote casts it. */
+    /** The vote on the Imposter screen (AccessScreens.renderGame): a tap on Cleo asks "Vote for Cleo?" first, and Confirm vote casts it. */
     @Test
     public void aVoteIsCastOnceConfirmed() {
         GamePhones.startApp();
         dealt();
+        String cleo = PLAYERS.get(2);
+        app.galvero.mesh.AppState.database().upsertPeer(cleo, "Cleo", "\ud83e\udd8a", 2, "", "", new byte[32], new byte[91], 1L);
         GameSession session = phones.imposter.get(HOST);
         ImposterMatch game = phones.imposterGame(HOST, id);
         views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(game, session,
                 new app.ui.DispatchLambda2(session, game, b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
-        screen.click("Player");
+        screen.click("Cleo");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Vote for Cleo?"));
         assertNull(phones.imposterGame(HOST, id).ballots.get(HOST));
         screen.click("Confirm vote");
-        // The first cell that takes a tap is the first other member (the start shuffles them).
-        Object first = game.members.stream().filter(m -> !m.equals(HOST)).findFirst().get();
-        assertEquals(first, phones.imposterGame(HOST, id).ballots.get(HOST));
+        assertEquals(cleo, phones.imposterGame(HOST, id).ballots.get(HOST));
     }
 
     /** Join game on an invited player's lobby screen (AccessScreens.renderGame) joins the host's game. */

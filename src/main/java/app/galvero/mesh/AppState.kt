@@ -270,7 +270,8 @@ object AppState {
     // The peers reachable now, ghost peers too: sendToPeer sends to them at once.
     val blockedList: StateFlow<Map<String, Any>> = nearbyPeers
     var initialized2 = false
-    val blockedPeers = MutableStateFlow<Map<String, Any>>(emptyMap())
+    // The live peer map, as blockedList: a peer that is blocked leaves it at once (setBlocked).
+    val blockedPeers = nearbyPeers
 
     var lastActivity1 = 0L
 
@@ -3002,8 +3003,11 @@ object AppState {
     /** A chat whose content changed outside the store: observers reload. */
     fun refreshChat(chatId: String) = store.bumpRevision()
 
-    /** A channel that shows is up to date: its mark among the unread chats goes (its messages keep their state). */
-    fun refreshChannel(channel: String) = _unread.update { it - channel }
+    /** A channel that shows is up to date: its received messages are read (with no receipts) and its mark among the unread chats goes. */
+    fun refreshChannel(channel: String) {
+        db().markMessagesRead(channel)
+        _unread.update { it - channel }
+    }
 
     /**
      * Drops find sessions that have run out. While a find runs, the links' signal is read every 300 ms (low latency)

@@ -339,7 +339,7 @@ public final class MediaFileStore {
         // Nothing is posted while no beacon manager exists.
         if (beaconManager != null) {
             beaconManager.handler.post(new BleFlagTask(beaconManager, active, 1));
-            // Low latency, on since a file offer came, goes off once no download is left.
+            // Low latency, on since a file offer came, goes off with the flag once no find runs either.
             beaconManager.handler.post(() -> beaconManager.wake(false));
         }
     }

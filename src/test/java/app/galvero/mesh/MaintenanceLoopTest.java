@@ -53,9 +53,10 @@ public class MaintenanceLoopTest {
 
     /**
      * A round hands the beacon manager the transfers' state (a download that has seen no traffic
-     * for 30 s no longer keeps the links at high priority), then sends the queue: what waits for a
-     * peer goes out once the peer is reachable, a ghost peer (reachable, not listed to others) too;
-     * sealing it stops at the identity, and it waits again. The round then stops at the game stores.
+     * for 30 s no longer keeps the links at high priority, nor low latency on, which a running find
+     * keeps), then sends the queue: what waits for a peer goes out once the peer is reachable, a
+     * ghost peer (reachable, not listed to others) too; sealing it stops at the identity, and it
+     * waits again. The round then stops at the game stores.
      */
     @Test
     public void roundDropsAnIdleDownloadAndSendsTheQueueToAReachableGhostPeer() {
@@ -68,6 +69,7 @@ public class MaintenanceLoopTest {
         AppState.pendingJson.put(NEAR, new java.util.ArrayList<>(java.util.Arrays.asList(AppState.inner("wave", null, null, 0, null))));
         BeaconManager manager = new BeaconManager(app, 0xA1L, AppState.tags);
         manager.active = true;
+        manager.lowLatency = true;
         AppState.beaconManager = manager;
         FileTransfer idle = new FileTransfer(AWAY, "f1", 2, 10, "");
         idle.lastActive -= 31_000;
@@ -76,11 +78,19 @@ public class MaintenanceLoopTest {
 
         round();
         shadowOf(manager.handler.getLooper()).idle();
-        MediaFileStore.downloads.clear();
-        AppState.beaconManager = null;
         assertFalse(manager.active);
+        assertFalse(manager.lowLatency);
         assertTrue(ShadowLog.getLogsForTag("Galvero").stream().anyMatch(l -> l.msg.equals("seal failed") && l.throwable instanceof NoSuchAlgorithmException));
         assertEquals(1, AppState.pendingJson.remove(NEAR).size());
+
+        manager.lowLatency = true;
+        AppState.findSessions.setValue(java.util.Collections.singletonMap(NEAR, new FindSession(0, System.currentTimeMillis() + 60_000)));
+        round();
+        shadowOf(manager.handler.getLooper()).idle();
+        AppState.findSessions.setValue(new HashMap<>());
+        MediaFileStore.downloads.clear();
+        AppState.beaconManager = null;
+        assertTrue(manager.lowLatency);
     }
 
     static Message message(String id, String peer, long ts, long expiresAt) {

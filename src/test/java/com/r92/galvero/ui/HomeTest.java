@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.galvero.mesh.AppState;
 import app.ui.ActionTask;
 import app.ui.GroupMembersContentLambda;
 import app.ui.MainActivityAction;
@@ -30,7 +31,7 @@ public class HomeTest {
      * chats, the Here page and the games on that target, which read the chess store.
      */
     @Test
-    public void startAGameOpensTheGamesPage() {
+    public void startAGameOpensTheGamesPage() throws Exception {
         ChatApp.start();
         ChatApp.person(BOB, "Bob", true);
         MainActivity activity = ChatApp.open(BOB);
@@ -58,6 +59,22 @@ public class HomeTest {
         assertTrue(home.texts().toString(), home.texts().containsAll(java.util.Arrays.asList("Room", "Board", "The room is quiet")));
         tab.i(3);
         ChatApp.stopsAtIdentity(home::compose);
+
+        // Past the stop, the Games page lists the games, and a games notification's focus on a table
+        // game with Bob (its game_focus, "table|" and his id) opens that game.
+        StartApp.pastTheIdentity("00000000000000a1");
+        try {
+            home.compose();
+            assertTrue(home.texts().toString(), home.texts().containsAll(java.util.Arrays.asList("Pick a game. Play solo or invite a friend.", "Four in a Row")));
+            AppState.gameCapablePeers.setValue(java.util.Set.of(BOB));
+            app.ui.ChatTask.startGame(AppState.INSTANCE.table(), "four", b2.b_2.s("app"), b2.b_2.s(null), b2.b_2.s(null), "", java.util.List.of("00000000000000a1", BOB));
+            b2.i1_2 games = new b2.i1_2(3);
+            InitTask focused = ScreenHost.show(composer -> new GroupMembersContentLambda(pages, (o7.c_2) id -> kotlin.Unit.INSTANCE,
+                    (o7.a_2) () -> kotlin.Unit.INSTANCE, games, false, request, null, "table|" + BOB).invoke(games.h(), composer, 0));
+            assertTrue(focused.texts().toString(), focused.texts().containsAll(java.util.Arrays.asList("Four in a Row", "Waiting for players to join", "Bob", "Start game")));
+        } finally {
+            AppState.INSTANCE.setCachedIdentity(null);
+        }
     }
 
     /** The home's Scan to verify someone opens the scanner (ScreenVerify), which back leaves for the home. */

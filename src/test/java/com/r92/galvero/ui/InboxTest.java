@@ -50,9 +50,10 @@ public class InboxTest {
 
     /**
      * J14: Bob's message to the room ("room", through AppState.handleAction) is kept for an hour;
-     * the Here tab shows it, and while it shows the room's mark among the unread chats goes
-     * (HereLogger refreshes the channel; its messages keep their state); a message to everyone
-     * here is built with this phone's id, which stops at the identity, and nothing is stored.
+     * the Here tab shows it, and while it shows the room is read (HereLogger refreshes the channel):
+     * its mark among the unread chats goes, and a new message leaves none after the next store
+     * change; a message to everyone here is built with this phone's id, which stops at the
+     * identity, and nothing is stored.
      */
     @Test
     public void hereRoom() throws Exception {
@@ -61,11 +62,14 @@ public class InboxTest {
         AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("room", "anyone up for chess?", null, 0, null));
         app.galvero.mesh.Message room = AppState.database().listMessages("#here").get(0);
         assertEquals(3_600_000L, room.expiresAt - room.timestamp);
-        ((kotlinx.coroutines.flow.MutableStateFlow) AppState.INSTANCE.getUnread()).setValue(java.util.Map.of("#here", 1, BOB, 1));
+        ((kotlinx.coroutines.flow.MutableStateFlow) AppState.INSTANCE.getUnread()).setValue(java.util.Map.of("#here", 1));
         InitTask here = ScreenHost.show(composer -> app.ui.SettingsUiKt.nearbyScreen(true, (o7.c_2) id -> kotlin.Unit.INSTANCE, composer, 0));
         assertTrue(here.texts().toString(), here.texts().contains("anyone up for chess?"));
-        assertEquals(java.util.Set.of(BOB), AppState.INSTANCE.getUnread().getValue().keySet());
-        assertEquals(1, AppState.database().countUnreadMessages("#here"));
+        assertEquals(java.util.Set.of(), AppState.INSTANCE.getUnread().getValue().keySet());
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("room", "chess at six?", null, 0, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppState.database().bumpRevision();
+        assertFalse(AppState.INSTANCE.getUnread().getValue().containsKey("#here"));
         here.type("Message everyone here", "hi all");
         ChatApp.stopsAtIdentity(() -> here.click("Send message"));
         assertEquals(1, AppState.database().listMessages("#here").size());

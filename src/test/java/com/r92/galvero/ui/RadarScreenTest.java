@@ -58,6 +58,34 @@ public class RadarScreenTest {
         assertTrue(AppState.database().listMessages(BO).isEmpty());
     }
 
+    /**
+     * Disconnect on Bo's sheet blocks him and takes him off the radar at once; unblocking him in
+     * the settings brings him back with the next sync of the mesh's routes.
+     */
+    @Test
+    public void disconnectTakesAPersonOffTheRadarUntilUnblocked() {
+        Application app = ScreenHost.app();
+        boInRange(-60);
+        BeaconManager mesh = new BeaconManager(app, 0xA1L, AppState.tags);
+        long bo = Long.parseUnsignedLong(BO, 16);
+        mesh.tracker.routes.put(bo, new mesh.Route(1, 1, "link", 0, 1L));
+        mesh.tracker.cache.put(bo, null);
+        AppState.beaconManager = mesh;
+        InitTask screen = radar();
+        screen.click("Bo");
+        ScreenHost.clickLast(screen, "Disconnect");
+        assertTrue(AppState.database().findPeer(BO).blocked);
+        assertFalse(screen.texts().toString(), screen.texts().contains("Bo"));
+
+        InitTask settings = SettingsScreenTest.settings();
+        settings.click("Blocked people");
+        ScreenHost.clickLast(settings, "Unblock");
+        shadowOf(mesh.handler.getLooper()).idle();
+        AppState.beaconManager = null;
+        screen.compose();
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Bo", "Wave")));
+    }
+
     /** J59: Pair a radio scans for Meshtastic radios; picking the one found saves it as this phone's radio and connects. */
     @Test
     public void pairARadio() {

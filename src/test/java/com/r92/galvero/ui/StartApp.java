@@ -44,6 +44,25 @@ public class StartApp {
         return app;
     }
 
+    /**
+     * Past the identity's stop: this phone's identity with its id alone (no keys, as the hidden key
+     * algorithm leaves them unmade), and the game stores built with it as its first use builds them.
+     * The test clears it again (setCachedIdentity(null)), as app() does.
+     */
+    static void pastTheIdentity(String id) throws Exception {
+        java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object identity = ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(app.identity.DeviceIdentity.class);
+        for (java.lang.reflect.Field field : app.identity.DeviceIdentity.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(identity, id);
+            }
+        }
+        AppState.INSTANCE.setCachedIdentity((app.identity.DeviceIdentity) identity);
+        AppState.INSTANCE.initStores(false);
+    }
+
     /** MainActivity started by the launcher (or by a notification's intent) through create, start and resume. */
     static ActivityController<MainActivity> launch(Intent intent) {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
