@@ -49,7 +49,7 @@ public class StartApp {
      * algorithm leaves them unmade), and the game stores built with it as its first use builds them.
      * The test clears it again (setCachedIdentity(null)), as app() does.
      */
-    static void pastTheIdentity(String id) throws Exception {
+    public static void pastTheIdentity(String id) throws Exception {
         java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
         unsafe.setAccessible(true);
         Object identity = ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(app.identity.DeviceIdentity.class);
