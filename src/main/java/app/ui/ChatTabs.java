@@ -90,7 +90,7 @@ public final class ChatTabs {
         composer.p(false);
     }
 
-    /** The Here room: its messages (newest at the bottom), the input, and the poll sheet. */
+    /** The Here room: its messages (newest at the bottom), the input with its stickers (LambdaDispatch 22), and the poll sheet. */
     public static void HerePage(b2.t_2 composer, int changed) {
         composer.a0(-1219421230);
         a.a_2.n(AppState.store().getRevision(), composer).getValue();
@@ -118,7 +118,7 @@ public final class ChatTabs {
             banner = new b7.h_2(title, AppState.previewText(edited != null ? edited : replyTo));
         }
         ChatMessageKt.ChatInputBar("Message everyone here", () -> b7.o_2.a, new ChatInputHandler(edit, reply, 2), false, null, banner, edited != null,
-                new StateSetter3(reply, edit, 0), edited != null ? edited.body : "", edited != null ? edited.id : null, null, null, () -> {
+                new StateSetter3(reply, edit, 0), edited != null ? edited.body : "", edited != null ? edited.id : null, new LambdaDispatch(22), null, () -> {
                     poll.setValue(Boolean.TRUE);
                     return b7.o_2.a;
                 }, null, null, composer, 0, 0, 0x6810);

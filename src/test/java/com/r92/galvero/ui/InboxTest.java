@@ -52,8 +52,8 @@ public class InboxTest {
      * J14: Bob's message to the room ("room", through AppState.handleAction) is kept for an hour;
      * the Here tab shows it, and while it shows the room is read (HereLogger refreshes the channel):
      * its mark among the unread chats goes, and a new message leaves none after the next store
-     * change; a message to everyone here is built with this phone's id, which stops at the
-     * identity, and nothing is stored.
+     * change; a message or a sticker (the room's own sender) to everyone here is built with this
+     * phone's id, which stops at the identity, and nothing is stored.
      */
     @Test
     public void hereRoom() throws Exception {
@@ -72,6 +72,9 @@ public class InboxTest {
         assertFalse(AppState.INSTANCE.getUnread().getValue().containsKey("#here"));
         here.type("Message everyone here", "hi all");
         ChatApp.stopsAtIdentity(() -> here.click("Send message"));
+        here.click("Emoji");
+        here.click("Blu stickers");
+        ChatApp.stopsAtIdentity(() -> here.click("Love"));
         assertEquals(1, AppState.database().listMessages("#here").size());
     }
     /**
