@@ -1223,7 +1223,7 @@ public abstract class BadgeSigner {
         }
         b2.x1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScannerRestart(onCode, onClose, changed, 2);
+            scope.d = new ChoiceAction((o7.Function1) onCode, (o7.Function0) onClose, changed, 2);
         }
     }
 

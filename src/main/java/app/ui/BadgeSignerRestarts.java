@@ -43,22 +43,3 @@ final class QrCodeRestart implements o7.e_2 {
         return b7.o_2.a;
     }
 }
-
-/** verifyScreen's. */
-final class ScannerRestart implements o7.e_2 {
-    final kotlin.jvm.functions.Function1 onCode;
-    final kotlin.jvm.functions.Function0 onClose;
-    final int changed;
-
-    ScannerRestart(kotlin.jvm.functions.Function1 onCode, kotlin.jvm.functions.Function0 onClose, int changed, int kind) {
-        this.onCode = onCode;
-        this.onClose = onClose;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object h(Object composer, Object changedArg) {
-        BadgeSigner.verifyScreen(b2.b_2.A(changed | 1), (b2.t_2) composer, onClose, onCode);
-        return b7.o_2.a;
-    }
-}
