@@ -1,11 +1,10 @@
 package a0;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
  * Stand-in for the Grouping that Kotlin's groupingBy makes, under the R8 name a0.w1_2. Kind 1
- * groups a map's values by themselves (reactions { it }, counted with eachCount).
+ * groups a list's elements by themselves (a message's reactions { it }, counted with eachCount).
  */
 public final class w1_2 implements kotlin.collections.Grouping<Object, Object> {
     private final int kind;
@@ -18,7 +17,7 @@ public final class w1_2 implements kotlin.collections.Grouping<Object, Object> {
 
     @Override
     public Iterator<Object> sourceIterator() {
-        return ((Map<Object, Object>) source).values().iterator();
+        return ((Iterable<Object>) source).iterator();
     }
 
     @Override

@@ -16,7 +16,8 @@ import views.InitTask;
 
 /**
  * J32 and the delivered tick, as the chat shows what Bob's phone sends: his wave ("wave", through
- * AppState.handleAction) is a row, and his ack of a message marks it delivered (status 2).
+ * AppState.handleAction) is a row, his ack of a message marks it delivered (status 2), and his
+ * reaction to it is counted under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedRowsTest {
@@ -28,6 +29,7 @@ public class ReceivedRowsTest {
         AppState.INSTANCE.handleAction(bob, AppState.inner("wave", null, null, 0, null));
         ChatApp.message("t1", BOB, "text", "on my way", 6000L, true);
         AppState.INSTANCE.handleAction(bob, AppState.inner("ack", null, "t1", 0, null));
+        AppState.INSTANCE.handleAction(bob, AppState.inner("react", "\ud83d\udc4d", "t1", 0, null));
         InitTask chat = StartApp.screen(ChatApp.open(BOB));
 
         List<String> shown = chat.texts();
