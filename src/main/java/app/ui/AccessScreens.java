@@ -157,12 +157,14 @@ public class AccessScreens {
 
     /**
      * The turn that finds the direction: the peer's avatar and the twelve 30-degree sectors of the
-     * turn, filled once a sector has three readings, the one the phone points at marked.
+     * turn, filled once a sector has three readings, the one the phone points at (its heading, as
+     * the calibration sorts the readings) marked; sector is the count of readings taken.
      */
     public static void CalibrationView(String avatar, int color, java.util.List[] samples, float heading, int sector, Composer composer, int changed) {
         StringBuilder ring = new StringBuilder();
+        int pointed = Math.min(11, (int) ((heading % 360f + 360f) % 360f / 30f));
         for (int i = 0; i < samples.length; i++) {
-            ring.append(i == sector ? "\u25c9" : samples[i].size() >= 3 ? "\u25cf" : "\u25cb");
+            ring.append(i == pointed ? "\u25c9" : samples[i].size() >= 3 ? "\u25cf" : "\u25cb");
         }
         b2.Composer.openNode(composer, null);
         y1.d4_2.show(avatar, null, composer);

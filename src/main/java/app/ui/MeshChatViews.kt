@@ -164,10 +164,11 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
     val turnSpeed = remember { b2.h1_2(0f) }
     val accuracy = remember { b2.i1_2(0) }
     val smoothedRssi = remember { b2.h1_2(Float.NaN) }
+    val trend = remember { b2.h1_2(0f) }
     val calibrating = remember { b2.b_2.s(false) }
     val sector = remember { b2.i1_2(0) }
     val strongDir = remember { b2.b_2.s(null) }
-    val strength = remember { b2.b_2.s(0f) }
+    val strength = remember { b2.b_2.s(null) }
     val calibrationMessage = remember { b2.b_2.s(null) }
     val samples = remember { Array(12) { ArrayList<Float>() } }
     val compass = remember { app.font.CanvasState().also { it.heading = heading as androidx.compose.runtime.State<Float>; it.accuracy = accuracy; it.turnSpeed = turnSpeed } }
@@ -179,11 +180,13 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
         }
     }
     b2.b_2.f(composer, peerId, tick as Function2<*, *, *>)
-    // each new reading of the direct link's signal moves the smoothed one a third of the way
+    // each new reading of the direct link's signal moves the smoothed one a third of the way; how
+    // far it moved is the trend that the page shows (a stronger signal: closer)
     val reading: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         if (nearby != null && nearby.rssi != 0) {
             val old = smoothedRssi.floatValue
             smoothedRssi.floatValue = if (old.isNaN()) nearby.rssi.toFloat() else old + (nearby.rssi - old) / 3f
+            trend.floatValue = if (old.isNaN()) 0f else smoothedRssi.floatValue - old
         }
     }
     b2.b_2.f(composer, nearby?.seenAt ?: 0L, reading as Function2<*, *, *>)
@@ -202,7 +205,7 @@ fun FindNearby(peerId: String, onClose: Function0<Any?>, composer: Composer, cha
     b2.b_2.f(composer, calibrating.value, calibrate as Function2<*, *, *>)
     val direct = if (nearby != null && nearby.hops <= 1 && nearby.rssi != 0) nearby.rssi else null
     PeerDistancePage(sessions[peerId] as app.galvero.mesh.FindSession?, AppState.displayName(peer), direct, peerId, peer, samples as Array<List<*>>,
-        compass, turnSpeed.floatValue, object : functions.Function0<Any?> { override fun invoke(): Any? = onClose.invoke() }, clock, peers, smoothedRssi, calibrating, sector, strongDir,
+        compass, trend.floatValue, object : functions.Function0<Any?> { override fun invoke(): Any? = onClose.invoke() }, clock, peers, smoothedRssi, calibrating, sector, strongDir,
         strength, calibrationMessage).invoke(composer, 0)
 }
 

@@ -433,7 +433,7 @@ public final class PeerDistancePage implements Function2 {
                         // it was first built with.
                         Object startAction = composer.rememberedValue();
                         if (startAction == empty) {
-                            startAction = new StateAction(calibrating, 25);
+                            startAction = new StateAction(calibrating, 19);
                             composer.updateRememberedValue(startAction);
                         }
                         ChatComponentsKt.ChoiceButton(buttonText, null, buttonTint, false, null, null, buttonHeight, false, (Function0) startAction, composer, 114819456, 58);

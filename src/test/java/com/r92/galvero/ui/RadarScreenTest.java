@@ -155,6 +155,37 @@ public class RadarScreenTest {
         assertEquals("com.r92.galvero.core.MeshService", shadowOf(application).getNextStartedService().getComponent().getClassName());
     }
 
+    /**
+     * J43's page past the identity's stop (an identity of its id alone): Allow 10 min opens it on
+     * Bo's distance, with no direction found yet; his signal weakening reads as getting further;
+     * Find direction starts the turn, whose ring marks the sector the phone points at (north here).
+     */
+    @Test
+    public void theFindPageFollowsTheSignalAndFindsTheDirection() throws Exception {
+        ScreenHost.app();
+        boInRange(-59);
+        AppState.database().setPeerFlag(1, BO, "accepted");
+        fromBo("find", null, 0L);
+        StartApp.pastTheIdentity("00000000000000a1");
+        try {
+            InitTask chat = chatWithBo();
+            chat.click("Allow 10 min");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(chat.texts().toString(), chat.texts().containsAll(java.util.Arrays.asList("~1 m", "Hold steady or keep walking", "Find direction")));
+            assertFalse(chat.texts().toString(), chat.texts().stream().anyMatch(text -> text.startsWith("Direction confidence")));
+            AppState.nearbyPeersState.setValue(Collections.singletonMap(BO, new NearbyPeer(AppState.database().findPeer(BO), -80, 2L, true, 1)));
+            ScreenHost.waitFor(chat, "Getting further");
+            assertTrue(chat.texts().toString(), chat.texts().contains("Getting further"));
+            chat.click("Find direction");
+            ScreenHost.waitFor(chat, "Calibrating \u00b7 1 of 12 directions");
+            assertTrue(chat.texts().toString(), chat.texts().containsAll(java.util.Arrays.asList("Calibrating \u00b7 1 of 12 directions",
+                    "\u25c9\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb")));
+        } finally {
+            AppState.INSTANCE.setCachedIdentity(null);
+            AppState.findSessions.setValue(Collections.emptyMap());
+        }
+    }
+
     static InitTask chatWithBo() {
         return ScreenHost.show(composer -> ChatScreenKt.ConversationScreen(BO, () -> kotlin.Unit.INSTANCE, id -> kotlin.Unit.INSTANCE, false,
                 (b2.t_2) composer, 0, 8));
