@@ -64,9 +64,9 @@ public final class n_2 {
         return CollectionsKt.sorted(items);
     }
 
-    /** lastOrNull() */
+    /** firstOrNull() */
     public static Object h0(List items) {
-        return CollectionsKt.lastOrNull(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     /** getOrNull(index) */
