@@ -193,8 +193,8 @@ public final class ActionLambda implements o7.a_2 {
                 o7.a_2 onCreate = (o7.a_2) callback;
                 b2.d1_2 showMenu = (b2.d1_2) target;
                 MeshChatViewsKt.setFlag(showMenu, false);
-                // Writes the opposite of the current mute flag. The same chat.muted field, read
-                // again, decides whether onCreate runs.
+                // Writes the opposite of the current block flag (setMuted is setBlocked). The same
+                // chat.blocked field, read again, decides whether onCreate runs.
                 AppState.INSTANCE.setMuted(peerKey, !chat.blocked);
                 if (!chat.blocked) {
                     onCreate.a();
