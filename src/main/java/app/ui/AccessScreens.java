@@ -390,8 +390,10 @@ public class AccessScreens {
     }
 
     /**
-     * An Imposter game's screen: the lobby card, the clue card, the clues for the discussion, the
-     * votes, the final guess, or the result; then leaving (or canceling, for the host).
+     * An Imposter game's screen: the lobby card, the clue card, the clues and the discussion card
+     * (whose Let's vote the host taps), the votes, the final guess (the host's judgment of a guess
+     * said out loud ends the round once confirmed), or the result; then leaving (or canceling, for
+     * the host).
      */
     public static void renderGame(ImposterMatch match, GameSession session, kotlin.jvm.functions.Function2 send, runtime.Composer composer, int changed) {
         String me = session.playerId;
@@ -399,7 +401,6 @@ public class AccessScreens {
         b2.d1_2 clue = ChessScreens2.state(composer, "");
         b2.d1_2 guess = ChessScreens2.state(composer, "");
         b2.d1_2 vote = ChessScreens2.state(composer, null);
-        b2.d1_2 ending = ChessScreens2.state(composer, false);
         b2.d1_2 leaving = ChessScreens2.state(composer, false);
         boolean canAct = match.pending.isEmpty();
         switch (match.phase) {
@@ -411,27 +412,23 @@ public class AccessScreens {
                 break;
             case "discussion":
                 card(new PrivacyScreen(match, me, (b2.d1_2) profile, 6), composer);
-                // The host ends the discussion, after a confirmation, and the votes begin.
-                if (match.host.equals(me)) {
-                    app.ui2.AppDialogs.showAlert(() -> {
-                        ending.setValue(true);
-                        return b7.o_2.a;
-                    }, null, canAct, null, null, null, new ClickHandler(new HubScreenContent(27), false, 1713), composer, 0, 0);
-                }
-                if (Boolean.TRUE.equals(ending.getValue())) {
-                    confirm(() -> {
-                        ending.setValue(false);
-                        return b7.o_2.a;
-                    }, new PhaseAction(send(send), ending, 2), new ClickHandler(new HubScreenContent(25), false, 1714),
-                            new ClickHandler(new HubScreenContent(26), false, 1715), new ClickHandler(new DialogAction(29), false, 1716),
-                            new ClickHandler(new DialogAction(28), false, 1717), composer);
-                }
+                card(new ChatScreenLambda(clue, me, send(send), match), composer);
                 break;
             case "vote":
                 card(new GameCardContent(match, me, !canAct, vote, (b2.d1_2) profile, 2), composer);
                 break;
             case "guess":
                 card(new RoundCard(match, me, clue, guess, !canAct, send(send)), composer);
+                // Guess was correct or wrong (the host's, in clues out loud) holds its outcome in clue.
+                Object outcome = clue.getValue();
+                if ("correct".equals(outcome) || "wrong".equals(outcome)) {
+                    confirm(() -> {
+                        clue.setValue(null);
+                        return b7.o_2.a;
+                    }, new ClearAndSendTask(0, clue, (String) outcome, send(send)), new ClickHandler(new HubScreenContent(25), false, 1714),
+                            new ClickHandler(new HubScreenContent(26), false, 1715), new ClickHandler(new DialogAction(29), false, 1716),
+                            new ClickHandler(new DialogAction(28), false, 1717), composer);
+                }
                 break;
             default:
                 card(new GameOverContent(match, me, 1), composer);

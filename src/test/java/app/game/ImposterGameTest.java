@@ -22,9 +22,13 @@ public class ImposterGameTest {
 
     /** The host's lobby for the group (its Imposter screen's invite, LobbyActions 0), sent to the others. */
     private void lobby() {
+        lobby("typed");
+    }
+
+    private void lobby(String mode) {
         b2.d1_2 opened = b2.b_2.s(null);
         new app.ui.LobbyActions(phones.imposter.get(HOST), new app.galvero.mesh.Group("g:" + GROUP, HOST, new java.util.ArrayList<>(PLAYERS), 1, true),
-                b2.b_2.s(PLAYERS), b2.b_2.s("Animals"), b2.b_2.s("typed"), opened, b2.b_2.s(null)).a();
+                b2.b_2.s(PLAYERS), b2.b_2.s("Animals"), b2.b_2.s(mode), opened, b2.b_2.s(null)).a();
         phones.pump();
         id = (String) opened.getValue();
     }
@@ -114,5 +118,37 @@ public class ImposterGameTest {
         screen.click("Join game");
         phones.pump();
         assertEquals(List.of(HOST, guest), phones.imposterGame(HOST, id).accepted);
+    }
+
+    /**
+     * A round with clues out loud on the host's Imposter screen (AccessScreens.renderGame): the
+     * discussion card's Let's vote opens the votes; once the imposter is caught, the host's Guess
+     * was correct asks to end the round first, and End round gives the imposter the win.
+     */
+    @Test
+    public void theHostJudgesTheSpokenGuess() {
+        GamePhones.startApp();
+        lobby("spoken");
+        for (String player : PLAYERS.subList(1, 3)) assertTrue(phones.imposterAction(player, id, "join", ""));
+        assertTrue(phones.imposterAction(HOST, id, "start", ""));
+        assertTrue(phones.imposterAction(HOST, id, "discuss", ""));
+        GameSession session = phones.imposter.get(HOST);
+        views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(phones.imposterGame(HOST, id), session,
+                new app.ui.DispatchLambda2(session, phones.imposterGame(HOST, id), b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
+        screen.click("Let's vote");
+        phones.pump();
+        assertEquals("vote", phones.imposterGame(HOST, id).phase);
+        String spy = phones.imposterGame(HOST, id).spy;
+        for (String player : PLAYERS) {
+            assertTrue(phones.imposterAction(player, id, "vote", player.equals(spy) ? PLAYERS.stream().filter(p -> !p.equals(spy)).findFirst().get() : spy));
+        }
+        assertEquals("guess", phones.imposterGame(HOST, id).phase);
+        screen.compose();
+        screen.click("Guess was correct");
+        assertTrue(screen.texts().toString(), screen.texts().contains("End this round?"));
+        assertEquals("guess", phones.imposterGame(HOST, id).phase);
+        screen.click("End round");
+        phones.pump();
+        assertEquals("imposter", phones.imposterGame(PLAYERS.get(1), id).winner);
     }
 }
