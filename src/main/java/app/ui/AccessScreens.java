@@ -310,7 +310,7 @@ public class AccessScreens {
             case "canceled":
                 return "Game canceled";
             case "done":
-                return match.winner.isEmpty() ? "Draw" : match.winner.equals(me) ? "You won" : displayName(match.winner, me) + " won";
+                return match.winner.equals("draw") ? "Draw" : match.winner.equals(me) ? "You won" : displayName(match.winner, me) + " won";
             case "reveal":
                 return "All dice revealed";
             default:

@@ -35,6 +35,7 @@ public class TableGamesTest {
 
     @Test
     public void eachBoardGameIsPlayedToTheEndItsPositionDecides() {
+        GamePhones.startApp();
         for (String kind : List.of("four", "reversi", "dots", "gomoku")) {
             String id = started(kind);
             // An index the position does not offer is refused, and the host's turn stays.
@@ -52,6 +53,11 @@ public class TableGamesTest {
             assertEquals(kind, end.winner == 0 ? "draw" : game.members.get(end.winner - 1), game.winner);
             assertEquals(kind, game.moves, phones.tableGame(GUEST, id).moves);
             assertEquals(kind, game.winner, phones.tableGame(GUEST, id).winner);
+            // The game's screen (AccessScreens.showCards) says how it ended: dots and boxes ends drawn.
+            TableMatch ended = game;
+            views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.showCards(ended, phones.table.get(HOST),
+                    new app.ui.DispatchLambda2(phones.table.get(HOST), ended, b2.b_2.s(null), 13), (runtime.Composer) composer, 0));
+            assertTrue(kind + screen.texts(), screen.texts().contains(end.winner == 0 ? "Draw" : end.winner == 1 ? "You won" : "Player won"));
             // Both phones read their games back from their files.
             TableMatch guestGame = phones.tableGame(GUEST, id);
             phones.start(HOST);
