@@ -451,7 +451,8 @@ public class AccessScreens {
                 vote.setValue(null);
                 return send.invoke("vote", candidate);
             }, new ClickHandler(new HubScreenContent(23), false, 1705), new ClickHandler(new HubScreenContent(24), false, 1706),
-                    new ClickHandler(new VoteDialogAction(candidate, me), false, 1707), null, composer);
+                    new ClickHandler(new VoteDialogAction(candidate, me), false, 1707),
+                    new ClickHandler(new DialogAction(27), false, 1718), composer);
         }
         if (Boolean.TRUE.equals(leaving.getValue())) {
             confirm(() -> {

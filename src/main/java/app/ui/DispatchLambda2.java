@@ -235,7 +235,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                             boolean invalid = composer.f(onAction) | composer.f(option) | composer.f(selectedState);
                             Object remembered = composer.O();
                             if (invalid || remembered == b2.n_2.a) {
-                                OptionClickLambda click = new OptionClickLambda(onAction, option, optionsState, selectedState, 2);
+                                ActionLambda click = new ActionLambda(onAction, option, optionsState, selectedState, 2);
                                 composer.k0(click);
                                 remembered = click;
                             }

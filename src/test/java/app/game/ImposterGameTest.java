@@ -99,7 +99,7 @@ public class ImposterGameTest {
         views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(game, session,
                 new app.ui.DispatchLambda2(session, game, b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
         screen.click("Cleo");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Vote for Cleo?"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Vote for Cleo?", "You get one vote this round.")));
         assertNull(phones.imposterGame(HOST, id).ballots.get(HOST));
         screen.click("Confirm vote");
         assertEquals(cleo, phones.imposterGame(HOST, id).ballots.get(HOST));
