@@ -2685,11 +2685,35 @@ object AppState {
 
     fun deliver(peerId: String, env: JSONObject) = sendToPeer(peerId, env)
 
-    /** Seals [env] for [peerId] and hands it to the mesh; false when there is no mesh or no key. */
-    fun sendDirect(peerId: String, env: JSONObject, silent: Boolean): Boolean {
-        val mesh = beaconManager ?: return false
+    /**
+     * Sends through the radio when it is up; otherwise hands the packet to the
+     * directly linked peer with the fewest hops.
+     */
+    fun sendDirect(peerId: String, env: JSONObject, urgent: Boolean): Boolean {
         val bytes = sealForPeer(peerId, env) ?: return false
-        mesh.post(PlaybackReadyTask(silent, mesh, ByteUtil.shortId(peerId), bytes, true, o7.c_2<Boolean, Unit> {}, peerId))
+        if (MtBridge.isConnected()) {
+            MtBridge.sendEnvelope(bytes, urgent)
+            return true
+        }
+        // The first-hop peer is the directly linked peer with the lowest hop count. If no peer is
+        // linked, the send fails.
+        val via = peers.value.values
+            .filter { it.linked }
+            .minByOrNull { it.hops }
+            ?: return false
+        // Packets taking the link fallback are marked with "lr", plus "u" when urgent, so that the
+        // peer's radio bridge sends them on (handleBinaryPacket). The radio path sends the
+        // original bytes unmarked.
+        val json = JSONObject(String(bytes, Charsets.UTF_8)).put("lr", 1)
+        if (urgent) {
+            json.put("u", 1)
+        }
+        val out = json.toString().toByteArray(Charsets.UTF_8)
+        // The fallback still needs the mesh service; without it nothing is sent, even if a linked
+        // peer exists.
+        val mesh = beaconManager ?: return false
+        // The return value only means the send was queued on the mesh, not that it was delivered.
+        mesh.post(ChunkSaveTask(mesh, ByteUtil.shortId(via.peer.id), out, 0))
         return true
     }
 
