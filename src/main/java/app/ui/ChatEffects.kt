@@ -2,10 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.galvero.mesh.AppState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import org.json.JSONArray
 import util.BlockFilter
 
@@ -24,8 +27,9 @@ internal class BackEffectLambda(private val back: o7.a_2<*>, unused: Any?, priva
 }
 
 /**
- * Kind 0: whenever the chat's messages change while the screen is resumed, its unread messages are
- * marked read (a message request's once accepted) and, when read receipts are on, the peer is told which ones. Kind 1: the typing line shows while the peer's
+ * Kind 0: whenever the chat's messages change while the screen is resumed, and each time it is
+ * resumed again, its unread messages are marked read (a message request's once accepted) and, when
+ * read receipts are on, the peer is told which ones. Kind 1: the typing line shows while the peer's
  * last typing notice is fresh.
  */
 internal class ChatEffectLambda(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) :
@@ -39,8 +43,16 @@ internal class ChatEffectLambda(private val first: Any?, private val second: Any
         if (kind == 0) {
             val lifecycle = first as Lifecycle
             val peerId = second as String
-            AppState.store().revision.collect {
-                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) markRead(peerId)
+            // Messages that came while the chat was in the background are read when it shows again.
+            val resumes = MutableStateFlow(0)
+            val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) resumes.value++ }
+            lifecycle.addObserver(observer)
+            try {
+                AppState.store().revision.combine(resumes) { _, _ -> }.collect {
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) markRead(peerId)
+                }
+            } finally {
+                lifecycle.removeObserver(observer)
             }
         } else {
             val typingSince = first as Long?

@@ -102,6 +102,25 @@ public class InboxTest {
         }
     }
 
+    /**
+     * Bob's message that comes while his chat is open but the app is in the background counts his
+     * chat unread; once the app shows again, the chat reads it and the mark goes.
+     */
+    @Test
+    public void aChatReadsWhatCameWhileAway() {
+        android.app.Application app = ChatApp.start();
+        ChatApp.person(BOB, "Bob", true);
+        app.getSharedPreferences("me", 0).edit().putBoolean("receipts", false).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> chat = StartApp.launch(StartApp.launcherIntent().putExtra("chat", BOB));
+        chat.pause().stop();
+        AppState.INSTANCE.handleAction(AppState.database().findPeer(BOB), AppState.inner("text", "still there?", null, 0, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of(BOB), AppState.INSTANCE.getUnread().getValue().keySet());
+        chat.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of(), AppState.INSTANCE.getUnread().getValue().keySet());
+    }
+
     /** A ghost's card ("gh") keeps it out of the Here room's audience, which takes it back once its card drops the flag. */
     @Test
     public void aGhostIsLeftOutOfTheHereRoom() throws Exception {
