@@ -41,6 +41,7 @@ import app.ui.ActionContinuation
 import app.ui.ActionRunner2
 import app.ui.ActionLambda
 import app.ui.DeferredUpdate
+import app.ui.GameTheme
 import app.ui.ReactionCatalog
 import app.util.sha256
 import app.util.toHex
@@ -301,10 +302,11 @@ object AppState {
         if (!prefs().getBoolean("stickerTint", false)) {
             return sticker
         }
-        // Alpha is masked off so the suffix is always six lowercase hex digits, matching the
-        // optional tint group of stickerPattern. For example, colour 0xFF3366CC gives
+        // The profile's colour is its index in the avatar palette (GameTheme.paletteColor, as the
+        // avatar is drawn). Alpha is masked off so the suffix is always six lowercase hex digits,
+        // matching the optional tint group of stickerPattern. For example, colour 0xFF3366CC gives
         // "blu:cat@3366cc".
-        return "$sticker@" + String.format("%06x", Color(profileState.value.color).toArgb() and 0xffffff)
+        return "$sticker@" + String.format("%06x", Color(GameTheme.paletteColor(profileState.value.color).toULong()).toArgb() and 0xffffff)
     }
 
     /**

@@ -119,7 +119,10 @@ public class SettingsScreenTest {
         assertEquals(app.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
     }
 
-    /** J7: Stickers in my colour is saved, and the stickers sent from then on carry the profile's colour. */
+    /**
+     * J7: Stickers in my colour is saved, and the stickers sent from then on carry the profile's
+     * colour: the avatar's, picked by its index in the palette (Ann's first, blue).
+     */
     @Test
     public void stickersInMyColour() {
         Application app = ScreenHost.app();
@@ -127,7 +130,8 @@ public class SettingsScreenTest {
         settings().click("Stickers in my colour");
         assertTrue(app.getSharedPreferences("me", 0).getBoolean("stickerTint", false));
         String tinted = AppState.stickerBody("blu:cat");
-        assertTrue(tinted, tinted.startsWith("blu:cat@") && AppState.INSTANCE.getStickerPattern().matches(tinted));
+        assertEquals("blu:cat@0082fc", tinted);
+        assertTrue(tinted, AppState.INSTANCE.getStickerPattern().matches(tinted));
     }
 
     /**
