@@ -309,14 +309,10 @@ fun optionList(option: String, unused: Int, onChange: Function1<Any?, Any?>, com
     composer.endRestartGroup()?.f(DispatchAction(option, unused, o7.c_2<Any?, Any?> { onChange(it) }, changed))
 }
 
-/** The avatar colours to pick from, by name. */
+/** The avatar colours to pick from: the theme's palette, which draws the avatar (OptionSelector). */
 fun colorPicker(index: Int, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1375580260)
-    Row {
-        ClockPage.colorOptions.forEachIndexed { i, option ->
-            ChatComponentsKt.FilterChip(0, 4, composer as runtime.ComposerImpl, (option as core.Pair<*, *>).first as String, { onChange(i) }, null, index == i)
-        }
-    }
+    OptionSelector(index, onChange, composer, 0)
     composer.endRestartGroup()?.f(KeyedUiLambda(onChange, index, changed, 1))
 }
 

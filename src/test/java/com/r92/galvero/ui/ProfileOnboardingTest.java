@@ -33,7 +33,7 @@ public class ProfileOnboardingTest {
         screen.type("What should people call you?", "Ann");
         screen.click("Female");
         screen.click("\ud83e\udd8a");
-        screen.click("Orange");
+        screen.click("Colour 3");
         Throwable stop = assertThrows(Throwable.class, () -> screen.click("Start galvero"));
         assertTrue(StartApp.stoppedAtIdentity(stop));
         SharedPreferences me = app.getSharedPreferences("me", 0);
