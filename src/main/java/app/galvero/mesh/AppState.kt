@@ -2931,8 +2931,9 @@ object AppState {
     /** A file that finished downloading: the sender hears that it arrived. */
     fun onFileReceived(peerId: String, fid: String) = sendFileReceipt(peerId, fid)
 
+    /** Whether a granted nearby access starts the mesh: once the app is set up, as the boot's start asks. */
     @JvmStatic
-    fun isMeshEnabled(): Boolean = running.value
+    fun isMeshEnabled(): Boolean = isReady()
 
     @JvmStatic
     fun activeCall(): Any? = callState.value

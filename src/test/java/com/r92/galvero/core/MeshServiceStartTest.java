@@ -48,7 +48,7 @@ public class MeshServiceStartTest {
      * S2's stop and J52's card: with the mesh up (its beacon manager made at an earlier start), the
      * service runs the maintenance loop and counts as enabled, then gives this phone's card to the
      * router (publishCard), which signs it with the identity and stops there; "stop" ends the
-     * service, and with it the loop and the enabled flag.
+     * service, and with it the loop and the running flag.
      */
     @Test
     public void stopEndsTheMaintenanceLoop() {
@@ -58,13 +58,13 @@ public class MeshServiceStartTest {
         Throwable stop = assertThrows(RuntimeException.class, () -> service.startCommand(0, 1));
         while (!(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("publishCard")));
-        assertTrue(AppState.isMeshEnabled());
+        assertTrue(AppState.running.getValue());
         assertTrue(AppState.job.isActive());
 
         service.withIntent(new Intent(app, MeshService.class).setAction("stop")).startCommand(0, 2);
         service.destroy();
         assertTrue(AppState.job.isCancelled());
-        assertFalse(AppState.isMeshEnabled());
+        assertFalse(AppState.running.getValue());
     }
 
     /**
