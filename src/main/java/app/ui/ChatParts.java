@@ -180,7 +180,7 @@ public final class ChatParts {
                 findOpen.setValue(true);
                 return b7.o_2.a;
             };
-            new PermissionPromptLambda(peer, remembered(composer, null), peerId, onAllow, 1).h(composer, 0);
+            new PermissionPromptLambda(peer, remembered(composer, ""), peerId, onAllow, 1).h(composer, 0);
         }
         composer.s();
     }

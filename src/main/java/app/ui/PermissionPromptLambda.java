@@ -165,7 +165,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     boolean notNowChanged = $composer.f(requestId) | $composer.f(noteState);
                     Object onNotNow = $composer.O();
                     if (notNowChanged || onNotNow == emptyMarker) {
-                        onNotNow = new ConversationActions2(requestId, noteState, 4);
+                        onNotNow = new ConversationActions(requestId, noteState, 4);
                         $composer.k0(onNotNow);
                     }
                     Widgets.pillButton("Not now", notNowModifier, ThemeColor.Grey, false, null, null, buttonHeight, false, (o7.a_2) onNotNow, $composer, 1573254, 184);

@@ -186,6 +186,19 @@ public class RadarScreenTest {
         }
     }
 
+    /** J43, the asked side: Not now with no note picked turns Bo's request down (the refusal, sealed with this phone's identity, stops there) and its card goes. */
+    @Test
+    public void turnAFindDown() throws Exception {
+        ScreenHost.app();
+        boInRange(-59);
+        AppState.database().setPeerFlag(1, BO, "accepted");
+        fromBo("find", null, 0L);
+        InitTask chat = chatWithBo();
+        ChatApp.stopsAtIdentity(() -> chat.click("Not now"));
+        chat.compose();
+        assertFalse(chat.texts().toString(), chat.texts().contains("Bo wants to find you"));
+    }
+
     static InitTask chatWithBo() {
         return ScreenHost.show(composer -> ChatScreenKt.ConversationScreen(BO, () -> kotlin.Unit.INSTANCE, id -> kotlin.Unit.INSTANCE, false,
                 (b2.t_2) composer, 0, 8));
