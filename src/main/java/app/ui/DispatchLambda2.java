@@ -308,7 +308,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                         boolean invalid = composer.f(toggledState) | composer.f(otherState);
                         Object rememberedToggle = composer.O();
                         if (invalid || rememberedToggle == empty) {
-                            rememberedToggle = new StateToggleLambda(toggledState, otherState, 12);
+                            rememberedToggle = new StateSetter3(toggledState, otherState, 12);
                             composer.k0(rememberedToggle);
                         }
                         CommonUi.IconAction(toggleIcon, 0.0F, null, false, false, null, (Function0) rememberedToggle, composer, 0, 126);
