@@ -458,10 +458,7 @@ public class AccessScreens {
             confirm(() -> {
                 leaving.setValue(false);
                 return b7.o_2.a;
-            }, () -> {
-                leaving.setValue(false);
-                return send.invoke(match.host.equals(me) ? "cancel" : "leave", "");
-            }, new ClickHandler(new GameOverContent(match, me, 0), false, 1708), new ClickHandler(new HubScreenContent(26), false, 1709), null,
+            }, new ActionLambda(leaving, me, send(send), match), new ClickHandler(new GameOverContent(match, me, 0), false, 1708), new ClickHandler(new HubScreenContent(26), false, 1709), null,
                     new ClickHandler(new DialogAction(22), false, 1710), composer);
         }
     }

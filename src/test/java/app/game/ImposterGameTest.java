@@ -105,6 +105,26 @@ public class ImposterGameTest {
         assertEquals(cleo, phones.imposterGame(HOST, id).ballots.get(HOST));
     }
 
+    /** Leave game on a guest's Imposter screen (AccessScreens.renderGame) asks first; its confirmation cancels the game for everyone. */
+    @Test
+    public void aGuestLeavesOnceConfirmed() {
+        GamePhones.startApp();
+        lobby();
+        String guest = PLAYERS.get(1);
+        assertTrue(phones.imposterAction(guest, id, "join", ""));
+        GameSession session = phones.imposter.get(guest);
+        views.InitTask screen = GamePhones.show(composer -> app.ui.AccessScreens.renderGame(phones.imposterGame(guest, id), session,
+                new app.ui.DispatchLambda2(session, phones.imposterGame(guest, id), b2.b_2.s(null), 9), (runtime.Composer) composer, 0));
+        screen.click("Leave game");
+        List<views.InitTask.Target> targets = screen.targets();
+        assertTrue(targets.toString(), targets.stream().filter(t -> t.label.contains("Leave game")).count() == 2);
+        phones.pump();
+        assertEquals("lobby", phones.imposterGame(HOST, id).phase);
+        ((kotlin.jvm.functions.Function0) targets.stream().filter(t -> t.label.contains("Leave game")).reduce((a, b) -> b).get().handler).invoke();
+        phones.pump();
+        assertEquals("canceled", phones.imposterGame(HOST, id).phase);
+    }
+
     /** Join game on an invited player's lobby screen (AccessScreens.renderGame) joins the host's game. */
     @Test
     public void joinOnTheLobbyScreen() {
