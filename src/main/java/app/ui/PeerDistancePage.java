@@ -472,7 +472,7 @@ public final class PeerDistancePage implements Function2 {
                 boolean stopChanged = composer.changed(targetId) | composer.changed(onStop);
                 Object stopAction = composer.rememberedValue();
                 if (stopChanged || stopAction == empty) {
-                    stopAction = new IdAction(targetId, onStop, 1);
+                    stopAction = new PeerLeaveAction(targetId, onStop::invoke, 1);
                     composer.updateRememberedValue(stopAction);
                 }
                 ChatComponentsKt.ChoiceButton("Stop", stopModifier, buttonTint, false, null, null, stopHeight, false, (Function0) stopAction, composer, 1573302, 184);
