@@ -298,7 +298,7 @@ public final class CreatePostContent implements o7.e_2 {
             // the first instance, which stays bound to the $titleState it captured. The price,
             // when, where and details handlers follow the same pattern.
             if (onTitleChange == emptySlot) {
-                onTitleChange = new b1_2(this.$titleState, 0);
+                onTitleChange = new SettingsSetter(this.$titleState, 0);
                 composer.k0(onTitleChange);
             }
             PostScreenKt.LabeledTextField(title, titleLabel, (o7.c_2) onTitleChange, composer, 384);
@@ -310,7 +310,7 @@ public final class CreatePostContent implements o7.e_2 {
                 String price = (String) this.$priceState.getValue();
                 Object onPriceChange = composer.O();
                 if (onPriceChange == emptySlot) {
-                    onPriceChange = new b1_2(this.$priceState, 1);
+                    onPriceChange = new SettingsSetter(this.$priceState, 1);
                     composer.k0(onPriceChange);
                 }
                 // The price field appears only for Offer. For other types its state keeps its
@@ -327,14 +327,14 @@ public final class CreatePostContent implements o7.e_2 {
                 String when = (String) this.$whenState.getValue();
                 Object onWhenChange = composer.O();
                 if (onWhenChange == emptySlot) {
-                    onWhenChange = new b1_2(this.$whenState, 2);
+                    onWhenChange = new SettingsSetter(this.$whenState, 2);
                     composer.k0(onWhenChange);
                 }
                 PostScreenKt.LabeledTextField(when, "When, e.g. Tonight 8pm", (o7.c_2) onWhenChange, composer, 432);
                 String where = (String) this.$whereState.getValue();
                 Object onWhereChange = composer.O();
                 if (onWhereChange == emptySlot) {
-                    onWhereChange = new b1_2(this.$whereState, 3);
+                    onWhereChange = new SettingsSetter(this.$whereState, 3);
                     composer.k0(onWhereChange);
                 }
                 PostScreenKt.LabeledTextField(where, "Where, e.g. Hall B, row 3", (o7.c_2) onWhereChange, composer, 432);
@@ -443,7 +443,7 @@ public final class CreatePostContent implements o7.e_2 {
             n2.r_2 detailsFieldModifier = androidx.compose.foundation.layout.c_2.e(modifier);
             Object onDetailsChange = composer.O();
             if (onDetailsChange == emptySlot) {
-                onDetailsChange = new b1_2(this.$detailsState, 4);
+                onDetailsChange = new SettingsSetter(this.$detailsState, 4);
                 composer.k0(onDetailsChange);
             }
             l1.m_2.b(details, (o7.c_2) onDetailsChange, detailsFieldModifier, false, detailsStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 432, 0, 49112);
@@ -496,7 +496,7 @@ public final class CreatePostContent implements o7.e_2 {
                     n2.r_2 removeBackground = androidx.compose.foundation.a_2.c(u2.p_2.c(0.5f, u2.p_2.b), removeClip);
                     Object onRemove = composer.O();
                     if (onRemove == emptySlot) {
-                        onRemove = new v0_2(this.$photoState, 2);
+                        onRemove = new StateSetter(this.$photoState, 2);
                         composer.k0(onRemove);
                     }
                     n2.r_2 removeModifier = androidx.compose.foundation.layout.a_2.l(ChatComponentsKt.withClick(3, removeBackground, (o7.a_2) onRemove, false), 12, 6);
@@ -595,24 +595,24 @@ public final class CreatePostContent implements o7.e_2 {
             byte[] previewPhoto = (byte[]) this.$photoState.getValue();
             // The preview expires six hours after it is created
             app.galvero.mesh.Post preview = new app.galvero.mesh.Post("preview", authorId, this.$draft.name, this.$draft.emoji, this.$draft.color, PostScreenKt.getNote(this.$postTypeState), previewTitle, previewDetails, previewPrice, previewWhen, previewWhere, filledOptions, previewPhoto, currentTimeMillis, currentTimeMillis + 21600000L, true, c7.v_2.J, null);
-            // Each of the three PostCard callbacks gets its own l_2(27) instance, stored the first
+            // Each of the three PostCard callbacks gets its own IconProvider2(27) instance (it does nothing), stored the first
             // time its slot is empty and reused afterward. The three read-and-build steps pair up
             // in this order.
             Object firstAction = composer.O();
             if (firstAction == emptySlot) {
-                firstAction = new l_2(27);
+                firstAction = new IconProvider2(27);
                 composer.k0(firstAction);
             }
             o7.a_2 firstCallback = (o7.a_2) firstAction;
             Object secondAction = composer.O();
             if (secondAction == emptySlot) {
-                secondAction = new l_2(27);
+                secondAction = new IconProvider2(27);
                 composer.k0(secondAction);
             }
             o7.a_2 secondCallback = (o7.a_2) secondAction;
             Object thirdAction = composer.O();
             if (thirdAction == emptySlot) {
-                thirdAction = new l_2(27);
+                thirdAction = new IconProvider2(27);
                 composer.k0(thirdAction);
             }
             PostScreenKt.PostCard(preview, 0, true, firstCallback, secondCallback, (o7.a_2) thirdAction, composer, 224688);
