@@ -228,7 +228,7 @@ public abstract class OnboardingScreensKt {
                 boolean permissionChanged = composer.changed(pendingPermission);
                 Object onPermission = composer.rememberedValue();
                 if (permissionChanged || onPermission == empty) {
-                    onPermission = new StateUpdater(pendingPermission, 18);
+                    onPermission = new SettingsSetter(pendingPermission, 18);
                     composer.updateRememberedValue(onPermission);
                 }
                 // Shifting by 3 moves tourOnly's slot from bits 1-3 into WalkthroughPage's second

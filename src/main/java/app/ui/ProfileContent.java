@@ -117,7 +117,7 @@ public final class ProfileContent implements o7.e_2 {
                             composer.p(false);
                         }
                         // peerKeyState starts at null and is created once. RequestPermission gets
-                        // a StateUpdater (id 15) bound to it.
+                        // a SettingsSetter (id 15) bound to it.
                         Object remembered = composer.O();
                         if (remembered == empty) {
                             remembered = b2.b_2.s(null);
@@ -126,7 +126,7 @@ public final class ProfileContent implements o7.e_2 {
                         b2.d1_2 peerKeyState = (b2.d1_2) remembered;
                         Object onPeerKey = composer.O();
                         if (onPeerKey == empty) {
-                            onPeerKey = new StateUpdater(peerKeyState, 15);
+                            onPeerKey = new SettingsSetter(peerKeyState, 15);
                             composer.k0(onPeerKey);
                         }
                         ScreenContentKt.RequestPermission((o7.c_2) onPeerKey, composer, 6);
@@ -278,7 +278,7 @@ public final class ProfileContent implements o7.e_2 {
                             String nameValue = (String) nameState.getValue();
                             Object onNameChange = composer.O();
                             if (onNameChange == empty) {
-                                onNameChange = new StateUpdater(nameState, 28);
+                                onNameChange = new SettingsSetter(nameState, 28);
                                 composer.k0(onNameChange);
                             }
                             SettingsUiKt.NameInput(nameValue, null, (o7.c_2) onNameChange, composer, 384, 2);
@@ -286,7 +286,7 @@ public final class ProfileContent implements o7.e_2 {
                             String genderValue = (String) genderState.getValue();
                             Object onGenderChange = composer.O();
                             if (onGenderChange == empty) {
-                                onGenderChange = new StateUpdater(genderState, 29);
+                                onGenderChange = new SettingsSetter(genderState, 29);
                                 composer.k0(onGenderChange);
                             }
                             SettingsUiKt.GenderInput(genderValue, (o7.c_2) onGenderChange, composer, 48);

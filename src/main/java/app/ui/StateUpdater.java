@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A one-argument callback that stores its argument in the state (a typed name, a chosen item). */
+/** A one-argument callback that stores its argument in the state (the profile card's typed text). */
 public final class StateUpdater implements o7.c_2 {
     public final b2.d1_2 state;
     public final int kind;
