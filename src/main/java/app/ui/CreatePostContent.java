@@ -364,7 +364,7 @@ public final class CreatePostContent implements o7.e_2 {
                     boolean indexChanged = composer.d(index);
                     Object onOptionChange = composer.O();
                     if (indexChanged || onOptionChange == emptySlot) {
-                        onOptionChange = new c1_2(this.$options, index, 0);
+                        onOptionChange = new StringSlot(this.$options, index, 0);
                         composer.k0(onOptionChange);
                     }
                     PostScreenKt.LabeledTextField(optionText, optionLabel, (o7.c_2) onOptionChange, composer, 0);
@@ -380,7 +380,7 @@ public final class CreatePostContent implements o7.e_2 {
                     n2.r_2 addClip = c0.j_2.q(modifier, k1.e_2.a());
                     Object onAddOption = composer.O();
                     if (onAddOption == emptySlot) {
-                        onAddOption = new d1_2(this.$options, 0);
+                        onAddOption = new EmptyItemAdder(this.$options, 0);
                         composer.k0(onAddOption);
                     }
                     n2.r_2 addClickable = ChatComponentsKt.withClick(3, addClip, (o7.a_2) onAddOption, false);
@@ -513,10 +513,10 @@ public final class CreatePostContent implements o7.e_2 {
                     boolean pickerChanged = composer.h(photoPicker);
                     Object onPick = composer.O();
                     if (pickerChanged || onPick == emptySlot) {
-                        onPick = new e1_2(0, photoPicker);
+                        onPick = new DispatchTask(0, photoPicker);
                         composer.k0(onPick);
                     }
-                    n2.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.k(ChatComponentsKt.withClick(3, pickerBackground, (o7.a_2) onPick, false), 18);
+                    n2.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.k(ChatComponentsKt.withClick(3, pickerBackground, (kotlin.jvm.functions.Function0) onPick, false), 18);
                     d1.e1_2 pickerRowPolicy = d1.d1_2.a(d1.h_2.a, rowAlignment, composer, 48);
                     int pickerKeyHash = Long.hashCode(b2.b_2.p(composer));
                     b2.r1_2 pickerLocals = composer.y();

@@ -201,7 +201,7 @@ public final class GameCardContent3 implements Action3 {
                             boolean changed4 = composer.changedInstance(session) | composer.changedInstance(game);
                             Object onFinished = composer.rememberedValue();
                             if (changed4 || onFinished == empty) {
-                                onFinished = new GameAction(session, game, expanded, 2);
+                                onFinished = new ActionRunner2(session, game, expanded, 2);
                                 composer.updateRememberedValue(onFinished);
                             }
                             // The action is rebuilt only when the session or game instance

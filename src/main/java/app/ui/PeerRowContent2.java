@@ -110,7 +110,7 @@ public final class PeerRowContent2 implements ContentFunction4 {
                         boolean anyChanged = composer.changed(stateHolder) | composer.changedInstance(tableMatch) | composer.changed(callbackState);
                         Object onClick = composer.rememberedValue();
                         if (anyChanged || onClick == ComposerCompanion.empty) {
-                            onClick = new RowClickAction(tableMatch, stateHolder, callbackState, 2);
+                            onClick = new ShareFileAction(tableMatch, stateHolder, callbackState, 2);
                             composer.updateRememberedValue(onClick);
                         }
                         // The content lambda is remembered under a fixed key, so the row body

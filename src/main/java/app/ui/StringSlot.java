@@ -2,7 +2,6 @@ package app.ui;
 
 import checks.Intrinsics;
 import core.Unit;
-import functions.Action1;
 import snapshots.StateList;
 import text.regex.Strings;
 
@@ -10,7 +9,7 @@ import text.regex.Strings;
  * Writes a shortened text into one fixed slot of the list. Kind 0 keeps at most 40 characters, any
  * other kind at most 60.
  */
-public final class StringSlot implements Action1 {
+public final class StringSlot implements o7.c_2 {
    public final int kind;
    public final StateList list;
    public final int index;
@@ -22,7 +21,7 @@ public final class StringSlot implements Action1 {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object i(Object value) {
       String text = (String)value;
       Object result;
       switch (this.kind) {

@@ -43,4 +43,36 @@ public class RemoveFinishedGameTest {
         assertEquals("archived", phones.chessGame(HOST, chessId).phase);
         assertTrue(((List<?>) ((StateHolder) phones.chess.get(HOST).releasingOrVisibleGames).getValue()).isEmpty());
     }
+
+    /**
+     * An Imposter game's Remove finished game (its card's button, ActionRunner2 2) waits while this
+     * phone's last move has not reached the host; the host's own finished game is archived.
+     */
+    @Test
+    public void finishedImposterGameWaitsForItsLastMove() {
+        String third = "00000000000000c3";
+        List<String> players = List.of(HOST, GUEST, third);
+        GamePhones phones = new GamePhones(HOST, GUEST, third);
+        b2.d1_2 opened = b2.b_2.s(null);
+        new app.ui.LobbyActions(phones.imposter.get(HOST), new app.galvero.mesh.Group("g:0123456789abcdef", HOST, new java.util.ArrayList<>(players), 1, true),
+                b2.b_2.s(players), b2.b_2.s("Animals"), b2.b_2.s("typed"), opened, b2.b_2.s(null)).a();
+        phones.pump();
+        String id = (String) opened.getValue();
+        phones.lose = true;
+        phones.imposterAction(GUEST, id, "join", "");
+        phones.lose = false;
+        assertTrue(phones.imposterAction(HOST, id, "cancel", ""));
+        ImposterMatch guestGame = phones.imposterGame(GUEST, id);
+        assertEquals("canceled", guestGame.phase);
+        b2.d1_2 status = b2.b_2.s(null);
+        views.InitTask card = GamePhones.show(composer -> new app.ui.GameCardContent3(guestGame, phones.imposter.get(GUEST), (runtime.MutableState) b2.b_2.s(null),
+                (runtime.MutableState) status, 0).invoke(f1.c_2.a, composer, 0));
+        card.click("Remove finished game");
+        assertEquals("Waiting for the final update to reach everyone.", status.getValue());
+        assertFalse(phones.imposterGame(GUEST, id).archived);
+
+        new app.ui.ActionRunner2(phones.imposter.get(HOST), phones.imposterGame(HOST, id), status, 2).invoke();
+        assertTrue(phones.imposterGame(HOST, id).archived);
+        assertTrue(phones.imposter.get(HOST).visibleGames.getValue().isEmpty());
+    }
 }

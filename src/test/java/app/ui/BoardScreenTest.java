@@ -99,6 +99,36 @@ public class BoardScreenTest {
         assertNotNull(AppState.board().findBoardPost("p2"));
     }
 
+    /**
+     * A vote post's option field keeps its first 40 characters (StringSlot 0; the preview shows it), and "+ Add an
+     * option" adds an empty one (EmptyItemAdder 0), up to four.
+     */
+    @Test
+    public void voteOptionsAreKeptShort() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(app);
+        com.r92.galvero.ui.StartApp.pastTheIdentity("00000000000000a1");
+        try {
+            activity.DarkTheme host = Robolectric.buildActivity(activity.DarkTheme.class).setup().get();
+            InitTask form = new InitTask(host);
+            host.setContentView(form);
+            form.setContent(new game.chess.sync.ClickHandler((kotlin.jvm.functions.Function2) (composer, changed) -> {
+                PostScreenKt.NewPost(() -> kotlin.Unit.INSTANCE, composer);
+                return kotlin.Unit.INSTANCE;
+            }, false, 5));
+            form.click("Vote");
+            form.type("Option 1", "Pizza at the corner place, or the noodle bar?");
+            assertTrue(form.texts().toString(), form.texts().contains("Pizza at the corner place, or the noodle \u00b7 0"));
+            form.click("+ Add an option");
+            form.click("+ Add an option");
+            form.type("Option 4", "Tacos");
+            assertFalse(form.texts().contains("+ Add an option"));
+        } finally {
+            AppState.INSTANCE.setCachedIdentity(null);
+        }
+    }
+
     static void assertStop(org.junit.function.ThrowingRunnable action) {
         Throwable stop = assertThrows(Throwable.class, action);
         while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
