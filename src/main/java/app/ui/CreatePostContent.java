@@ -516,7 +516,7 @@ public final class CreatePostContent implements o7.e_2 {
                         onPick = new DispatchTask(0, photoPicker);
                         composer.k0(onPick);
                     }
-                    n2.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.k(ChatComponentsKt.withClick(3, pickerBackground, (kotlin.jvm.functions.Function0) onPick, false), 18);
+                    n2.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.k(ChatComponentsKt.withClick(3, pickerBackground, (o7.a_2) onPick, false), 18);
                     d1.e1_2 pickerRowPolicy = d1.d1_2.a(d1.h_2.a, rowAlignment, composer, 48);
                     int pickerKeyHash = Long.hashCode(b2.b_2.p(composer));
                     b2.r1_2 pickerLocals = composer.y();

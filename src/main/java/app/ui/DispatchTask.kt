@@ -27,7 +27,10 @@ import kotlinx.coroutines.CoroutineScope
  * Each kind casts target to its own type; a mismatched target throws ClassCastException, and
  * unknown kinds fall through to a ViewParent cast.
  */
-class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
+class DispatchTask(val kind: Int, val target: Any?) : () -> Any?, o7.a_2<Any?> {
+
+    // Its callers take it as o7.a_2 (the new-post form's photo button) and as app.functions.Action0.
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         return when (kind) {

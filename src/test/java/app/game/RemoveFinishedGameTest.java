@@ -71,7 +71,9 @@ public class RemoveFinishedGameTest {
         assertEquals("Waiting for the final update to reach everyone.", status.getValue());
         assertFalse(phones.imposterGame(GUEST, id).archived);
 
-        new app.ui.ActionRunner2(phones.imposter.get(HOST), phones.imposterGame(HOST, id), status, 2).invoke();
+        ImposterMatch hostGame = phones.imposterGame(HOST, id);
+        GamePhones.show(composer -> new app.ui.GameCardContent3(hostGame, phones.imposter.get(HOST), (runtime.MutableState) b2.b_2.s(null),
+                (runtime.MutableState) status, 0).invoke(f1.c_2.a, composer, 0)).click("Remove finished game");
         assertTrue(phones.imposterGame(HOST, id).archived);
         assertTrue(phones.imposter.get(HOST).visibleGames.getValue().isEmpty());
     }

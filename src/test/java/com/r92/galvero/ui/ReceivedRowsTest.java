@@ -16,8 +16,8 @@ import views.InitTask;
 
 /**
  * J32 and the delivered tick, as the chat shows what Bob's phone sends: his wave ("wave", through
- * AppState.handleAction) is a row, his ack of a message marks it delivered (status 2), and his
- * reaction to it is counted under it.
+ * AppState.handleAction) is a row, his ack of a message marks it delivered (status 2), and the
+ * chat composes with his reaction to it (the bubble groups the message's reactions).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedRowsTest {
