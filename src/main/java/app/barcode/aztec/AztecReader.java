@@ -10,6 +10,7 @@ import w5.Reader;
 import w5.Result;
 import w5.ResultMetadataType;
 import w5.ResultPoint;
+import w5.ResultPointCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -77,13 +78,16 @@ public final class AztecReader implements Reader {
         }
 
         if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-            // A result point callback hint cannot be served
-            throw new ClassCastException();
+            // Report the found points to the result point callback hint
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            for (ResultPoint point : points) {
+                rpcb.foundPossibleResultPoint(point);
+            }
         }
 
-        System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         Result result = new Result(decoderResult.text, decoderResult.rawBytes,
-                points, BarcodeFormat.AZTEC, 0);
+                points, BarcodeFormat.AZTEC, timestamp);
 
         List byteSegments = decoderResult.byteSegments;
         if (byteSegments != null) {
