@@ -212,14 +212,23 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
     ).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
     fun markConvoRead(convo: String): List<String> {
-        val ids = readableDatabase.rawQuery(
-            "SELECT id FROM messages WHERE convo=? AND mine=0 AND status=10", arrayOf(convo)
-        ).use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
-        if (ids.isNotEmpty()) {
-            writableDatabase.update("messages", ContentValues().apply { put("status", 11) },
-                "convo=? AND mine=0 AND status=10", arrayOf(convo)); notifyChanged()
+        // One transaction, so a message stored between the SELECT and the update is not marked
+        // read without its id being returned; listeners hear of it once it is committed.
+        writableDatabase.beginTransaction()
+        val ids = try {
+            val ids = readableDatabase.rawQuery(
+                "SELECT id FROM messages WHERE convo=? AND mine=0 AND status=10", arrayOf(convo)
+            ).use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+            if (ids.isNotEmpty()) {
+                writableDatabase.update("messages", ContentValues().apply { put("status", 11) },
+                    "convo=? AND mine=0 AND status=10", arrayOf(convo))
+            }
+            writableDatabase.setTransactionSuccessful()
+            ids
+        } finally {
+            writableDatabase.endTransaction()
         }
-        // Returns only the ids seen by the SELECT above.
+        if (ids.isNotEmpty()) notifyChanged()
         return ids
     }
     fun setMessageStatus(status: Int, convo: String?, ids: List<String>) {

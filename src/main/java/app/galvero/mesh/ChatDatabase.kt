@@ -282,13 +282,22 @@ class ChatDatabase(ctx: Context) : SQLiteOpenHelper(ctx, "galvero.db", null, 11)
 
     // Marks this conversation's unread incoming messages (status 10) as read (status 11); returns their ids.
     fun markMessagesRead(convo: String): List<String> {
-        // Ids are collected before the update because the update cannot return them.
-        val ids = readableDatabase.rawQuery("SELECT id FROM messages WHERE convo=? AND mine=0 AND status=10", arrayOf(convo))
-            .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
-        if (ids.isNotEmpty()) {
-            writableDatabase.update("messages", ContentValues().apply { put("status", 11) }, "convo=? AND mine=0 AND status=10", arrayOf(convo))
-            bumpRevision()
+        // One transaction, so a message stored between the select and the update is not marked
+        // read without its id being returned; the revision moves once it is committed.
+        writableDatabase.beginTransaction()
+        val ids = try {
+            // Ids are collected before the update because the update cannot return them.
+            val ids = readableDatabase.rawQuery("SELECT id FROM messages WHERE convo=? AND mine=0 AND status=10", arrayOf(convo))
+                .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+            if (ids.isNotEmpty()) {
+                writableDatabase.update("messages", ContentValues().apply { put("status", 11) }, "convo=? AND mine=0 AND status=10", arrayOf(convo))
+            }
+            writableDatabase.setTransactionSuccessful()
+            ids
+        } finally {
+            writableDatabase.endTransaction()
         }
+        if (ids.isNotEmpty()) bumpRevision()
         return ids
     }
 
