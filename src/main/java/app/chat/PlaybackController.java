@@ -64,7 +64,7 @@ public abstract class PlaybackController {
         c8.b0_2 stateFlow = PlaybackController.playbackState;
         PlaybackState value = (PlaybackState) stateFlow.getValue();
         MediaPlayer current = player;
-        boolean sameFile = Intrinsics.areEqual(value.fileId, fid);
+        boolean sameFile = Intrinsics.areEqual(value.fid, fid);
         e8.c_2 playbackScope = scope;
         if (sameFile && current != null) {
             // Same note already loaded: toggle between pause and resume.
@@ -96,12 +96,16 @@ public abstract class PlaybackController {
             File file = VoiceNoteFiles.fileFor(fid);
             if (file.exists()) {
                 Object result;
+                MediaPlayer created = null;
                 try {
-                    MediaPlayer created = new MediaPlayer();
+                    created = new MediaPlayer();
                     result = created;
                     created.setDataSource(file.getPath());
                     created.prepare();
                 } catch (Throwable t) {
+                    if (created != null) {
+                        created.release();
+                    }
                     result = a.a_2.u(t);
                 }
                 // A throw from setDataSource or prepare leaves result as a failure marker, which
