@@ -511,6 +511,8 @@ object AppState {
         badge.value = null
         certifiedNames.value = emptyMap()
         ownCard = null
+        card.value = null
+        notifyIdentityChange()
         // Reloading and publishing come last, after every store and flow has been reset.
         loadAll()
         publishCard()
@@ -1190,8 +1192,11 @@ object AppState {
             return
         }
         // Other peers get a queue capped at 200 payloads. Payloads past the cap are dropped.
-        val pending = activeRequests.getOrPut(peerId) { Collections.synchronizedList(ArrayList()) }
-        if (pending.size < 200) pending.add(payload)
+        activeRequests.compute(peerId) { _, queued ->
+            val pending = queued ?: Collections.synchronizedList(ArrayList())
+            if (pending.size < 200) pending.add(payload)
+            pending
+        }
         // Acks are queued and also sent at once.
         if (payload.optString("k") == "ack") sendImmediately(peerId, payload, true)
     }
@@ -2818,6 +2823,7 @@ object AppState {
             if (id != ownIdentity().identityId && db().findPeer(id) == null) {
                 val x = runCatching { Base64.decode(m.getString("x"), Base64.NO_WRAP) }.getOrNull() ?: continue
                 val sk = runCatching { Base64.decode(m.getString("s"), Base64.NO_WRAP) }.getOrNull() ?: continue
+                if (runCatching { BigNumbers.toHex(ByteUtil.peerId(x, sk)) }.getOrNull() != id) continue
                 db().insertPeer(id, m.optString("n").take(32).ifEmpty { "Someone" }, m.optString("e").take(8), m.optInt("c"), "", "", x, sk, now)
             }
         }
