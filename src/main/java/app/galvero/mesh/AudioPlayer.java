@@ -104,12 +104,16 @@ public abstract class AudioPlayer {
             // the speed kept.
             if (mediaFinalPath.exists()) {
                 Object result;
+                MediaPlayer created = null;
                 try {
-                    MediaPlayer created = new MediaPlayer();
+                    created = new MediaPlayer();
                     result = created;
                     created.setDataSource(mediaFinalPath.getPath());
                     created.prepare();
                 } catch (Throwable e) {
+                    if (created != null) {
+                        created.release();
+                    }
                     result = Lists.failure(e);
                 }
                 // Any failure while creating or preparing the player leaves prepared null, and
