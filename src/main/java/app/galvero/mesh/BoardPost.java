@@ -74,7 +74,7 @@ public final class BoardPost {
         // field belongs in both.
         int result = Hashing.mixLong(Hashing.mixLong(Hashing.mixString(Hashing.mixString(Hashing.mixString(id.hashCode() * 31, 31, author), 31, post), 31, signature), 31, timestamp), 31,
                 expiry);
-        return reply.hashCode() + result;
+        return (reply == null ? 0 : reply.hashCode()) + result;
     }
 
     @Override
