@@ -35,7 +35,7 @@ public final class CarriedPacket {
         if (!Intrinsics.areEqual(destination, that.destination)) {
             return false;
         }
-        if (!Intrinsics.areEqual(packet, that.packet)) {
+        if (!Arrays.equals(packet, that.packet)) {
             return false;
         }
         return true;
