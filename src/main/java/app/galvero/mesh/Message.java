@@ -35,8 +35,8 @@ public final class Message {
     }
 
     /**
-     * id, conversation, sender and body are null-checked. hashCode also dereferences kind and
-     * reactions, so those must be non-null as well.
+     * id, conversation, sender and body are null-checked. hashCode also dereferences
+     * reactions, so it must be non-null as well.
      */
     public Message(String id, String conversation, String sender, String kind, String body, long timestamp, int status, boolean mine, long expiresAt, Map reactions, String replyTo, String quote, String quoteAuthor, boolean edited) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -230,7 +230,7 @@ public final class Message {
         int result = this.id.hashCode();
         result = result * 31 + this.conversation.hashCode();
         result = result * 31 + this.sender.hashCode();
-        result = result * 31 + this.kind.hashCode();
+        result = result * 31 + (this.kind == null ? 0 : this.kind.hashCode());
         result = result * 31 + this.body.hashCode();
         result = result * 31 + Long.hashCode(this.timestamp);
         result = result * 31 + Integer.hashCode(this.status);
