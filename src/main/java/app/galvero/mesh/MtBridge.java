@@ -91,8 +91,10 @@ public final class MtBridge {
             parsed = new Pair(boxedPacketId, packed);
         } catch (Throwable e) {
             parsed = Lists.createFailure(e);
+            Log.w("GalveroMt", "malformed envelope (" + envelopeJson.length + " B), not sent", e);
+            return;
         }
-        // Any Throwable from the parse above lands here as a Failure and leaves packetHeader null.
+        // Any Throwable from the parse above is logged there and returns before this point.
         Pair packetHeader = (Pair) (parsed instanceof Failure ? null : parsed);
         List frames = EmptyList.INSTANCE;
         if (packetHeader != null) {
