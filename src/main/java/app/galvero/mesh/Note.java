@@ -32,9 +32,9 @@ public final class Note {
     }
 
     public final int hashCode() {
-        // wave must be non-null for hashCode even though only file is checked in the constructor;
-        // equals tolerates null.
-        return this.wave.hashCode()
+        // wave may be null since only file is checked in the constructor;
+        // hashCode and equals tolerate null.
+        return (this.wave == null ? 0 : this.wave.hashCode())
                 + Hashing.hashLong(this.file.hashCode() * 31, 31, this.durationMs);
     }
 
