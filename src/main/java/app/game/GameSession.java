@@ -79,14 +79,14 @@ public final class GameSession
         try
         {
             // Saved text over 1 MiB (1,048,576 bytes, counted in UTF-8 rather than in chars) is
-            // treated as no save. Any failure while parsing leaves the session with empty game
-            // lists.
+            // treated as no save, and so is an empty file. Any failure while parsing leaves the
+            // session with empty game lists and reports it.
             String saved = loader.readText(); saved = saved == null ? null : saved.getBytes(StandardCharsets.UTF_8).length > 1048576 ? null : saved;
-            if (saved == null) return; JSONArray array = new JSONArray(saved);
+            if (saved == null || saved.isEmpty()) return; JSONArray array = new JSONArray(saved);
             // At most GAMES (96) entries are read; later array entries are ignored.
             List<ImposterMatch> loaded = new ArrayList<>(); IntSpanIterator items = (IntSpanIterator) RangeOps.until(0, Math.min(array.length(), GAMES)).iterator();
-            // Entries that parse to null are skipped, not counted as errors.
-            while (items.hasMore) { ImposterMatch game = GameStateParser2.parseGameState(me, array.getJSONObject(items.nextInt())); if (game == null) continue; loaded.add(game); }
+            // Entries that are not objects or that parse to null are skipped, not counted as errors.
+            while (items.hasMore) { JSONObject entry = array.optJSONObject(items.nextInt()); if (entry == null) continue; ImposterMatch game = GameStateParser2.parseGameState(me, entry); if (game == null) continue; loaded.add(game); }
             List<ImposterMatch> current = new ArrayList<>(); var seen = new HashSet<String>();
             // Duplicate ids keep the first occurrence.
             for (ImposterMatch game : loaded) if (seen.add(game.id)) current.add(game);
@@ -96,7 +96,7 @@ public final class GameSession
                 ListOps.limit(ACTIVE_GAMES, filterArchived(games.getValue(), false)),
                 ListOps.limit(GAMES - ACTIVE_GAMES, filterArchived(games.getValue(), true))));
             visibleGames.update(null, visibleOf(games.getValue()));
-        } catch (Throwable ignored) {}
+        } catch (Throwable ignored) { errors.update(null, "Could not load saved games."); }
     }
 
     public static ImposterMatch cancel(ImposterMatch g) { return ImposterMatch.copy(g, null, null, "canceled", 0, null, null, "", "", null, null, null, null, "", "", NoEntries.INSTANCE, null, null, 0, "", false, null, 129_561_567); }

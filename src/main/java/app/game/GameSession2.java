@@ -119,7 +119,8 @@ public final class GameSession2 {
                 Iterator<Integer> indexIter = indices.iterator();
                 while (indexIter.hasNext()) {
                     int index = indexIter.next();
-                    JSONObject json1 = stored.getJSONObject(index);
+                    JSONObject json1 = stored.optJSONObject(index);
+                    if (json1 == null) continue;
                     JSONObject game = json1;
                     
                     Set actions = TableMatch.actions;

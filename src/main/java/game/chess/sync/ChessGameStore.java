@@ -130,8 +130,10 @@ public final class ChessGameStore extends j2.j_2 {
                     ArrayList parsed = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (((IntProgressionIterator) iterator).hasNext) {
-                        JSONObject object = array.getJSONObject(((IntProgressionIterator) iterator).nextInt());
-                        // Entries the parser returns null for are skipped, not treated as errors.
+                        JSONObject object = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
+                        // Entries that are not objects or that the parser returns null for are
+                        // skipped, not treated as errors.
+                        if (object == null) continue;
                         ChessMatch match = MatchParser.parse((String) abandoningOrSelfId, object);
                         if (match != null) {
                             parsed.add(match);
