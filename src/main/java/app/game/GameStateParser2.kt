@@ -207,7 +207,9 @@ fun Window.setDecorFitsSystemWindowsCompat(value: Boolean) {
                     decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 }
         }
-        setDecorFitsSystemWindows(value)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            setDecorFitsSystemWindows(value)
+        }
     }
 }
 
