@@ -46,7 +46,7 @@ public final class SoloMatch {
 
     public final int hashCode() {
         // Computed as (kind * 31 + moves) * 31 + level, each term being that field's hashCode.
-        return this.level.hashCode() + ((this.moves.hashCode() + (this.kind.hashCode() * 31)) * 31);
+        return this.level.hashCode() + ((this.moves.hashCode() + ((this.kind == null ? 0 : this.kind.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
