@@ -63,6 +63,7 @@ import java.security.KeyFactory
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.MessageDigest
 import java.security.PrivateKey
 import java.security.PublicKey
 import java.security.Signature
@@ -188,9 +189,8 @@ abstract class AppHelpers {
         }
 
         fun computeDeviceIdHash(publicKeyBytes: ByteArray, privateKeyBytes: ByteArray): ByteArray {
-            // copyOf(8) keeps the first 8 bytes of the concatenated result, zero-padding if it is
-            // shorter.
-            return arrayOf("galvero-id/2".toByteArray(Charsets.UTF_8), publicKeyBytes, privateKeyBytes).let { Coroutines.concat(*it).copyOf(8) }
+            // copyOf(8) keeps the first 8 bytes of the digest of the concatenated result.
+            return arrayOf("galvero-id/2".toByteArray(Charsets.UTF_8), publicKeyBytes, privateKeyBytes).let { MessageDigest.getInstance("SHA-256").digest(Coroutines.concat(*it)).copyOf(8) }
         }
 
         /**
