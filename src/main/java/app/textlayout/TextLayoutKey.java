@@ -41,6 +41,7 @@ public final class TextLayoutKey {
                 && textPaint.getTextScaleX() == that.textPaint.getTextScaleX()
                 && textPaint.getTextSkewX() == that.textPaint.getTextSkewX()
                 && textPaint.getLetterSpacing() == that.textPaint.getLetterSpacing()
+                && textPaint.isElegantTextHeight() == that.textPaint.isElegantTextHeight()
                 && TextUtils.equals(textPaint.getFontFeatureSettings(),
                 that.textPaint.getFontFeatureSettings())
                 && textPaint.getFlags() == that.textPaint.getFlags()
