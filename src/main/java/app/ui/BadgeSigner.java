@@ -335,16 +335,17 @@ public abstract class BadgeSigner {
     }
 
     /**
-     * Draws `text` as a QR code in a box of the given `size`. The bit matrix is built only while
-     * the slot still holds `empty`; after that the stored matrix is reused on every recomposition.
+     * Draws `text` as a QR code in a box of the given `size`. The bit matrix is built while the
+     * slot still holds `empty` or when `text` changes; otherwise the stored matrix is reused.
      */
     public static final void renderQrCode(String text, float size, b2.t_2 composer, int changed) {
         try {
             composer.b0(52449011);
             if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                boolean textChanged = composer.f(text);
                 Object remembered = composer.O();
                 b2.y0_2 empty = b2.n_2.a;
-                if (remembered == empty) {
+                if (textChanged || remembered == empty) {
                     // Encodes the text into a QR module matrix and scales it into a bit matrix.
                     b7.h_2[] hintPairs = new b7.h_2[3];
                     // The hints always set no quiet-zone margin, a fixed error-correction level
