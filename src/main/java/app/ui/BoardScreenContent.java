@@ -22,6 +22,7 @@ public final class BoardScreenContent implements functions.Function2 {
      * changes).
      */
     public static boolean canInvite(String kind, b2.y2_2 capable, b2.y2_2 inRange, b2.y2_2 contacts, String peerId) {
+        contacts.getValue();
         app.galvero.mesh.Conversation2 peer = app.galvero.mesh.AppState.store().find(peerId);
         return ((java.util.Set) capable.getValue()).contains(peerId) && ((java.util.Map) inRange.getValue()).containsKey(peerId)
                 && peer != null && peer.accepted && !peer.blocked;
