@@ -2151,7 +2151,11 @@ public abstract class ChatComponentsKt {
 	/** A section of a screen: its content in a node of its own. */
 	public static final void section(Function2 content, ComposerImpl composerImpl, int changed) {
 		composerImpl.startReusableNode();
-		composerImpl.createNode(ComposeNodeKt.Constructor);
+		if (composerImpl.inserting) {
+			composerImpl.createNode(ComposeNodeKt.Constructor);
+		} else {
+			composerImpl.useNode();
+		}
 		RuntimeKt.set(composerImpl, ComposedModifiers.materialize(composerImpl, ModifierCompanion.INSTANCE), ComposeNodeKt.SetModifier);
 		content.invoke(composerImpl, 6);
 		composerImpl.end(true);
