@@ -42,7 +42,10 @@ public final class DisposeAction implements b2.j0_2 {
                 if (count - 1 == 0) {
                     int compatLevel = z4.u_2.a;
                     z4.p_2.e(view, null);
-                    view.setWindowInsetsAnimationCallback(null);
+                    // Below 30 the compat callback is the insets listener, cleared just above.
+                    if (compatLevel >= 30) {
+                        view.setWindowInsetsAnimationCallback(null);
+                    }
                     view.removeOnAttachStateChangeListener(insetsHolder.u);
                     break;
                 }
