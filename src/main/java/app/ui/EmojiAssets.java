@@ -6,6 +6,7 @@ public final class EmojiAssets {
     }
 
     public static boolean hasImage(String emoji) {
-        return EmojiRegistry.emojiMap.containsKey(emoji);
+        return EmojiRegistry.emojiMap.containsKey(emoji)
+                || EmojiRegistry.emojiMap.containsKey(emoji.replace("\uFE0F", ""));
     }
 }
