@@ -21,6 +21,9 @@ public final class OrientationListener implements SensorEventListener {
     public final float[] rotationMatrix;
     public final h1_2 yawDegrees;
 
+    /** Timestamp in nanoseconds of the previous event. */
+    private long lastTimestampNanos;
+
     public OrientationListener(float[] rotationMatrix, float[] orientation, float[] lastReading, h1_2 smoothedYawRate, h1_2 yawDegrees, i1_2 accuracy) {
         this.rotationMatrix = rotationMatrix;
         this.orientation = orientation;
@@ -47,10 +50,11 @@ public final class OrientationListener implements SensorEventListener {
         float yaw = (float) Math.toDegrees((double) orientation[0]);
         // Event timestamps are in nanoseconds; this is milliseconds.
         float millis = e.timestamp / 1E06F;
+        float elapsedMillis = (e.timestamp - lastTimestampNanos) / 1E06F;
         float[] last = lastReading;
         // Skips the rate update on the first event and whenever time has not advanced, which also
         // keeps the division below from dividing by zero.
-        if (!Float.isNaN(last[0]) && millis > last[1]) {
+        if (!Float.isNaN(last[0]) && elapsedMillis > 0.0F) {
             float delta = yaw - last[0];
             // Takes the short way across the ±180 seam: going from 170 to -170 gives -340, which
             // is corrected to 20.
@@ -64,10 +68,11 @@ public final class OrientationListener implements SensorEventListener {
             float previous = smoothedYawRate.h() * 0.8F;
             // Example: 10 degrees in 100 ms is 100 deg/s. With a previous rate of 50, the new rate
             // is 40 + 20 = 60.
-            smoothedYawRate.i(Math.abs(delta) / ((millis - last[1]) / 1000.0F) * 0.2F + previous);
+            smoothedYawRate.i(Math.abs(delta) / (elapsedMillis / 1000.0F) * 0.2F + previous);
         }
         last[0] = yaw;
         last[1] = millis;
+        lastTimestampNanos = e.timestamp;
         yawDegrees.i(yaw);
         this.accuracy.i(e.accuracy);
     }

@@ -186,6 +186,22 @@ public class RadarScreenTest {
         }
     }
 
+    /** J43's turn: the compass's turn speed on a phone up for days, 2 degrees in 20 ms (100 deg/s, a fifth of it at the first step). */
+    @Test
+    public void theTurnSpeedAfterDaysUp() {
+        b2.h1_2 speed = new b2.h1_2(0f);
+        app.ui.OrientationListener compass = new app.ui.OrientationListener(new float[9], new float[3], new float[] {Float.NaN, 0f}, speed,
+                new b2.h1_2(0f), new b2.i1_2(0));
+        long up = 1L << 49;
+        for (int degree = 0; degree <= 2; degree += 2) {
+            float half = (float) Math.toRadians(degree / 2f);
+            compass.onSensorChanged(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR))
+                    .setValues(new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).setTimestamp(up + degree * 10_000_000L).build());
+        }
+        assertEquals(20f, speed.h(), 0.5f);
+    }
+
     /** J43, the asked side: Not now with no note picked turns Bo's request down (the refusal, sealed with this phone's identity, stops there) and its card goes. */
     @Test
     public void turnAFindDown() throws Exception {
