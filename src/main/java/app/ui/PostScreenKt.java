@@ -83,6 +83,15 @@ public final class PostScreenKt {
         }
     }
 
+    /** A post's photo from its Base64 field (none where the field is empty or not Base64). */
+    private static byte[] photo(String image) {
+        try {
+            return image.isEmpty() ? null : Base64.decode(image, Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     /**
      * The posts on the board now, newest first, as the screens show them: the author's name, emoji
      * and colour and the post's fields from its body, a vote's counts (each voter's latest choice,
@@ -131,7 +140,7 @@ public final class PostScreenKt {
             String image = body.optString("im");
             posts.add(new Post(post.id, post.author, body.optString("n"), body.optString("e"), body.optInt("c"), kind, body.optString("ti"),
                     body.optString("t"), body.optString("pr"), body.optString("wh"), body.optString("wr"), options,
-                    image.isEmpty() ? null : Base64.decode(image, Base64.NO_WRAP), post.timestamp, post.expiry, post.author.equals(me), counts,
+                    photo(image), post.timestamp, post.expiry, post.author.equals(me), counts,
                     mine == null || mine < 0 ? null : mine));
         }
         posts.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));

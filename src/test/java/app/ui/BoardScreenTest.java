@@ -129,6 +129,17 @@ public class BoardScreenTest {
         }
     }
 
+    /** A stored post whose photo field is not Base64 shows on the board without its photo. */
+    @Test
+    public void badPhotoIsSkipped() throws Exception {
+        AppState.INSTANCE.setInitialized(false);
+        AppState.init(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        String body = new JSONObject().put("k", "note").put("t", "Found keys").put("im", "abcde").toString();
+        assertTrue(AppState.board().insertBoardPost(new BoardPost("p4", "00000000000000b2", body, "sig", now, now + 3_600_000, ""), now));
+        assertNull(PostScreenKt.boardPosts("").get(0).image);
+    }
+
     static void assertStop(org.junit.function.ThrowingRunnable action) {
         Throwable stop = assertThrows(Throwable.class, action);
         while (stop.getCause() != null && !(stop instanceof NoSuchAlgorithmException)) stop = stop.getCause();
