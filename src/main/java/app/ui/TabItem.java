@@ -38,7 +38,7 @@ public final class TabItem {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination: (label hash × 31 + icon hash) × 31 + badge hash.
-        return Integer.hashCode(this.badge) + ((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.badge) + ((this.icon.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31)) * 31);
     }
 
     @Override
