@@ -39,11 +39,11 @@ public final class IncomingPacket {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(num);
-        // userId, longName and shortName must be non-null, or hashCode throws. equals compares
-        // them null-safely, so a null would only show up here. Only hopsAway may be null.
-        result = 31 * result + userId.hashCode();
-        result = 31 * result + longName.hashCode();
-        result = 31 * result + shortName.hashCode();
+        // userId, longName and shortName may be null; equals compares them null-safely,
+        // so a null hashes as 0 here.
+        result = 31 * result + ((userId == null) ? 0 : userId.hashCode());
+        result = 31 * result + ((longName == null) ? 0 : longName.hashCode());
+        result = 31 * result + ((shortName == null) ? 0 : shortName.hashCode());
         // A null hopsAway hashes as 0, which matches equals treating two nulls as equal.
         result = 31 * result + ((hopsAway == null) ? 0 : hopsAway.hashCode());
         result = 31 * result + Integer.hashCode(lastHeard);
