@@ -94,7 +94,7 @@ public final class MainActivity extends DarkTheme {
      * changes or its slot is empty. Otherwise it keeps its identity across recompositions.
      */
     public final void MainContent(int i3, Composer composer) {
-        composer.startReplaceableGroup(920008266);
+        composer.startRestartGroup(920008266);
         // 4 marks this activity as changed and 2 as unchanged. With 2 in the low bits and nothing
         // forcing it, the body may be skipped.
         int changed = (composer.changedInstance(this) ? 4 : 2) | i3;
