@@ -377,6 +377,7 @@ public final class ChessGameStore extends j2.j_2 {
                 return;
             }
             abandoning.add(holder.wrapped);
+            return;
         }
         MutableScatterSet paused = (MutableScatterSet) pausedOrVisibleGamesView;
         // Holders in the paused set are not queued for onForgotten.
