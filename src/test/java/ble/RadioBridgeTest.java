@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import parsing.ResultCollector;
 
 /**
- * J59: a radio picked from the scan is paired and connected, its node info and config are read (a
+ * A radio picked from the scan is paired and connected, its node info and config are read (a
  * malformed message among them is skipped), an envelope goes out over it in prefixed shards, a text
  * from a radio node comes in, and the radio is forgotten. The radio is Robolectric's GATT shadow
  * holding FromRadio messages built with DelegatingAdapter kind 16.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J60: multi-hop routing on the real router, one phone on Robolectric's Bluetooth shadows (its
+ * Multi-hop routing on the real router, one phone on Robolectric's Bluetooth shadows (its
  * transport as MeshTransportTest starts it): a neighbour's route table, written to this phone's
  * GATT server over the neighbour's link, gives a route one hop further through that link; when
  * the neighbour reports the target unreachable, the route is too.

@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The transport of issue 4 on the real AppState, one phone on Robolectric's Bluetooth shadows with
+ * The BLE transport on the real AppState, one phone on Robolectric's Bluetooth shadows with
  * a node id as MeshService gives it: it advertises, scans and serves GATT; a scan result for the
- * mesh (J4, and the links that J60's routes need) stops where the scan reads this phone's tag salt
+ * mesh (the radar's people in range, and the links that multi-hop routes need) stops where the scan reads this phone's tag salt
  * from its identity (the hidden key algorithm); an inbound link that goes silent is dropped.
  */
 @RunWith(RobolectricTestRunner.class)

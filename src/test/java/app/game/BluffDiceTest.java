@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J55: bluff dice with three players in a group: roll, bid, call bluff, the round's loser. */
+/** Bluff dice with three players in a group: roll, bid, call bluff, the round's loser. */
 @RunWith(RobolectricTestRunner.class)
 public class BluffDiceTest {
     private static final String HOST = "00000000000000a1";

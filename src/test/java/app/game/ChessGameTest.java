@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J53: chess between two phones, each command through the game screen's handler: invitation,
+ * Chess between two phones, each command through the game screen's handler: invitation,
  * acceptance, commands resent until acked, the game read back after a restart; the board's rules
  * on set positions. In a game under way each command first asks whether the game is over, which
  * replays it from the start position, whose text is left empty in the first commit: resigning,

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: imposter with three players in a group: lobby, word, clues, votes, the imposter found or not. */
+/** Imposter with three players in a group: lobby, word, clues, votes, the imposter found or not. */
 @RunWith(RobolectricTestRunner.class)
 public class ImposterGameTest {
     private static final String HOST = "00000000000000a1";

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: a finished game is removed from the games list; a running one stays. */
+/** A finished game is removed from the games list; a running one stays. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveFinishedGameTest {
     private static final String HOST = "00000000000000a1";

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57's rules: the phone's answer (MultiTask 0, which the solo screen asks when it is the phone's
+ * The solo games' rules: the phone's answer (MultiTask 0, which the solo screen asks when it is the phone's
  * turn) takes a win, else blocks the player's win; on an empty gomoku board its search only
  * considers the centre. The game itself is played and saved on its screen (GameScreensTest).
  */

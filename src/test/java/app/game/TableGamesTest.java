@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: four in a row, reversi, dots and boxes and gomoku between two phones, each to its end. */
+/** Four in a row, reversi, dots and boxes and gomoku between two phones, each to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGamesTest {
     private static final String HOST = "00000000000000a1";

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import views.InitTask;
 
 /**
- * J37 to J41: the Here page's Board shows a friend's post from galvero.db with its vote, its Hide
+ * The Here page's Board shows a friend's post from galvero.db with its vote, its Hide
  * and its Message; marking this phone's own posts and votes needs this phone's id, and a new post,
  * a vote (a signed repost) and a deletion for everyone need its signature: the identity stops at
  * its hidden key algorithm before the board shows, and the post stays as it was. A vote

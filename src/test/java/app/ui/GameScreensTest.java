@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GameScreensTest {
     /**
-     * J57 from its screen: the solo store is built at the start, before the identity, so a game
+     * A solo game from its screen: the solo store is built at the start, before the identity, so a game
      * against the phone starts (Start new game in the screen's dialog), takes a counter dropped in
      * a column and is saved to solo-games.json though the identity stops at its hidden key
      * algorithm.

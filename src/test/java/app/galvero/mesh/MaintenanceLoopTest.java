@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J61: a round of the maintenance loop, launched as MeshService launches it, deletes a message past
+ * A round of the maintenance loop, launched as MeshService launches it, deletes a message past
  * its time and resends a pending one to a peer that is online; the resend is refused where the
  * envelope is sealed with this phone's identity, and carrying for an absent peer stops where the
  * loop asks whether a relay is this phone's own device: both at the identity's hidden key algorithm.

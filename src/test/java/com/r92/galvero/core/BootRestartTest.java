@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3: BOOT_COMPLETED restarts the mesh service only with the Bluetooth permissions granted and setup done. */
+/** BOOT_COMPLETED restarts the mesh service only with the Bluetooth permissions granted and setup done. */
 @RunWith(RobolectricTestRunner.class)
 public class BootRestartTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * S2: the mesh service started as the system starts it goes to the foreground with its "mesh"
+ * The mesh service started as the system starts it goes to the foreground with its "mesh"
  * notification; the beacon manager needs this phone's node id, and the identity stops at its hidden
  * key algorithm, so advertising, scanning, the GATT server and the maintenance loop never start.
  * The "stop" action stops the service.
@@ -45,7 +45,7 @@ public class MeshServiceStartTest {
     }
 
     /**
-     * S2's stop and J52's card: with the mesh up (its beacon manager made at an earlier start), the
+     * The stop and this phone's card: with the mesh up (its beacon manager made at an earlier start), the
      * service runs the maintenance loop and counts as enabled, then gives this phone's card to the
      * router (publishCard), which signs it with the identity and stops there; "stop" ends the
      * service, and with it the loop and the running flag.

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import tuples.Pair;
 
-/** S4: the home-screen widget shows how many people are nearby and their names, and hides them while locked. */
+/** The home-screen widget shows how many people are nearby and their names, and hides them while locked. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyWidgetTest {
     private static String text(View root, int id) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 
 /**
- * S5 and J10: three shakes post the panic notification with its Cancel action; PANIC_CANCEL takes
+ * Three shakes post the panic notification with its Cancel action; PANIC_CANCEL takes
  * the wipe back. Uncancelled, the wipe stops the mesh service and starts erasing, and stops where
  * the game stores need this phone's identity (its hidden key algorithm), before the chats go.
  * The service makes its detector once the identity exists, so the test makes it as the service does.

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import views.InitTask;
 
 /**
- * J2: the walkthrough's nearby access asks Android for the Bluetooth permissions; once they are
+ * The walkthrough's nearby access asks Android for the Bluetooth permissions; once they are
  * granted, with Bluetooth off, its prompt asks Android to turn Bluetooth on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class AccessPromptTest {
     }
 
     /**
-     * J2, later: the radar's offline banner, with nearby access missing, asks for it (the home's
+     * Nearby access asked later: the radar's offline banner, with nearby access missing, asks for it (the home's
      * access dialog); granted, the mesh service starts. Past the identity's stop, as the home
      * reads the game stores.
      */

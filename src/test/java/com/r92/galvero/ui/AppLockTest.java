@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import views.InitTask;
 
 /**
- * J9: with the app lock on, the start shows the locked screen; once unlocked, a stop of 10 s keeps
+ * With the app lock on, the start shows the locked screen; once unlocked, a stop of 10 s keeps
  * it open and a stop of more than 30 s locks it again (MainActivity.onStart).
  */
 @RunWith(RobolectricTestRunner.class)

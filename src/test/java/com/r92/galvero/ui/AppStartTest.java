@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import screens.ScreenChangeEvent;
 
 /**
- * S1: the launcher's start with no profile shows the onboarding (its welcome page's cards of the
+ * The launcher's start with no profile shows the onboarding (its welcome page's cards of the
  * pages to come) and starts no mesh service. With a
  * saved profile (nearby access given, Bluetooth on) it opens the home, whose first composition reads
  * the game stores; they are built with the identity, which stops at its hidden key algorithm, so

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import views.InitTask;
 
 /**
- * J35 and J36: Bob's file opens in a viewer chosen by the user (a content URI of the app's file
+ * Bob's file opens in a viewer chosen by the user (a content URI of the app's file
  * provider); a file picked from the attach menu is read and stored, and its send takes Bob's
  * message request in (as sending a message does), then stops at the identity, which the chat
  * shows as "Couldn't send".

@@ -33,7 +33,7 @@ public class BadgeScreensTest {
         return ScreenHost.show(composer -> SettingsUiKt.identityCard((o7.a_2) () -> kotlin.Unit.INSTANCE, composer, 0));
     }
 
-    /** J45 and J46: Show my code opens the ID code (its QR and Share as text), which is made of this phone's keys: it stops at the identity. */
+    /** Show my code opens the ID code (its QR and Share as text), which is made of this phone's keys: it stops at the identity. */
     @Test
     public void showMyCodeStopsAtTheIdentity() {
         ScreenHost.app();
@@ -42,7 +42,7 @@ public class BadgeScreensTest {
         assertTrue(ScreenHost.stoppedAtIdentity(assertThrows(Throwable.class, () -> screen.click("Show my code"))));
     }
 
-    /** J50: Paste imports the credential copied to the clipboard; checking it against this phone's key stops at the identity, and nothing is kept. */
+    /** Paste imports the credential copied to the clipboard; checking it against this phone's key stops at the identity, and nothing is kept. */
     @Test
     public void importACredentialStopsAtTheIdentity() {
         Application app = ScreenHost.app();
@@ -54,7 +54,7 @@ public class BadgeScreensTest {
     }
 
     /**
-     * J51: on an issuer's phone the profile lists the badges it signed; Revoke, asked first, signs
+     * On an issuer's phone the profile lists the badges it signed; Revoke, asked first, signs
      * a new revocation list with the issuer's authorization, which needs the identity: the error
      * shows and the badge stays unrevoked.
      */
@@ -75,7 +75,7 @@ public class BadgeScreensTest {
     }
 
     /**
-     * J47: the scanner reads a QR code from the camera's frame (made here with ZXing's encoder);
+     * The scanner reads a QR code from the camera's frame (made here with ZXing's encoder);
      * reading the ID code in it needs the identity and the key algorithm, so the code is refused
      * and the signing sheet does not open.
      */
@@ -105,9 +105,9 @@ public class BadgeScreensTest {
     }
 
     /**
-     * J48 and J49: the signing sheet that a scanned code opens (Issue a badge, and Make issuer for
+     * The signing sheet that a scanned code opens (Issue a badge, and Make issuer for
      * an issuer that may appoint) first asks for this phone's issuer authorization, which needs
-     * the identity: the sheet stops as it opens. J52: the card a peer gets (the profile's card,
+     * the identity: the sheet stops as it opens. The card a peer gets (the profile's card,
      * signed) stops at the identity too, and no card is kept.
      */
     @Test
@@ -121,7 +121,7 @@ public class BadgeScreensTest {
     }
 
     /**
-     * J1, later: Edit profile opens the profile form (ProfileContent) over the profile; its Save keeps the
+     * Edit profile opens the profile form (ProfileContent) over the profile; its Save keeps the
      * new name and emoji, then publishing the new card stops at the identity.
      */
     @Test

@@ -92,7 +92,7 @@ public class CardsAndBadgesTest {
         }
     }
 
-    /** J52: the proof handler checks a challenged badge against the trust store (stopping there) before it takes it; a taken proof names the peer. */
+    /** The proof handler checks a challenged badge against the trust store (stopping there) before it takes it; a taken proof names the peer. */
     @Test
     public void provedBadgeNamesThePeer() throws Exception {
         ScreenHost.app();
@@ -108,7 +108,7 @@ public class CardsAndBadgesTest {
         }
     }
 
-    /** J48, J49 and J51 need this phone's issuer key: the ID code's issuer request makes it the first time, under the identity's hidden key algorithm, so none is made. */
+    /** Issuing a badge, making an issuer and revoking need this phone's issuer key: the ID code's issuer request makes it the first time, under the identity's hidden key algorithm, so none is made. */
     @Test
     public void issuerKeyIsMadeForTheIdCodeAndStopsAtTheHiddenAlgorithm() {
         ScreenHost.app();
@@ -117,7 +117,7 @@ public class CardsAndBadgesTest {
         assertFalse(issuer.BlockFilter.strongBox);
     }
 
-    /** J48: a badge for someone not met yet adds them from their code's keys, accepted, then sends the grant (sealed with the identity, where it stops). */
+    /** A badge for someone not met yet adds them from their code's keys, accepted, then sends the grant (sealed with the identity, where it stops). */
     @Test
     public void badgeForSomeoneNotMetAddsThemFirst() {
         ScreenHost.app();
@@ -132,7 +132,7 @@ public class CardsAndBadgesTest {
     }
 
     /**
-     * J51: the unlock's answer comes back to the issuer list; with no revoke waiting it asks for the
+     * The unlock's answer comes back to the issuer list; with no revoke waiting it asks for the
      * screen lock, and a revoke that waited is signed again (stopping at the identity here, so the
      * badge stays unrevoked and the phone still reads as locked).
      */

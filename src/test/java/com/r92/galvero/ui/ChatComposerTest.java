@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import views.InitTask;
 
 /**
- * J18, J20 and J42 from the chat's input: a vote on Bob's poll, a Blu sticker from the picker and
+ * From the chat's input: a vote on Bob's poll, a Blu sticker from the picker and
  * a poll from the attach menu are built with this phone's id, which stops at the identity; typing
  * (with the mesh up) tells Bob, and sealing that notice stops at the identity, which the app logs.
  */
@@ -57,7 +57,7 @@ public class ChatComposerTest {
             AppState.beaconManager = null;
         }
     }
-    /** J20, Bob's side: his typing notice shows "typing\u2026" in the chat. */
+    /** Typing, Bob's side: his typing notice shows "typing\u2026" in the chat. */
     @Test
     public void bobsTypingShows() throws Exception {
         ChatApp.start();

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J22, J27 and J29 from the chat's menu: a disappearing-messages time is saved for the chat and its
+ * From the chat's menu: a disappearing-messages time is saved for the chat and its
  * notice to Bob stops at the identity; Clear chat empties it; the safety code is this phone's key
  * against Bob's, so showing it stops at the identity.
  */
@@ -39,7 +39,7 @@ public class ChatMenuTest {
     }
 
     /**
-     * J6: the settings' Blocked people lists Bob (blocked at an earlier run) with Unblock; Bo's
+     * The settings' Blocked people lists Bob (blocked at an earlier run) with Unblock; Bo's
      * sheet on the radar forgets him; Block in Bob's chat menu blocks him again and goes back to
      * the home, which stops at the identity.
      */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FindSignalTest {
     /**
-     * J43: while a find runs, the mesh keeps reading the links' signal when the maintenance round
+     * While a find runs, the mesh keeps reading the links' signal when the maintenance round
      * hands on the transfers' state with no download left (which switches low latency off for files).
      */
     @Test

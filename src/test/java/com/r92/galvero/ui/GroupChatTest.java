@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J23 to J26 (the group dialogs: members, add people, rename, leave) start in the group's chat,
+ * The group dialogs (members, add people, rename, leave) start in the group's chat,
  * which tells the admin and this phone's own messages by this phone's id: opening it stops at the
  * identity.
  */
@@ -35,7 +35,7 @@ public class GroupChatTest {
     }
 
     /**
-     * J26: an admin who leaves hands the group to the first remaining member and sends that roster;
+     * An admin who leaves hands the group to the first remaining member and sends that roster;
      * it is taken from the group's admin (its members are then checked against this phone's id,
      * which stops at the identity), while a member cannot name itself admin.
      */
@@ -61,7 +61,7 @@ public class GroupChatTest {
         return AppState.inner("gu", body, null, 0, null);
     }
 
-    /** J23: the new-group dialog offers the people this phone chats with, not message requests or blocked people. */
+    /** The new-group dialog offers the people this phone chats with, not message requests or blocked people. */
     @Test
     public void newGroupOffersAcceptedPeopleOnly() {
         ScreenHost.app();
@@ -81,7 +81,7 @@ public class GroupChatTest {
     }
 
     /**
-     * J24 and J25: the group's Edit group (Save) and Add people (Add) are its admin's; asking
+     * The group's Edit group (Save) and Add people (Add) are its admin's; asking
      * whether this phone is the admin stops at the identity, and the group stays as it was.
      */
     @Test

@@ -21,7 +21,7 @@ public class InboxTest {
     static final String CAT = "00000000000000c4";
 
     /**
-     * J28 and J30: a chat's row menu pins it, then archives it (it moves under "Archived"); the
+     * A chat's row menu pins it, then archives it (it moves under "Archived"); the
      * search (the header's second icon) finds people and messages by their text.
      */
     @Test
@@ -49,7 +49,7 @@ public class InboxTest {
     }
 
     /**
-     * J14: Bob's message to the room ("room", through AppState.handleAction) is kept for an hour;
+     * Bob's message to the room ("room", through AppState.handleAction) is kept for an hour;
      * the Here tab shows it, and while it shows the room is read (HereLogger refreshes the channel):
      * its mark among the unread chats goes, and a new message leaves none after the next store
      * change; a message or a sticker (the room's own sender) to everyone here is built with this

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J15 to J17 and J19, from a message's long-press menu: Copy puts the text on the clipboard; a
+ * From a message's long-press menu: Copy puts the text on the clipboard; a
  * reaction is stored under this phone's id, which stops at the identity; Edit (own recent messages)
  * saves the new text and stops at sealing the notice to Bob; Delete for everyone, asked first, marks
  * the own message deleted before it tells Bob; Delete for me removes Bob's row.

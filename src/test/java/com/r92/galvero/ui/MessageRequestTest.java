@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J5 and J21: a message from someone not accepted yet shows the request banner, and stays unread
+ * A message from someone not accepted yet shows the request banner, and stays unread
  * while the chat shows. Accept takes them in, marks the message read and sends the read receipt
  * (sealed with this phone's identity, so it stops there); the banner goes. Block blocks the other
  * and goes back to the home, whose games need the identity.

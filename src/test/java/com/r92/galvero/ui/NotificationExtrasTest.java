@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import screens.ScreenChangeEvent;
 
 /**
- * J31: Bob's message, taken in by AppState.handleAction while his chat is not open, posts a
+ * Bob's message, taken in by AppState.handleAction while his chat is not open, posts a
  * notification on "messages" whose tap (its "chat" extra) opens that chat. Once the app is in the
  * background, his chess invitation's games notification opens the home with its focus and a new
  * request (the Games tab, its "games" and "game_focus" extras); the home's first composition reads

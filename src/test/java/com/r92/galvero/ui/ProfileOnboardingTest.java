@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J1: a profile made through the onboarding's card form (its name, gender, emoji and colour, and
+ * A profile made through the onboarding's card form (its name, gender, emoji and colour, and
  * Start galvero). A blank name leaves Start galvero disabled; the name, gender, emoji and colour are
  * saved. Publishing the new profile's card needs the identity, which stops at its hidden key
  * algorithm, so the home does not open.

@@ -42,8 +42,8 @@ public class RadarScreenTest {
     }
 
     /**
-     * J4 and J44: the radar lists the person in range, and counts the people whose paths crossed
-     * this phone's; J32's sender: his card's Wave is a row under this phone's id, which stops at the
+     * The radar lists the person in range, and counts the people whose paths crossed
+     * this phone's; sending a wave: his card's Wave is a row under this phone's id, which stops at the
      * identity.
      */
     @Test
@@ -86,7 +86,7 @@ public class RadarScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Bo", "Wave")));
     }
 
-    /** J59: Pair a radio scans for Meshtastic radios; picking the one found saves it as this phone's radio and connects. */
+    /** Pair a radio scans for Meshtastic radios; picking the one found saves it as this phone's radio and connects. */
     @Test
     public void pairARadio() {
         Application app = ScreenHost.app();
@@ -113,7 +113,7 @@ public class RadarScreenTest {
     }
 
     /**
-     * J43: the chat's menu (its unlabelled icon after the title) offers Find Bo nearby; the find
+     * The chat's menu (its unlabelled icon after the title) offers Find Bo nearby; the find
      * starts and its request, sealed for Bo with this phone's identity, stops there (the hidden key
      * algorithm) before the menu closes. The find page waits for Bo's answer, then shows that Bo
      * said not now, with his note.
@@ -133,7 +133,7 @@ public class RadarScreenTest {
     }
 
     /**
-     * J2 and S2 from the home: while the mesh is off the radar's banner asks for the nearby access
+     * Nearby access and the mesh service from the home: while the mesh is off the radar's banner asks for the nearby access
      * that the onboarding skipped (the home's VoiceRecordTask 1 hands the prompt to the state it
      * shows); with the access given and Bluetooth on, it starts the mesh service.
      */
@@ -156,7 +156,7 @@ public class RadarScreenTest {
     }
 
     /**
-     * J43's page past the identity's stop (an identity of its id alone): Allow 10 min opens it on
+     * The find page past the identity's stop (an identity of its id alone): Allow 10 min opens it on
      * Bo's distance, with no direction found yet; his signal weakening reads as getting further;
      * Find direction starts the turn, whose ring marks the sector the phone points at (north here).
      */
@@ -186,7 +186,7 @@ public class RadarScreenTest {
         }
     }
 
-    /** J43's turn: the compass's turn speed on a phone up for days, 2 degrees in 20 ms (100 deg/s, a fifth of it at the first step). */
+    /** A find's turn: the compass's turn speed on a phone up for days, 2 degrees in 20 ms (100 deg/s, a fifth of it at the first step). */
     @Test
     public void theTurnSpeedAfterDaysUp() {
         b2.h1_2 speed = new b2.h1_2(0f);
@@ -202,7 +202,7 @@ public class RadarScreenTest {
         assertEquals(20f, speed.h(), 0.5f);
     }
 
-    /** J43, the asked side: Not now with no note picked turns Bo's request down (the refusal, sealed with this phone's identity, stops there) and its card goes. */
+    /** A find, the asked side: Not now with no note picked turns Bo's request down (the refusal, sealed with this phone's identity, stops there) and its card goes. */
     @Test
     public void turnAFindDown() throws Exception {
         ScreenHost.app();
@@ -225,7 +225,7 @@ public class RadarScreenTest {
     }
 
     /**
-     * J43, the asked side: Bo's request shows as a card in his chat; Allow 10 min starts the find
+     * A find, the asked side: Bo's request shows as a card in his chat; Allow 10 min starts the find
      * (its answer, sealed with this phone's identity, stops there). Once Bo's phone says yes, the
      * mesh reads the link's signal every 300 ms (low latency) and rebuilds the nearby state with it.
      */

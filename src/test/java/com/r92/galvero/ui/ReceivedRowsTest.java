@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J32 and the delivered tick, as the chat shows what Bob's phone sends: his wave ("wave", through
+ * A wave and the delivered tick, as the chat shows what Bob's phone sends: his wave ("wave", through
  * AppState.handleAction) is a row, his ack of a message marks it delivered (status 2), and the
  * chat composes with his reaction to it (the bubble groups the message's reactions).
  */
@@ -38,7 +38,7 @@ public class ReceivedRowsTest {
     }
 
     /**
-     * J21: with Read receipts off, Bob's message read in his chat is marked read and nothing is
+     * With Read receipts off, Bob's message read in his chat is marked read and nothing is
      * sent; with them on, his next one is marked read and its receipt asks whether Bob is this
      * phone (PeerFilter), which stops at the identity (in the chat's effect).
      */

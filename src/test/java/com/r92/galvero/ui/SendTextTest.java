@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import views.InitTask;
 
 /**
- * J13: a reply typed in Bob's chat. The reply banner quotes his message; sending builds the message
+ * A reply typed in Bob's chat. The reply banner quotes his message; sending builds the message
  * with this phone's id, which stops at the identity (its hidden key algorithm), so nothing is stored.
  */
 @RunWith(RobolectricTestRunner.class)

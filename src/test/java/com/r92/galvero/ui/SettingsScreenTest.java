@@ -31,7 +31,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J3 and J7: Ghost mode saves the profile as hidden; its new card, which takes the profile off
+     * Ghost mode saves the profile as hidden; its new card, which takes the profile off
      * the advertising, stops at the identity's hidden key algorithm before the advertising is
      * told. Read receipts, the typing indicator, crossed paths and carrying for others are saved
      * off where the app reads them; crossed paths off erases the encounters kept; the switches
@@ -60,7 +60,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J9 and J10: App lock turns on only on a phone with a screen lock (else a toast says so), and
+     * App lock turns on only on a phone with a screen lock (else a toast says so), and
      * then the app opens locked; Shake to wipe is saved and the mesh service starts again to
      * listen for shakes.
      */
@@ -88,7 +88,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J11 and J12: the storage section shows what the photos take, and Clear (asked first, which
+     * The storage section shows what the photos take, and Clear (asked first, which
      * back declines) deletes them; Open notification settings opens the system's notification settings of the
      * app.
      */
@@ -120,7 +120,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J7: Stickers in my colour is saved, and the stickers sent from then on carry the profile's
+     * Stickers in my colour is saved, and the stickers sent from then on carry the profile's
      * colour: the avatar's, picked by its index in the palette (Ann's first, blue).
      */
     @Test
@@ -135,7 +135,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * J7's carrying for others (and J61's incoming carry): a letter for someone else that a peer one
+     * Carrying for others (and the incoming carry): a letter for someone else that a peer one
      * hop away hands over is taken (its address is first checked against this phone's id, which
      * stops at the identity) until Carry messages for others is off; then it is refused before.
      */

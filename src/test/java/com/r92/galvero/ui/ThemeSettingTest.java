@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8: Dark, picked in the settings' Theme, is saved in the "ui" preferences and applies at the
+ * Dark, picked in the settings' Theme, is saved in the "ui" preferences and applies at the
  * next start; an unknown value falls back to the device's (System).
  */
 @RunWith(RobolectricTestRunner.class)

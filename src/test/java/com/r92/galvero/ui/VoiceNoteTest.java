@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import views.InitTask;
 
 /**
- * J33 and J34: a voice note recorded with the microphone button moves into the media store (its
+ * A voice note recorded with the microphone button moves into the media store (its
  * levels sampled while it records) and its send stops at the identity (on the media thread); Bob's
  * voice note plays and its button pauses.
  */
