@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.game.Board;
 import app.game.ChessMatch;
-import app.game.GameSession;
+import app.game.GameSession2;
 import app.game.ImposterMatch;
 import app.game.TableMatch;
 import app.galvero.mesh.AppState;
@@ -37,7 +37,7 @@ public final class GameCardContent implements o7.f_2 {
     /**
      * General constructor. For kind 1, aux holds the send callback and extra the profile state.
      * For kind 2, aux holds the pending vote and extra the profile state. For the default kind,
-     * playerId holds a GameSession rather than a string.
+     * playerId holds a GameSession2 rather than a string.
      */
     public GameCardContent(Object state, Object playerId, boolean flag, Object aux, b2.d1_2 extra, int kind) {
         this.kind = kind;
@@ -469,7 +469,7 @@ public final class GameCardContent implements o7.f_2 {
                     TableMatch game = (TableMatch) stateValue;
                     // For table matches playerId holds the whole session, and only its local
                     // player is read.
-                    String localPlayer = ((app.game.GameSession2) playerValue).localPlayer;
+                    String localPlayer = ((GameSession2) playerValue).localPlayer;
                     o7.e_2 send = (o7.e_2) auxValue;
                     b2.y2_2 profileState = (b2.y2_2) extraValue;
                     d1.u_2 scope = (d1.u_2) arg1;
