@@ -213,7 +213,7 @@ public final class CreatePostContent implements o7.e_2 {
                 boolean typeChanged = composer.d(postType.ordinal());
                 Object onSelect = composer.O();
                 if (typeChanged || onSelect == emptySlot) {
-                    onSelect = new h_2(1, postType, this.$postTypeState);
+                    onSelect = new PostTypeSelectAction(1, postType, this.$postTypeState);
                     composer.k0(onSelect);
                 }
                 n2.r_2 chipModifier = androidx.compose.foundation.layout.a_2.m(ChatComponentsKt.withClick(3, chipBackground, (o7.a_2) onSelect, false), 0.0f, 14, 1);
