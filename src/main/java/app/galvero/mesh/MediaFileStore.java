@@ -29,7 +29,7 @@ import org.json.JSONException;
 import app.ble.BeaconManager;
 import app.ble.BleFlagTask;
 import app.dispatch.Hashing;
-import app.flow.o1_2;
+import app.flow.HexByteLambda;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -317,7 +317,7 @@ public final class MediaFileStore {
 
     public static String sha256Hex(byte[] bytes) throws NoSuchAlgorithmException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-        return c7.m_2.t0(digest, new o1_2(17));
+        return c7.m_2.t0(digest, new HexByteLambda(17));
     }
 
     // active while sending, or while a download saw traffic in the last 30 s

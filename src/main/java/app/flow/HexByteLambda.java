@@ -1,10 +1,10 @@
 package app.flow;
 
 /** The app's one-argument lambdas that R8 merged into one class; the kind picks the body. */
-public class o1_2 implements o7.c_2 {
+public class HexByteLambda implements o7.c_2 {
     public final int kind;
 
-    public o1_2(int kind) {
+    public HexByteLambda(int kind) {
         this.kind = kind;
     }
 
