@@ -234,7 +234,7 @@ public abstract class ChatMessageKt {
             boolean offsetChanged = composer.h(swipeOffset);
             Object offsetModifierValue = composer.O();
             if (offsetChanged || offsetModifierValue == empty) {
-                offsetModifierValue = new a4.l_2(1, swipeOffset);
+                offsetModifierValue = new a4.ChatBadgeLambda(1, swipeOffset);
                 composer.k0(offsetModifierValue);
             }
             n2.r_2 offsetRow = androidx.compose.foundation.layout.a_2.g(paddedRow, (o7.c_2) offsetModifierValue);
@@ -1380,7 +1380,7 @@ public abstract class ChatMessageKt {
                 boolean valueChangeInvalid = composer.f(textValue) | (dirty2 & 0x70) == 32;
                 Object valueChangeValue = composer.O();
                 if (valueChangeInvalid || valueChangeValue == empty) {
-                    valueChangeValue = new a4.m_2(7, onTyping, textValue);
+                    valueChangeValue = new a4.ChatInputLambda(7, onTyping, textValue);
                     composer.k0(valueChangeValue);
                 }
                 l1.m_2.a(value, (o7.c_2) valueChangeValue, textFieldModifier, false, inputStyle, null, null, 5, 0, null, null, cursorBrush, null, composer, 805306752);
@@ -1535,7 +1535,7 @@ public abstract class ChatMessageKt {
             if (contentInvalid || contentValue == empty) {
                 // The grid content is replaced when onPick's slot reads 4 or when h reports on the
                 // emoji list.
-                contentValue = new a4.m_2(5, emojis, onPick);
+                contentValue = new a4.ChatInputLambda(5, emojis, onPick);
                 composer.k0(contentValue);
             }
             c0.j_2.c(cells, gridModifier, null, contentPadding, null, null, null, false, null, (o7.c_2) contentValue, composer, 3072);
@@ -1776,7 +1776,7 @@ public abstract class ChatMessageKt {
             if (pickChanged != 0 || contentValue == empty) {
                 // The sticker grid content captures both onPick and the clock. It is rebuilt only
                 // when onPick's slot reads 4.
-                contentValue = new a4.m_2(6, onPick, clock);
+                contentValue = new a4.ChatInputLambda(6, onPick, clock);
                 composer.k0(contentValue);
             }
             c0.j_2.c(cells, gridModifier, null, contentPadding, null, null, null, false, null, (o7.c_2) contentValue, composer, 3120);

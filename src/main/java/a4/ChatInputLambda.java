@@ -7,12 +7,12 @@ import java.util.List;
  * emoji grid (a click picks the emoji), kind 6 the Blu sticker grid (a click picks the sticker's
  * id), kind 7 takes what is typed into the message field (the chat is told someone is typing).
  */
-public final class m_2 implements o7.c_2 {
+public final class ChatInputLambda implements o7.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public m_2(int kind, Object first, Object second) {
+    public ChatInputLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
