@@ -153,7 +153,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
                     p7.j_2.e(targetPeer, "peerId");
                     // The quoted message is read before pendingState is cleared. Clearing happens
                     // right after launch, not after the send finishes.
-                    z7.v_2.r(MediaFileStore.scope, null, new l1.k0_2(snapshot, targetPeer, message, null, 1), 3);
+                    z7.v_2.r(MediaFileStore.scope, null, new l1.VoiceNoteSender(snapshot, targetPeer, message, null, 1), 3);
                     mutableState.setValue(null);
                     return unit;
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * The voice-note sender, launched on MediaFileStore's scope once a recording is kept (kind 1): the
  * note moves into the media store under a new file id and goes out as a "voice" file message.
  */
-class k0_2(
+class VoiceNoteSender(
     private val note: Note, private val peerId: String, private val replyTo: Message?, completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
