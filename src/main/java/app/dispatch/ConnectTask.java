@@ -67,7 +67,7 @@ public final class ConnectTask implements Runnable {
       }
       case 12: {
         BeaconManager manager = (BeaconManager) first;
-        Link link = (Link) manager.devices.get("s:" + ((BluetoothDevice) second).getAddress());
+        Link link = manager.devices.get("s:" + ((BluetoothDevice) second).getAddress());
         if (link != null && !link.isClient) link.receiveFrame((byte[]) third);
         return;
       }

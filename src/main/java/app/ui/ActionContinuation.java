@@ -409,7 +409,7 @@ public final class ActionContinuation implements o7.c_2 {
                 // Vote counts are read only in version 2 games (the only ones that keep running
                 // counts), and a peer with no entry reads as 0 votes. Otherwise the totals are hidden.
                 if (match.version == 2) {
-                    Integer count = (Integer) match.counts.get(peerId2);
+                    Integer count = match.counts.get(peerId2);
                     votes = r.t_2.c(count != null ? count.intValue() : 0, ", ", " votes");
                 } else {
                     votes = ", totals hidden";

@@ -1994,7 +1994,7 @@ public abstract class ChatComponentsKt {
 		Intrinsics.checkNotNullParameter(modifier, "<this>");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		// A missing modifier or onClick fails here, before the composed modifier is built.
-		return (androidx.compose.ui.Modifier.Element) ComposedModifiers.composed(modifier, new PressClickModifier(isEnabled, pressEffect, onClick));
+		return ComposedModifiers.composed(modifier, new PressClickModifier(isEnabled, pressEffect, onClick));
 	}
 
 	// The functions above under the names other screens call them by. Their parameters take every
@@ -2022,11 +2022,11 @@ public abstract class ChatComponentsKt {
 	}
 
 	public static void Caption(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-		SectionHeader(text, (Modifier) modifier, (Function2) trailing, (ComposerImpl) composer, changed, defaults);
+		SectionHeader(text, (Modifier) modifier, trailing, (ComposerImpl) composer, changed, defaults);
 	}
 
 	public static void LabeledSection(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-		SectionHeader(text, (Modifier) modifier, (Function2) trailing, (ComposerImpl) composer, changed, defaults);
+		SectionHeader(text, (Modifier) modifier, trailing, (ComposerImpl) composer, changed, defaults);
 	}
 
 	public static void ChoiceButton(String text, androidx.compose.ui.Modifier modifier, ThemeColor style, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector trailingIcon,
@@ -2082,7 +2082,7 @@ public abstract class ChatComponentsKt {
 	}
 
 	public static void SelectableList(List tabs, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		TabBar(tabs, selectedIndex, (Function1) onSelect, (Modifier) modifier, (ComposerImpl) composer, changed);
+		TabBar(tabs, selectedIndex, onSelect, (Modifier) modifier, (ComposerImpl) composer, changed);
 	}
 
 	public static void SettingRow(int changed, int defaults, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick,
@@ -2101,7 +2101,7 @@ public abstract class ChatComponentsKt {
 	}
 
 	public static void TitledRow(String title, String subtitle, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.Composer composer, int changed) {
-		ScreenHeader(title, subtitle, (Function2) actions, (ComposerImpl) composer, changed);
+		ScreenHeader(title, subtitle, actions, (ComposerImpl) composer, changed);
 	}
 
 	public static void TwoLineText(String first, String second, Object style, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -2117,7 +2117,7 @@ public abstract class ChatComponentsKt {
 	}
 
 	public static androidx.compose.ui.Modifier.Element clickable(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-		return (androidx.compose.ui.Modifier.Element) pressClickable(defaults, (Modifier) modifier, f0(onClick), enabled);
+		return pressClickable(defaults, (Modifier) modifier, f0(onClick), enabled);
 	}
 
 	public static androidx.compose.ui.Modifier.Element clickableArea(int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
