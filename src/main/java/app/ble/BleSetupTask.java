@@ -41,7 +41,7 @@ import builders.EntryList;
 
 import mesh.MeshRouter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.BigNumbers;
 

@@ -7,7 +7,7 @@ import collections.EmptyList;
 import collections.MutableCollections;
 import util.ByteUtil;
 import app.dispatch.Hashing;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgression;
 import ranges.IntRange;
 

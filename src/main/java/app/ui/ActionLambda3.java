@@ -10,7 +10,7 @@ import focus.FocusManager;
 import focus.FocusOwner;
 import functions.Action1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyEventHolder;
 import keys.KeyEvents;
 import platform.DelegatingKeyboardController;

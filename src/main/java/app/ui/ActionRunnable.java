@@ -7,7 +7,7 @@ import b2.MutableIntState;
 import b4.j_2;
 import b7.Unit;
 import o7.Function0;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w3.l0_2;
 
 public final class ActionRunnable implements o7.a_2 {

@@ -4,7 +4,7 @@ import animation.AnimatedVisibilityScope;
 import core.IconStyle;
 import core.Unit;
 import functions.Action3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
 import runtime.Composer;

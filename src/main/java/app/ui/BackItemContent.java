@@ -16,7 +16,7 @@ import app.game.GameCatalog;
 import app.game.GameSession2;
 import app.game.TableMatch;
 import app.graphics.ColorUtils;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxKt;

@@ -11,7 +11,7 @@ import gestures.CursorUtil;
 import app.graphics.ColorUtils;
 import graphics.RectShape;
 import app.dispatch.Hashing;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.CardScope;
@@ -102,7 +102,7 @@ public final class BoardCardContent implements Action3 {
                 int intValue = (Integer) obj3;
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 // A null card scope fails here, before anything is emitted.
-                Checks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // When the composer reports that nothing this body reads has changed, the whole
                 // body is skipped through skipToGroupEnd below.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -135,7 +135,7 @@ public final class BoardCardContent implements Action3 {
                         NodeSetter columnKeyHash = NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one. This avoids an update on every recomposition.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Hashing.updateKeyHash(columnHash, composer, columnHash, columnKeyHash);
                         }
                         NodeUpdater.set(composer, columnContent, NodeOps.setModifier);
@@ -161,7 +161,7 @@ public final class BoardCardContent implements Action3 {
                             NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
                             NodeUpdater.set(composer, rowLocals, NodeOps.setCompositionLocals);
                             NodeSetter rowKeyHash = NodeOps.setCompositeKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Hashing.updateKeyHash(rowHash, composer, rowHash, rowKeyHash);
                             }
                             NodeUpdater.set(composer, lineContent, NodeOps.setModifier);
@@ -222,7 +222,7 @@ public final class BoardCardContent implements Action3 {
                                 NodeSetter setLocals = NodeOps.setCompositionLocals;
                                 NodeUpdater.set(composer, slotLocals, setLocals);
                                 NodeSetter slotKeyHash = NodeOps.setCompositeKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), slotHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotHash)) {
                                     Hashing.updateKeyHash(slotHash, composer, slotHash, slotKeyHash);
                                 }
                                 NodeSetter setModifier = NodeOps.setModifier;
@@ -271,7 +271,7 @@ public final class BoardCardContent implements Action3 {
                                     }
                                     NodeUpdater.set(composer, cellPolicy, setMeasurePolicy);
                                     NodeUpdater.set(composer, cellLocals, setLocals);
-                                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                                         Hashing.updateKeyHash(cellHash, composer, cellHash, slotKeyHash);
                                     }
                                     NodeUpdater.set(composer, cellContent, setModifier);
@@ -322,7 +322,7 @@ public final class BoardCardContent implements Action3 {
                                         }
                                         NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
                                         NodeUpdater.set(composer, labelLocals, setLocals);
-                                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelHash)) {
+                                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                                             Hashing.updateKeyHash(labelHash, composer, labelHash, slotKeyHash);
                                         }
                                         NodeUpdater.set(composer, labelContent, setModifier);
@@ -381,7 +381,7 @@ public final class BoardCardContent implements Action3 {
                             NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
                             NodeUpdater.set(composer, headerLocals, NodeOps.setCompositionLocals);
                             NodeSetter headerKeyHash = NodeOps.setCompositeKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                                 Hashing.updateKeyHash(headerHash, composer, headerHash, headerKeyHash);
                             }
                             NodeUpdater.set(composer, headerContent, NodeOps.setModifier);
@@ -486,7 +486,7 @@ public final class BoardCardContent implements Action3 {
                 BoxAlignment center = AlignmentCompanion.center;
                 VerticalAlignment top = AlignmentCompanion.top;
                 HorizontalAlignment start = AlignmentCompanion.start;
-                Checks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                 // When the caller has not supplied change bits for the scope, they are computed
                 // here: 4 if it changed, 2 if not. The skip check below then reads them.
                 if ((intValue2 & 6) == 0) {
@@ -523,7 +523,7 @@ public final class BoardCardContent implements Action3 {
                     NodeSetter setLocals = NodeOps.setCompositionLocals;
                     NodeUpdater.set(composer2, columnLocals, setLocals);
                     NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), columnHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                         Hashing.updateKeyHash(columnHash, composer2, columnHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -547,7 +547,7 @@ public final class BoardCardContent implements Action3 {
                         }
                         NodeUpdater.set(composer2, trayPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer2, trayLocals, setLocals);
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), trayHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), trayHash)) {
                             Hashing.updateKeyHash(trayHash, composer2, trayHash, setKeyHash);
                         }
                         NodeUpdater.set(composer2, pieceTray, setModifier);
@@ -591,7 +591,7 @@ public final class BoardCardContent implements Action3 {
                             NodeUpdater.set(composer2, arrowPolicy, NodeOps.setMeasurePolicy);
                             NodeUpdater.set(composer2, arrowLocals, NodeOps.setCompositionLocals);
                             NodeSetter arrowKeyHash = NodeOps.setCompositeKeyHash;
-                            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), arrowHash)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), arrowHash)) {
                                 Hashing.updateKeyHash(arrowHash, composer2, arrowHash, arrowKeyHash);
                             }
                             NodeUpdater.set(composer2, arrowContent, NodeOps.setModifier);
@@ -624,14 +624,14 @@ public final class BoardCardContent implements Action3 {
                     NodeUpdater.set(composer2, gridPolicy, NodeOps.setMeasurePolicy);
                     NodeUpdater.set(composer2, gridLocals, NodeOps.setCompositionLocals);
                     NodeSetter gridKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), gridHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), gridHash)) {
                         Hashing.updateKeyHash(gridHash, composer2, gridHash, gridKeyHash);
                     }
                     NodeUpdater.set(composer2, gridContent, NodeOps.setModifier);
                     composer2.startReplaceGroup(-1287870693);
                     // "four" always draws 6 rows. Every other kind is square, with as many rows as
                     // getBoardWidth. For example, a width of 8 gives 64 cells at indices 0 to 63.
-                    int boardWidth2 = Checks.areEqual(gameKind2, "four") ? 6 : this.game.getBoardWidth();
+                    int boardWidth2 = Intrinsics.areEqual(gameKind2, "four") ? 6 : this.game.getBoardWidth();
                     int row2 = 0;
                     while (row2 < boardWidth2) {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(f11), top, composer2, 6);
@@ -648,7 +648,7 @@ public final class BoardCardContent implements Action3 {
                         NodeUpdater.set(composer2, rowPolicy, NodeOps.setMeasurePolicy);
                         NodeUpdater.set(composer2, rowLocals, NodeOps.setCompositionLocals);
                         NodeSetter rowKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), rowHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                             Hashing.updateKeyHash(rowHash, composer2, rowHash, rowKeyHash);
                         }
                         NodeUpdater.set(composer2, rowContent, NodeOps.setModifier);
@@ -720,7 +720,7 @@ public final class BoardCardContent implements Action3 {
                             NodeUpdater.set(composer2, cellPolicy, NodeOps.setMeasurePolicy);
                             NodeUpdater.set(composer2, cellLocals, NodeOps.setCompositionLocals);
                             NodeSetter cellKeyHash = NodeOps.setCompositeKeyHash;
-                            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), cellHash)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cellHash)) {
                                 Hashing.updateKeyHash(cellHash, composer2, cellHash, cellKeyHash);
                             }
                             NodeUpdater.set(composer2, cellContent, NodeOps.setModifier);

@@ -2,7 +2,7 @@ package app.ui;
 
 import b7.Unit;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w2.DrawScope;
 
 /**

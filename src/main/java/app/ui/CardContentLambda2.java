@@ -16,7 +16,7 @@ import o7.Function0;
 import o7.Function1;
 import o7.Function2;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w3.TextStyle;
 
 /**

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
 import app.graphics.ColorUtils;
 import graphics.RectangleShape;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.Lazy;
 import kotlinbase.NoWhenBranchMatchedException;
 import kotlinbase.Pair;

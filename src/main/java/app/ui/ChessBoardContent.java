@@ -4,6 +4,7 @@ import com.r92.galvero.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an 8 by 8 board over a background image. Each cell shows highlights, a piece image,
@@ -37,7 +38,7 @@ public final class ChessBoardContent implements functions.Function3 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         modifiers.Alignment topStart = modifiers.Alignments.TopStart;
-        checks.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller has not yet reported on scope (bits masked by 6 are clear), compare it
         // here: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -71,7 +72,7 @@ public final class ChessBoardContent implements functions.Function3 {
             node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
             runtime.Updater.set(composer, localMap, setLocalMap);
             node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.dispatch.Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -93,7 +94,7 @@ public final class ChessBoardContent implements functions.Function3 {
             }
             runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
             runtime.Updater.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.dispatch.Hashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.Updater.set(composer, columnModifier, setModifier);
@@ -116,7 +117,7 @@ public final class ChessBoardContent implements functions.Function3 {
                 runtime.Updater.set(composer, rowPolicy, node.NodeSetters.setMeasurePolicy);
                 runtime.Updater.set(composer, rowLocalMap, node.NodeSetters.setLocalMap);
                 node.NodeSetter rowSetKeyHash = node.NodeSetters.setKeyHash;
-                if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     app.dispatch.Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 runtime.Updater.set(composer, rowModifier, node.NodeSetters.setModifier);
@@ -222,7 +223,7 @@ public final class ChessBoardContent implements functions.Function3 {
                     runtime.Updater.set(composer, squarePolicy, node.NodeSetters.setMeasurePolicy);
                     runtime.Updater.set(composer, squareLocalMap, node.NodeSetters.setLocalMap);
                     node.NodeSetter squareSetKeyHash = node.NodeSetters.setKeyHash;
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), squareKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), squareKeyHash)) {
                         app.dispatch.Hashing.applyKeyHash(squareKeyHash, composer, squareKeyHash, squareSetKeyHash);
                     }
                     runtime.Updater.set(composer, squareModifier, node.NodeSetters.setModifier);

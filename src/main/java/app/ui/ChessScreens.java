@@ -49,7 +49,7 @@ import functions.Action1;
 import functions.Function2;
 import game.chess.sync.ChessGameStore;
 import game.chess.sync.ComposableLambdaKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementVertical;
 import layout.ColumnKt;

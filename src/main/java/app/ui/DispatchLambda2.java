@@ -20,7 +20,7 @@ import o7.Function0;
 import o7.Function1;
 import o7.Function2;
 import org.json.JSONObject;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind to one of seventeen bodies. Each kind expects specific types in first, second

@@ -9,7 +9,7 @@ import drawing.DrawScope;
 import drawing.StrokeStyle;
 import functions.Function1;
 import geometry.Sizes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListState;
 import prefetch.PrefetchScope;
 import semantics.SemanticsProps;

@@ -13,7 +13,7 @@ import java.util.Set;
 import o7.Function0;
 import o7.Function1;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r.StringBuilders;
 import z2.ImageVector;
 

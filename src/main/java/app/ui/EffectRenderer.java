@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.canvas.ByteUtil;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NoWhenBranchMatchedException;
 import app.core.Pair;
 import app.dispatch.Hashing;

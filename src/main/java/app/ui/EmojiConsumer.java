@@ -4,7 +4,7 @@ import app.galvero.mesh.AppState;
 import app.galvero.mesh.Message;
 import b7.Unit;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the received string as a reaction on the bound message. Both variants behave the same way.

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content builders. Kind 0 comes from the first constructor and kind 1 from the second.
@@ -76,7 +77,7 @@ public final class GameListContent implements functions.Action1 {
                 runtime.MutableState tertiaryState = (runtime.MutableState) tertiary;
                 runtime.State quaternaryState = (runtime.MutableState) quaternary;
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The menu item is always added. A match, if present, adds the privacy item.
                 // Otherwise showBoard picks between the browse list and the card grid.
                 if (chessMatch == null) {
@@ -135,7 +136,7 @@ public final class GameListContent implements functions.Action1 {
                 }
                 return base.Unit.INSTANCE;
             default: lazy.LazyListScope lazyListScope2 = (lazy.LazyListScope) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 BadgeScreenSlot badgeScreenSlot = new BadgeScreenSlot(this.items, this.flagState, this.showBoard, this.showList, this.showFilter, 0);
                 lazy.LazyListScope.item(lazyListScope2, null, new game.chess.sync.ClickHandler(badgeScreenSlot, true, 619186216), 3);
                 // showBoard toggles the search bar. showList is the state that holds the search

@@ -5,6 +5,7 @@ import com.r92.galvero.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three cards, picked by variant: 0 is the clue phase, 1 the final guess after a
@@ -83,7 +84,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                     layout.CardScope scope = (layout.CardScope) arg1;
                     runtime.Step composer = (runtime.Step) arg2;
                     int changedFlags = (Integer) arg3;
-                    intrinsics.Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // The second argument is false only when, of bits 0x01 and 0x10, exactly 0x10
                     // is set: flags 16 give false, while 0 or 17 give true. When the check fails
                     // the group is skipped to its end and no card content is rebuilt.
@@ -129,7 +130,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                                     graphics.Colors.fromArgb(4278223612L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 131066);
                             // only the host moves the round on to the discussion
-                            if (intrinsics.Checks.areEqual(hostId, selfId)) {
+                            if (Intrinsics.areEqual(hostId, selfId)) {
                                 composer.startGroup(-1031285491);
                                 uibase.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
                                 // A change in either captured input rebuilds the callback, so it
@@ -160,7 +161,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                             composer.startGroup(-1904812919);
                             String heading;
                             // A null current turn is passed to displayName as an empty id.
-                            if (intrinsics.Checks.areEqual(round.currentTurn(), selfId)) {
+                            if (Intrinsics.areEqual(round.currentTurn(), selfId)) {
                                 heading = "Your turn to clue";
                             } else {
                                 String turnId = round.currentTurn();
@@ -171,7 +172,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                                     false, 0, 0, headingStyle, composer, 0, 0, 65530);
                             // Only the player whose turn it is gets the text field and the send
                             // button.
-                            if (intrinsics.Checks.areEqual(round.currentTurn(), selfId)) {
+                            if (Intrinsics.areEqual(round.currentTurn(), selfId)) {
                                 composer.startGroup(-1904628841);
                                 runtime.MutableState clueInput = this.secondState;
                                 String clue = (String) clueInput.getValue();
@@ -237,7 +238,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                     layout.CardScope scope = (layout.CardScope) arg1;
                     runtime.Step composer = (runtime.Step) arg2;
                     int changedFlags = (Integer) arg3;
-                    intrinsics.Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String caughtId = round.caughtId;
                         String clueMode = round.clueMode;
@@ -260,7 +261,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                         runtime.Sentinel empty = runtime.Sentinels.EMPTY;
                         // In spoken mode the host judges the guess. So only the host gets the
                         // correct and wrong buttons, even when the host is also the one caught.
-                        if (spoken && intrinsics.Checks.areEqual(round.hostId, selfId)) {
+                        if (spoken && Intrinsics.areEqual(round.hostId, selfId)) {
                             composer.startGroup(1243393729);
                             runtime.MutableState outcome = this.firstState;
                             boolean outcomeChanged = composer.changed(outcome);
@@ -336,7 +337,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                     int changedFlags = (Integer) arg3;
                     uibase.VerticalPlacement rowVertical = uibase.Alignments.ROW_VERTICAL;
                     uibase.Placement boxAlignment = uibase.Alignments.BOX_ALIGNMENT;
-                    intrinsics.Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         textstyle.StyleSpec headingStyle = ((material.TypeScale) composer.consume(material.TypographyLocal.KEY)).headingStyle;
                         material.Texts.text("Table cards", null, graphics.Colors.fromArgb(ThemeState.isDark() ? 4294112245L : 4279243028L), 0L, null, null,
@@ -368,7 +369,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                         uinode.NodeSetter setKeyHash = uinode.NodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so it is not rewritten on every pass.
-                        if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             helpers.Shared.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         uinode.NodeSetter setModifier = uinode.NodeSetters.SET_MODIFIER;
@@ -388,7 +389,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                         }
                         runtime.NodeUpdates.set(composer, pilePolicy, setPolicy);
                         runtime.NodeUpdates.set(composer, pileLocals, setLocals);
-                        if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), pileKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pileKeyHash)) {
                             helpers.Shared.applyKeyHash(pileKeyHash, composer, pileKeyHash, setKeyHash);
                         }
                         runtime.NodeUpdates.set(composer, pileMaterialized, setModifier);
@@ -419,7 +420,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                         }
                         runtime.NodeUpdates.set(composer, infoPolicy, setPolicy);
                         runtime.NodeUpdates.set(composer, infoLocals, setLocals);
-                        if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                             helpers.Shared.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                         }
                         runtime.NodeUpdates.set(composer, infoMaterialized, setModifier);
@@ -480,7 +481,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                                 runtime.NodeUpdates.set(composer, rowPolicy, uinode.NodeSetters.SET_MEASURE_POLICY);
                                 runtime.NodeUpdates.set(composer, rowLocals, uinode.NodeSetters.SET_LOCALS);
                                 uinode.NodeSetter rowKeySetter = uinode.NodeSetters.SET_KEY_HASH;
-                                if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     helpers.Shared.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                                 }
                                 runtime.NodeUpdates.set(composer, rowMaterialized, uinode.NodeSetters.SET_MODIFIER);
@@ -506,7 +507,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                                     runtime.NodeUpdates.set(composer, cellPolicy, uinode.NodeSetters.SET_MEASURE_POLICY);
                                     runtime.NodeUpdates.set(composer, cellLocals, uinode.NodeSetters.SET_LOCALS);
                                     uinode.NodeSetter cellKeySetter = uinode.NodeSetters.SET_KEY_HASH;
-                                    if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                                         helpers.Shared.applyKeyHash(cellKeyHash, composer, cellKeyHash, cellKeySetter);
                                     }
                                     runtime.NodeUpdates.set(composer, cellMaterialized, uinode.NodeSetters.SET_MODIFIER);
@@ -561,7 +562,7 @@ public final class GamePhaseCard implements functions.ComposableCardLambda {
                             runtime.NodeUpdates.set(composer, actionsPolicy, uinode.NodeSetters.SET_MEASURE_POLICY);
                             runtime.NodeUpdates.set(composer, actionsLocals, uinode.NodeSetters.SET_LOCALS);
                             uinode.NodeSetter actionsKeySetter = uinode.NodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                 helpers.Shared.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeySetter);
                             }
                             runtime.NodeUpdates.set(composer, actionsMaterialized, uinode.NodeSetters.SET_MODIFIER);

@@ -17,7 +17,7 @@ import fonts.Fonts;
 import functions.Action0;
 import functions.Action3;
 import app.graphics.ColorUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layoutkit.Arrangement;
 import layoutkit.ButtonScope;
 import layoutkit.CardScope;

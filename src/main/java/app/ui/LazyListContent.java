@@ -9,7 +9,7 @@ import f1.h_2;
 import f1.u_2;
 import java.util.List;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {
     public final List items;

@@ -14,7 +14,7 @@ import b7.Unit;
 import com.r92.galvero.ui.MainActivity;
 import o7.Function0;
 import screens.ScreenChangeEvent;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several activity actions chosen by the action code. Side-effect actions return Unit;

@@ -4,7 +4,7 @@ import app.galvero.mesh.IdCode;
 import b7.Unit;
 import com.r92.galvero.ui.MainActivity;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ScreenChangeEvent;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import checks.IntBox;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import classifier.ClassifierHolder;
 import classifier.WidgetType;
 import collections.Sets;

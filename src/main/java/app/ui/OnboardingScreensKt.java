@@ -17,7 +17,7 @@ import functions.Action0;
 import functions.Action1;
 import graphics.BasicShape;
 import app.graphics.ColorUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import lambdas.ComposableLambda;

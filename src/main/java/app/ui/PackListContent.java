@@ -13,7 +13,7 @@ import functions.Action1;
 import app.game.GameCatalog;
 import app.game.GameSession2;
 import app.game.TableMatch;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListContent;
 import runtime.MutableState;
 import runtime.State;

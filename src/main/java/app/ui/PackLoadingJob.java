@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 import app.galvero.mesh.Group;
 import functions.Function2;
 import games.Session;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SuspendLambda;
 import result.Results;
 import runtime.FloatState;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import o7.Function0;
 import org.json.JSONObject;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w3.f0_2;
 
 public final class PeerAction implements o7.a_2 {

@@ -17,7 +17,7 @@ import base.Unit;
 import format.Templates;
 import functions.Function0;
 import functions.Function2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

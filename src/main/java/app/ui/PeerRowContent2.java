@@ -13,7 +13,7 @@ import functions.Function0;
 import functions.Function1;
 import grid.LazyGridItemScope;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

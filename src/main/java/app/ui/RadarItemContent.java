@@ -15,7 +15,7 @@ import java.util.List;
 import n2.Modifier;
 import o7.Function1;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.ColorKt;
 import w3.TextStyle;
 import app.ui2.TextKt;

@@ -11,7 +11,7 @@ import b2.State;
 import b7.Unit;
 import o7.Function1;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u0.AnimatedVisibilityScope;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke serves many small callbacks; classId picks the body. Each body casts both arguments
@@ -198,7 +199,7 @@ public final class ScreenActions implements functions.Function2 {
                     ((Integer) first).intValue();
                     app.galvero.mesh.Message message = (app.galvero.mesh.Message) second;
                     // A null message throws here instead of returning a null key.
-                    checks.Intrinsics.checkNotNullParameter(message, "m");
+                    Intrinsics.checkNotNullParameter(message, "m");
                     return message.id;
                 }
             case 17:
@@ -297,8 +298,8 @@ public final class ScreenActions implements functions.Function2 {
                 {
                     String accumulated = (String) first;
                     context.ContextElement element = (context.ContextElement) second;
-                    checks.Intrinsics.checkNotNullParameter(accumulated, "acc");
-                    checks.Intrinsics.checkNotNullParameter(element, "element");
+                    Intrinsics.checkNotNullParameter(accumulated, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // An empty accumulator takes the element's text alone, so no leading separator
                     // appears. For example, "A" then B gives "A, B".
                     return accumulated.length() == 0 ? element.toString() : accumulated + ", " + element;
@@ -308,8 +309,8 @@ public final class ScreenActions implements functions.Function2 {
                     context.Context accumulated = (context.Context) first;
                     context.ContextElement element = (context.ContextElement) second;
                     context.Context combined = element;
-                    checks.Intrinsics.checkNotNullParameter(accumulated, "acc");
-                    checks.Intrinsics.checkNotNullParameter(combined, "element");
+                    Intrinsics.checkNotNullParameter(accumulated, "acc");
+                    Intrinsics.checkNotNullParameter(combined, "element");
                     // Removing the element's key first means an element with the same key is
                     // replaced, not duplicated.
                     context.Context remaining = accumulated.minusKey(element.getKey());

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.font.CanvasState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import core.Unit;
 import drawing.CanvasTransform;

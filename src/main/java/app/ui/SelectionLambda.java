@@ -3,7 +3,7 @@ package app.ui;
 import core.Unit;
 import functions.Function1;
 import input.FieldValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import typography.AnnotatedText;
 

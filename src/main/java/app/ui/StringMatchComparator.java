@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 import app.galvero.mesh.Conversation2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import comparing.BigNumbers;
 
 /**

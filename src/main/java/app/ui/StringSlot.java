@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import snapshots.StateList;
 import text.regex.Strings;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable bodies in one type, chosen by kind. In kinds 0–2 searchText holds a String
@@ -20,7 +21,7 @@ public final class SuggestionsContent implements functions.Action3 {
         switch (kind) { case 0: layouts.FlowRowScope flowRowScope = (layouts.FlowRowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 & 17 = 16 gives false, while 17 or 0 gives true. When the call says
                 // no, the group is skipped and the earlier output stays.
@@ -30,7 +31,7 @@ public final class SuggestionsContent implements functions.Action3 {
                     java.util.Iterator it = util.Lists.listOf(new String[]{"Busy right now", "Meet you later", "Not today", "I'll come to you"}).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        boolean areEqual = intrinsics.Intrinsics.areEqual((String) searchText.getValue(), str);
+                        boolean areEqual = Intrinsics.areEqual((String) searchText.getValue(), str);
                         // `|` rather than `||` makes both changed() calls run on every pass, so
                         // the composer reads its slots in the same order each time. The click
                         // lambda is rebuilt when either the state or the label changes.
@@ -49,7 +50,7 @@ public final class SuggestionsContent implements functions.Action3 {
             case 1: lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     // The border is applied last and uses the same rounded shape as the clip, so
@@ -78,7 +79,7 @@ public final class SuggestionsContent implements functions.Action3 {
                     node.NodeSetter setKeyHash = node.UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash.
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         app.dispatch.Hashing.createNode(hashCode, composer2, hashCode, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.UiNodeSetters.setModifier;
@@ -106,7 +107,7 @@ public final class SuggestionsContent implements functions.Action3 {
                     }
                     runtime.Updater.set(composer2, boxPolicy, setMeasurePolicy);
                     runtime.Updater.set(composer2, localMap2, setLocals);
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         app.dispatch.Hashing.createNode(hashCode2, composer2, hashCode2, setKeyHash);
                     }
                     runtime.Updater.set(composer2, boxModifier, setModifier);
@@ -144,16 +145,16 @@ public final class SuggestionsContent implements functions.Action3 {
             case 2: layouts.FlowRowScope flowRowScope2 = (layouts.FlowRowScope) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // One chip per WordBank category key, in the iteration order of the key set. A
                     // chip is selected when its key equals the current text.
                     java.util.Set keys = app.game.WordBank.categories.keySet();
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                     java.util.Iterator it2 = keys.iterator();
                     while (it2.hasNext()) {
                         String str4 = (String) it2.next();
-                        boolean areEqual2 = intrinsics.Intrinsics.areEqual((String) searchText.getValue(), str4);
+                        boolean areEqual2 = Intrinsics.areEqual((String) searchText.getValue(), str4);
                         boolean changed2 = composer3.changed(searchText) | composer3.changed(str4);
                         Object lambda2 = composer3.rememberedValue();
                         if (changed2 || lambda2 == runtime.ComposerCompanion.EMPTY) {
@@ -169,7 +170,7 @@ public final class SuggestionsContent implements functions.Action3 {
             case 3: layouts.TextButtonScope textButtonScope = (layouts.TextButtonScope) obj;
                 runtime.Composer composer4 = (runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // In this kind the state holds a Boolean: true shows "Fit board" and false
                     // shows "Enlarge board".
@@ -181,7 +182,7 @@ public final class SuggestionsContent implements functions.Action3 {
             case 4: lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer5 = (runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ui.ModifierHolder paddedModifier2 = androidx.compose.foundation.layout.a_2.l(ui.ModifierCompanion.INSTANCE, 14, 12);
                     // The card body is kind 5 of this same type and shares this state.
@@ -193,7 +194,7 @@ public final class SuggestionsContent implements functions.Action3 {
             default: layouts.CardScope card = (layouts.CardScope) obj;
                 runtime.Composer composer6 = (runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Title and body colours are chosen by ThemeMode.isDark() on each composition.
                     material.TextComposables.Text("Play on your own", null, graphics.Graphics.color(ThemeMode.isDark() ? 4294112245L : 4279243028L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((app.ui2.AppTypography) composer6.consume(app.ui2.LocalAppTypography.local)).title, composer6, 6, 0, 65530);

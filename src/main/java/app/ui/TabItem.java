@@ -1,6 +1,6 @@
 package app.ui;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z2.ImageVector;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Post;
 import runtime.MutableState;

@@ -6,7 +6,7 @@ import core.Pair;
 import core.Results;
 import core.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.galvero.mesh.IdCode;
 import runtime.IntState;
 import runtime.MutableState;

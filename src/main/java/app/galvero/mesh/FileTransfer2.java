@@ -2,7 +2,7 @@ package app.galvero.mesh;
 
 import java.util.HashSet;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTransfer2 {
     public int attempts;

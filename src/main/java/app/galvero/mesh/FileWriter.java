@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 
 import b7.Unit;
 import o7.Action1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.Charsets;
 
 /**

@@ -1,7 +1,7 @@
 package app.galvero.mesh;
 
 import c7.EmptyCollections;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -20,7 +20,7 @@ import c8.MutableState;
 import c8.StateFlows;
 import d3.ByteUtil;
 import m3.ReconnectTask;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import radio.RadioSession;
 import text.regex.Charsets;
 import text.regex.StringOps;

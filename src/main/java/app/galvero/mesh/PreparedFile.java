@@ -1,7 +1,7 @@
 package app.galvero.mesh;
 
 import b7.Pair;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -11,7 +11,7 @@ import starter.ByteUtil;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galvero.mesh.AppState;
 

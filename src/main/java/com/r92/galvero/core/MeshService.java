@@ -22,7 +22,7 @@ import app.galvero.mesh.ShakeDetector;
 import com.r92.galvero.R;
 import com.r92.galvero.ui.MainActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Coroutines;
 import coroutines.Job;

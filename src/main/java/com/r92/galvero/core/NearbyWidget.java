@@ -10,7 +10,7 @@ import collections.EmptyList;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.BigNumbers;
 

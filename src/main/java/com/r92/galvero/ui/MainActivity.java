@@ -69,7 +69,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Failure;
 
