@@ -5,7 +5,7 @@ import app.dispatch.DispatchRunnable;
 
 import tasks.MtuChangedTask;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -29,19 +29,19 @@ public final class GattCallback extends BluetoothGattCallback {
 
   @Override
   public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-    Intrinsics.e(g, "g");
+    Intrinsics.checkNotNullParameter(g, "g");
     manager.handler.post(new GattCallbackTask(newState, status, g, manager, link));
   }
 
   @Override
   public void onServicesDiscovered(BluetoothGatt g, int status) {
-    Intrinsics.e(g, "g");
+    Intrinsics.checkNotNullParameter(g, "g");
     manager.handler.post(new ConnectTask(g, this, link, manager));
   }
 
   @Override
   public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
-    Intrinsics.e(g, "g");
+    Intrinsics.checkNotNullParameter(g, "g");
     // A failed RSSI read is dropped, and the previous value stays on the link.
     if (status != BluetoothGatt.GATT_SUCCESS) return;
     manager.handler.post(new SetupResultTask(link, rssi));
@@ -49,15 +49,15 @@ public final class GattCallback extends BluetoothGattCallback {
 
   @Override
   public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-    Intrinsics.e(g, "g");
+    Intrinsics.checkNotNullParameter(g, "g");
     manager.handler.post(new MtuChangedTask(mtu, 5, link, g));
   }
 
   @Override
   public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] v) {
-    Intrinsics.e(g, "g");
-    Intrinsics.e(c, "c");
-    Intrinsics.e(v, "v");
+    Intrinsics.checkNotNullParameter(g, "g");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(v, "v");
     BeaconManager ownerRef = manager;
     // The wake lock is held for at most 3 s, so the device stays awake until the posted frame is
     // handled.
@@ -67,22 +67,22 @@ public final class GattCallback extends BluetoothGattCallback {
 
   @Override
   public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-    Intrinsics.e(g, "g");
-    Intrinsics.e(c, "c");
+    Intrinsics.checkNotNullParameter(g, "g");
+    Intrinsics.checkNotNullParameter(c, "c");
     // The status is not passed on, so every write completion is reported the same way.
     manager.handler.post(new GattTask(link, 2));
   }
 
   @Override
   public void onServiceChanged(BluetoothGatt g) {
-    Intrinsics.e(g, "g");
+    Intrinsics.checkNotNullParameter(g, "g");
     manager.handler.post(new GattTask(link, 3));
   }
 
   @Override
   public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-    Intrinsics.e(g, "g");
-    Intrinsics.e(d, "d");
+    Intrinsics.checkNotNullParameter(g, "g");
+    Intrinsics.checkNotNullParameter(d, "d");
     manager.handler.post(new SetupResultTask(status, link));
   }
 }

@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GATT server callbacks. Like the client callbacks, each one posts its work to the manager's
@@ -27,33 +27,33 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
 
   @Override
   public void onConnectionStateChange(BluetoothDevice d, int status, int newState) {
-    Intrinsics.e(d, "d");
+    Intrinsics.checkNotNullParameter(d, "d");
     manager.handler.post(new ServerConnectionTask(d, newState, manager));
   }
 
   @Override
   public void onNotificationSent(BluetoothDevice d, int status) {
-    Intrinsics.e(d, "d");
+    Intrinsics.checkNotNullParameter(d, "d");
     manager.handler.post(new DeviceTask(manager, d, 0));
   }
 
   @Override
   public void onMtuChanged(BluetoothDevice d, int mtu) {
-    Intrinsics.e(d, "d");
+    Intrinsics.checkNotNullParameter(d, "d");
     manager.handler.post(new ServerConnectionTask(manager, d, mtu));
   }
 
   @Override
   public void onServiceAdded(int status, BluetoothGattService service) {
-    Intrinsics.e(service, "service");
+    Intrinsics.checkNotNullParameter(service, "service");
     manager.handler.post(new BleSetupTask(manager, 3));
   }
 
   @Override
   public void onCharacteristicWriteRequest(BluetoothDevice d, int requestId, BluetoothGattCharacteristic c,
       boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-    Intrinsics.e(d, "d");
-    Intrinsics.e(c, "c");
+    Intrinsics.checkNotNullParameter(d, "d");
+    Intrinsics.checkNotNullParameter(c, "c");
     BeaconManager ownerRef = manager;
     // The response is sent before the work is queued, so the remote write completes without
     // waiting on the handler. Success is always reported.
@@ -73,8 +73,8 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
   @Override
   public void onDescriptorWriteRequest(BluetoothDevice d, int requestId, BluetoothGattDescriptor desc,
       boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-    Intrinsics.e(d, "d");
-    Intrinsics.e(desc, "desc");
+    Intrinsics.checkNotNullParameter(d, "d");
+    Intrinsics.checkNotNullParameter(desc, "desc");
     BeaconManager ownerRef = manager;
     if (responseNeeded) {
       BluetoothGattServer gattServer = ownerRef.gattServer;

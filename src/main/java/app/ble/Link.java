@@ -14,7 +14,7 @@ import queue.FrameSink;
 import mesh.MeshRouter;
 import mesh.Peer;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -73,7 +73,7 @@ public final class Link {
     this.device = device;
     this.isClient = isClient;
     String address = device.getAddress();
-    Intrinsics.d(address, "getAddress(...)");
+    Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
     this.address = address;
     this.key = Hashing.join(isClient ? "c" : "s", ":", address);
   }
@@ -102,7 +102,7 @@ public final class Link {
       // 8 + 4 = 24 bytes, written in ByteBuffer's default big-endian order.
       byte[] bytes = ByteBuffer.allocate(payload.length + 24).put((byte) 2).put(one).put(one).put((byte) 0)
           .putLong(0L).putLong(myId).putInt(nonce).put(payload).array();
-      Intrinsics.d(bytes, "array(...)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
       tr.transmit(this, bytes);
     }
 
@@ -216,7 +216,7 @@ public final class Link {
 
         for (int i = 0; i < count; ++i) {
           byte[] fragment = fragments[i];
-          Intrinsics.b(fragment);
+          Intrinsics.checkNotNull(fragment);
           payload = ArraysKt.plus(payload, fragment);
         }
 

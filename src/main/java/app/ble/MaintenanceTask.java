@@ -12,7 +12,7 @@ import java.util.HashMap;
 import filters.ExpiryFilter;
 import filters.StaleLinkFilter;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Periodic handler task: RSSI polling (kind 0) or link maintenance (other kinds). */
 public final class MaintenanceTask implements Runnable {
@@ -33,7 +33,7 @@ public final class MaintenanceTask implements Runnable {
         // Returning without reposting ends the polling loop.
         if (!ownerRef.lowLatency) return;
         Collection collection = ownerRef.devices.values();
-        Intrinsics.d(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         for (Object element : collection) {
           Link it = (Link) element;
           if (it.ready && it.isClient) {
@@ -52,7 +52,7 @@ public final class MaintenanceTask implements Runnable {
         if (!ownerRef.advertising) return;
         long now = SystemClock.elapsedRealtime();
         Collection collection = ownerRef.devices.values();
-        Intrinsics.d(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         // Iterate a copy: disconnect() removes entries from the registry.
         Iterable snapshot = CollectionsKt.G0((Iterable) collection);
 

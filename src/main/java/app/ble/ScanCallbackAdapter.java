@@ -4,7 +4,7 @@ import app.dispatch.DispatchRunnable;
 
 import app.ui.ComposeLambdaHost;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -32,14 +32,14 @@ public final class ScanCallbackAdapter extends ScanCallback {
   public final void onScanResult(int callbackType, ScanResult r) {
     switch (kind) {
       case 0: {
-        Intrinsics.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
 
         BeaconManager ownerRef = (BeaconManager) target;
         ownerRef.handler.post(new DispatchRunnable(22, ownerRef, r));
         break;
       }
       default: {
-        Intrinsics.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
 
         ComposeLambdaHost ownerRef = (ComposeLambdaHost) target;
 
@@ -56,7 +56,7 @@ public final class ScanCallbackAdapter extends ScanCallback {
         }
 
         String adr = r.getDevice().getAddress();
-        Intrinsics.d(adr, "getAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(adr, "getAddress(...)");
         ownerRef.invoke(name, adr, r.getRssi());
         break;
       }

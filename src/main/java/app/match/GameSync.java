@@ -20,7 +20,7 @@ import c8.s_2;
 
 import o7.e_2;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.IntProgression;
 import u7.IntRange;
@@ -67,7 +67,7 @@ public final class GameSync {
     public GameSync(String playerId, ValueSource persistedGames, AtomicTextWriter storage, GameLambdas visibility,
                     MessageSender sender, GameLambdas notifier, GameLambdas listener, GameLambdas sink) {
         SizeLimiter random2 = new SizeLimiter(28);
-        Intrinsics.e(playerId, "me");
+        Intrinsics.checkNotNullParameter(playerId, "me");
         this.playerId = playerId;
         this.storage = storage;
         this.visibility = visibility;
@@ -87,7 +87,7 @@ public final class GameSync {
             String stored = (String) persistedGames.read();
             if (stored != null) {
                 byte[] bytes = stored.getBytes(Charsets.a);
-                Intrinsics.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Stored data over 1048576 bytes is ignored, and the sync starts with no games.
                 String safe = bytes.length <= 1048576 ? stored : null;
                 if (safe != null) {
@@ -101,7 +101,7 @@ public final class GameSync {
                     while (((u7.c_2) iterator).L) {
                         int index = ((u7.c_2) iterator).nextInt();
                         JSONObject jsonObject = array.getJSONObject(index);
-                        Intrinsics.d(jsonObject, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                         TableMatch parsed = GameStateCodec.parseState(this.playerId, jsonObject);
                         if (parsed != null) {
                             collected.add(parsed);
@@ -183,17 +183,17 @@ public final class GameSync {
             // A leave from any member, or a cancel from the host, cancels the game (the else
             // branch below). Everything else is dispatched by action, kind and phase, and null
             // means the action is rejected.
-            if (!Intrinsics.a(action, "leave") && (!Intrinsics.a(action, "cancel") || !Intrinsics.a(actor, host))) {
-                if (Intrinsics.a(action, "join") && Intrinsics.a(phase, "lobby") && !accepted.contains(actor)) {
+            if (!Intrinsics.areEqual(action, "leave") && (!Intrinsics.areEqual(action, "cancel") || !Intrinsics.areEqual(actor, host))) {
+                if (Intrinsics.areEqual(action, "join") && Intrinsics.areEqual(phase, "lobby") && !accepted.contains(actor)) {
                     return TableMatch.copy(game, n_2.B0(accepted, actor), null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, null, 0, null, false, null, 536870847);
                 }
                 // Starting needs every member to have joined. Join only adds members not already
                 // accepted, so equal sizes mean everyone is in.
-                if (Intrinsics.a(action, "start") && Intrinsics.a(actor, host) && Intrinsics.a(phase, "lobby") && accepted.size() == members.size()) {
-                    if (Intrinsics.a(kind, "dice")) {
+                if (Intrinsics.areEqual(action, "start") && Intrinsics.areEqual(actor, host) && Intrinsics.areEqual(phase, "lobby") && accepted.size() == members.size()) {
+                    if (Intrinsics.areEqual(kind, "dice")) {
                         return startRound(game);
                     }
-                    if (!Intrinsics.a(kind, "eights")) {
+                    if (!Intrinsics.areEqual(kind, "eights")) {
                         return TableMatch.copy(game, null, "play", 0, null, null, 0, game.host, 0, 0, null, null, null, 0, null, null, null, null, null, null, 0, null, false, null, 536866687);
                     }
                     int playerCount = members.size();
@@ -272,10 +272,10 @@ public final class GameSync {
                     // Index 1 always exists here, since at least two members are required.
                     return TableMatch.copy(game, null, "play", 0, null, null, 0, (String) members.get(1), 0, 0, null, null, null, 0, null, null, null, null, null, null, 0, null, false, round2, 268431231);
                 }
-                if (Intrinsics.a(action, "roll") && Intrinsics.a(actor, host) && Intrinsics.a(kind, "dice") && Intrinsics.a(phase, "reveal")) {
+                if (Intrinsics.areEqual(action, "roll") && Intrinsics.areEqual(actor, host) && Intrinsics.areEqual(kind, "dice") && Intrinsics.areEqual(phase, "reveal")) {
                     return startRound(game);
                 }
-                if (Intrinsics.a(kind, "eights") && Intrinsics.a(phase, "play") && Intrinsics.a(actor, turn)) {
+                if (Intrinsics.areEqual(kind, "eights") && Intrinsics.areEqual(phase, "play") && Intrinsics.areEqual(actor, turn)) {
                     DiceRound cards = game.cards;
                     if (cards == null) {
                         return null;
@@ -287,14 +287,14 @@ public final class GameSync {
                     List serverHand;
                     // Only the host holds every hand. Other members check against their own view
                     // in cards.hand and leave the real update to the host.
-                    if (Intrinsics.a(playerId, host)) {
+                    if (Intrinsics.areEqual(playerId, host)) {
                         serverHand = (List) hands2.get(index);
                     } else {
                         List view = cards.hand;
                         serverHand = view;
                     }
                     List hand = serverHand;
-                    if (Intrinsics.a(action, "card")) {
+                    if (Intrinsics.areEqual(action, "card")) {
                         List parts = StringsKt.E(extra, new String[]{":"});
                         if (parts.size() != 2) {
                             return null;
@@ -327,7 +327,7 @@ public final class GameSync {
                         if (face != 7 && suitValue != cardValue / 13) {
                             return null;
                         }
-                        if (Intrinsics.a(playerId, host)) {
+                        if (Intrinsics.areEqual(playerId, host)) {
                             DiceRound nextRound;
                             if (!(index >= 0 && index < hands2.size() && ((List) hands2.get(index)).contains(card) && cards.canPlay(cardValue) && suitValue >= 0 && suitValue < 4 && (face == 7 || suitValue == cardValue / 13))) {
                                 nextRound = null;
@@ -371,13 +371,13 @@ public final class GameSync {
                         // arrives later as a state message.
                         return game;
                     }
-                    if (Intrinsics.a(action, "draw")) {
+                    if (Intrinsics.areEqual(action, "draw")) {
                         int heldForDraw = n_2.H0(counts);
                         // Played cards plus every held card total 52 exactly when the stock is
                         // empty. So drawing needs a non-empty stock and passing needs an empty
                         // one.
                         if (played2.size() + heldForDraw < 52) {
-                            if (!Intrinsics.a(playerId, host)) {
+                            if (!Intrinsics.areEqual(playerId, host)) {
                                 return game;
                             }
                             List drawCards = cards.stock;
@@ -420,7 +420,7 @@ public final class GameSync {
                             return nextRound != null ? TableMatch.copy(game, null, null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, null, 0, null, false, nextRound, 268435455) : null;
                         }
                     }
-                    if (Intrinsics.a(action, "pass")) {
+                    if (Intrinsics.areEqual(action, "pass")) {
                         int heldForPass = n_2.H0(counts);
                         if (played2.size() + heldForPass == 52) {
                             // Passing is only allowed without a playable card in hand
@@ -440,12 +440,12 @@ public final class GameSync {
                     }
                     return null;
                 }
-                if (Intrinsics.a(action, "move") && Labels.MOVE_KINDS.contains(kind) && Intrinsics.a(phase, "play") && Intrinsics.a(actor, turn)) {
+                if (Intrinsics.areEqual(action, "move") && Labels.MOVE_KINDS.contains(kind) && Intrinsics.areEqual(phase, "play") && Intrinsics.areEqual(actor, turn)) {
                     Integer integer = k_2.n(extra);
                     if (integer != null) {
                         // Only the exact decimal text of the number counts, so other spellings of
                         // the same value are rejected.
-                        Integer exact = Intrinsics.a(String.valueOf(integer.intValue()), extra) ? integer : null;
+                        Integer exact = Intrinsics.areEqual(String.valueOf(integer.intValue()), extra) ? integer : null;
                         if (exact == null) {
                             return null;
                         }
@@ -470,7 +470,7 @@ public final class GameSync {
                     }
                     return null;
                 }
-                if (Intrinsics.a(action, "bid") && Intrinsics.a(kind, "dice") && Intrinsics.a(phase, "play") && Intrinsics.a(actor, turn)) {
+                if (Intrinsics.areEqual(action, "bid") && Intrinsics.areEqual(kind, "dice") && Intrinsics.areEqual(phase, "play") && Intrinsics.areEqual(actor, turn)) {
                     List parts2 = StringsKt.E(extra, new String[]{":"});
                     if (parts2.size() != 2) {
                         return null;
@@ -500,8 +500,8 @@ public final class GameSync {
                 }
                 // A challenge needs a standing bid (quantity above zero). Only the host resolves
                 // it, since only it has every roll.
-                if (Intrinsics.a(action, "challenge") && Intrinsics.a(kind, "dice") && Intrinsics.a(phase, "play") && Intrinsics.a(actor, turn) && quantity4 > 0) {
-                    if (!Intrinsics.a(playerId, host)) {
+                if (Intrinsics.areEqual(action, "challenge") && Intrinsics.areEqual(kind, "dice") && Intrinsics.areEqual(phase, "play") && Intrinsics.areEqual(actor, turn) && quantity4 > 0) {
+                    if (!Intrinsics.areEqual(playerId, host)) {
                         return game;
                     }
                     // Count the dice showing the bid face across all players
@@ -556,7 +556,7 @@ public final class GameSync {
         Iterable iterable = (Iterable) this.games;
         ArrayList others = new ArrayList<>();
         for (Object obj : iterable) {
-            if (!Intrinsics.a(((TableMatch) obj).id, game.id)) {
+            if (!Intrinsics.areEqual(((TableMatch) obj).id, game.id)) {
                 others.add(obj);
             }
         }
@@ -575,7 +575,7 @@ public final class GameSync {
         Iterator it = n_2.M0((Iterable) this.games).iterator();
         while (it.hasNext()) {
             TableMatch game = (TableMatch) it.next();
-            if (!game.isFinished() && Intrinsics.a(game.host, this.playerId)) {
+            if (!game.isFinished() && Intrinsics.areEqual(game.host, this.playerId)) {
                 List members = game.members;
                 boolean disconnected = false;
                 if (members == null || !members.isEmpty()) {
@@ -601,12 +601,12 @@ public final class GameSync {
                     }
                 }
             }
-            if (Intrinsics.a(game.host, this.playerId)) {
+            if (Intrinsics.areEqual(game.host, this.playerId)) {
                 Iterable unknownPlayers = game.members;
                 ArrayList stale = new ArrayList<>();
                 for (Object obj : unknownPlayers) {
                     String other = (String) obj;
-                    if (!Intrinsics.a(other, this.playerId)) {
+                    if (!Intrinsics.areEqual(other, this.playerId)) {
                         Integer acknowledgement = (Integer) game.acknowledgements.get(other);
                         if (acknowledgement == null || acknowledgement.intValue() != game.revision) {
                             stale.add(obj);
@@ -651,7 +651,7 @@ public final class GameSync {
                 json.add(((TableMatch) obj).toJson());
             }
             String serialized = new JSONArray(json).toString();
-            Intrinsics.d(serialized, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(serialized, "toString(...)");
             List activeCandidates = next;
             int limit = 0;
             if (activeCandidates.isEmpty()) {
@@ -670,7 +670,7 @@ public final class GameSync {
             boolean isSaveable = limit <= 32;
             if (isSaveable) {
                 byte[] bytes = serialized.getBytes(Charsets.a);
-                Intrinsics.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 if (bytes.length <= 1048576) {
                     isSaveable = true;
                 } else {
@@ -738,15 +738,15 @@ public final class GameSync {
                                 // Actions built on an older revision are not applied, except join
                                 // and leave, which do not depend on the board.
                                 if (baseRevision == revision2 || e0_2.V(new String[]{"join", "leave"}).contains(action2)) {
-                                    Intrinsics.b(action2);
-                                    Intrinsics.b(extra);
+                                    Intrinsics.checkNotNull(action2);
+                                    Intrinsics.checkNotNull(extra);
                                     next = applyAction(base, actor, action2, extra);
                                 }
                                 // A remote action that applyAction rejects still consumes its
                                 // sequence number and bumps the revision, so the sender gets a
                                 // fresh state and does not keep resending it. A rejected action
                                 // from this player is dropped without being recorded.
-                                if (next != null || !Intrinsics.a(actor, this.playerId)) {
+                                if (next != null || !Intrinsics.areEqual(actor, this.playerId)) {
                                     if (next == null) {
                                         next = base;
                                     }
@@ -762,7 +762,7 @@ public final class GameSync {
                                     }
                                     // sent is updated only for this player's own actions; for
                                     // remote actors base.sent is kept.
-                                    TableMatch game3 = TableMatch.copy(game, null, null, newRevision, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, newProcessed, null, Intrinsics.a(actor, this.playerId) ? sent : base.sent, null, false, null, 494927615);
+                                    TableMatch game3 = TableMatch.copy(game, null, null, newRevision, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, newProcessed, null, Intrinsics.areEqual(actor, this.playerId) ? sent : base.sent, null, false, null, 494927615);
                                     // Revisions stop at 32768; past that the action is refused and
                                     // false is returned.
                                     if (game3.revision <= 32768 && updateGame(game3)) {
@@ -790,9 +790,9 @@ public final class GameSync {
      */
     public final synchronized void onMessage(String remote, String group, String payload) {
         try {
-            Intrinsics.e(remote, "actor");
+            Intrinsics.checkNotNullParameter(remote, "actor");
             byte[] bytes = payload.getBytes(Charsets.a);
-            Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (bytes.length <= 4096) {
                 if (JsonFields.isValidId(remote, 16)) {
                     boolean valid = ((Boolean) this.visibility.h(group, remote)).booleanValue();
@@ -814,7 +814,7 @@ public final class GameSync {
                             return;
                         }
                         String gameId = message.optString("g");
-                        Intrinsics.d(gameId, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(gameId, "optString(...)");
                         if (JsonFields.isValidId(gameId, 32) && (message.opt("a") instanceof String)) {
                             Object found = null;
                             Iterator iterator = ((Iterable) this.games).iterator();
@@ -824,7 +824,7 @@ public final class GameSync {
                                     break;
                                 } else {
                                     Object element = iterator.next();
-                                    if (Intrinsics.a(((TableMatch) element).id, message.getString("g"))) {
+                                    if (Intrinsics.areEqual(((TableMatch) element).id, message.getString("g"))) {
                                         found = element;
                                         break;
                                     }
@@ -832,13 +832,13 @@ public final class GameSync {
                             }
                             TableMatch local = (TableMatch) found;
                             String action = message.getString("a");
-                            if (Intrinsics.a(action, "state")) {
-                                if (Intrinsics.a(message.opt("to"), this.playerId)) {
+                            if (Intrinsics.areEqual(action, "state")) {
+                                if (Intrinsics.areEqual(message.opt("to"), this.playerId)) {
                                     // A state view is taken only when it is addressed to this
                                     // player and this player is not the host. The game must also
                                     // be new, or the sender must be the recorded host in the same
                                     // group.
-                                    if ((!Intrinsics.a(local != null ? local.host : null, this.playerId)) && (local == null || (Intrinsics.a(local.host, remote) && Intrinsics.a(local.group, group)))) {
+                                    if ((!Intrinsics.areEqual(local != null ? local.host : null, this.playerId)) && (local == null || (Intrinsics.areEqual(local.host, remote) && Intrinsics.areEqual(local.group, group)))) {
                                         JSONObject view = message.optJSONObject("view");
                                         if (view == null) {
                                             return;
@@ -869,7 +869,7 @@ public final class GameSync {
                                         // The view must name the same game, host and group as the
                                         // envelope, carry the envelope's revision, and report a
                                         // last value from 0 to 8192.
-                                        if (Intrinsics.a(remoteGame.id, message.optString("g")) && Intrinsics.a(remoteGame.host, remote) && Intrinsics.a(remoteGame.group, group) && revision2 == remoteGame.revision && last2 >= 0 && last2 < 8193) {
+                                        if (Intrinsics.areEqual(remoteGame.id, message.optString("g")) && Intrinsics.areEqual(remoteGame.host, remote) && Intrinsics.areEqual(remoteGame.group, group) && revision2 == remoteGame.revision && last2 >= 0 && last2 < 8193) {
                                             if (local == null) {
                                                 // An unknown game is accepted only as a lobby
                                                 // invitation or a cancellation. Invitations are
@@ -877,7 +877,7 @@ public final class GameSync {
                                                 if (!e0_2.V(new String[]{"lobby", "canceled"}).contains(remoteGame.phase)) {
                                                     return;
                                                 }
-                                                if (Intrinsics.a(remoteGame.phase, "lobby")) {
+                                                if (Intrinsics.areEqual(remoteGame.phase, "lobby")) {
                                                     Object current = this.games;
                                                     int count = 0;
                                                     if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
@@ -912,7 +912,7 @@ public final class GameSync {
                                             }
                                             // Members, kind and mode never change after a game is
                                             // stored; a view that differs is ignored.
-                                            if (local == null || (Intrinsics.a(local.members, remoteGame.members) && Intrinsics.a(local.kind, remoteGame.kind) && Intrinsics.a(local.mode, remoteGame.mode))) {
+                                            if (local == null || (Intrinsics.areEqual(local.members, remoteGame.members) && Intrinsics.areEqual(local.kind, remoteGame.kind) && Intrinsics.areEqual(local.mode, remoteGame.mode))) {
                                                 // A view at the stored revision must match the
                                                 // stored copy once its local-only values are reset.
                                                 // A mismatch is dropped without an acknowledgement.
@@ -930,14 +930,14 @@ public final class GameSync {
                                                     String localPending = (last2 >= (local != null ? local.sent : 0) || local == null) ? "" : local.pending;
                                                     // A new game that arrives already canceled is stored
                                                     // archived.
-                                                    boolean localArchived = local != null ? local.archived : Intrinsics.a(remoteGame.phase, "canceled");
+                                                    boolean localArchived = local != null ? local.archived : Intrinsics.areEqual(remoteGame.phase, "canceled");
                                                     TableMatch merged = TableMatch.copy(remoteGame, null, null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, null, localSent, localPending, localArchived, null, 301989887);
                                                     if (!updateGame(merged)) {
                                                         return;
                                                     }
                                                     // Notifies for a new invitation, or when phase or
                                                     // turn changed on a game not archived.
-                                                    if ((local == null || !local.archived) && (local != null || !Intrinsics.a(remoteGame.phase, "canceled")) && (local == null || !Intrinsics.a(local.phase, remoteGame.phase) || !Intrinsics.a(local.turn, remoteGame.turn))) {
+                                                    if ((local == null || !local.archived) && (local != null || !Intrinsics.areEqual(remoteGame.phase, "canceled")) && (local == null || !Intrinsics.areEqual(local.phase, remoteGame.phase) || !Intrinsics.areEqual(local.turn, remoteGame.turn))) {
                                                         e_2 gameLambdas = this.notifier;
                                                         Map titles = (Map) Labels.TITLES;
                                                         Object label = z_2.J(remoteGame.kind, titles);
@@ -950,7 +950,7 @@ public final class GameSync {
                                                 // stop resending.
                                                 MessageSender messageSender = this.sender;
                                                 String messageString = buildMessage(remoteGame, "seen", 0, "").toString();
-                                                Intrinsics.d(messageString, "toString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(messageString, "toString(...)");
                                                 messageSender.send(remote, group, messageString);
                                                 return;
                                             }
@@ -959,13 +959,13 @@ public final class GameSync {
                                         return;
                                     }
                                 }
-                            } else if (Intrinsics.a(action, "seen")) {
+                            } else if (Intrinsics.areEqual(action, "seen")) {
                                 Integer acknowledged = JsonFields.intOrNull("r", message);
                                 if (acknowledged == null) {
                                     return;
                                 }
                                 int acknowledgedRevision = acknowledged.intValue();
-                                if (local != null && Intrinsics.a(local.host, this.playerId) && Intrinsics.a(local.group, group)) {
+                                if (local != null && Intrinsics.areEqual(local.host, this.playerId) && Intrinsics.areEqual(local.group, group)) {
                                     // Only an acknowledgement of the current revision from a
                                     // member is recorded. An older one would make the host stop
                                     // resending too early.
@@ -982,7 +982,7 @@ public final class GameSync {
                                         updateGame(TableMatch.copy(local, null, null, 0, null, null, 0, null, 0, 0, null, null, null, 0, null, null, null, null, null, withAck, 0, null, false, null, 520093695));
                                     }
                                 }
-                            } else if (local != null && Intrinsics.a(local.host, this.playerId) && Intrinsics.a(local.group, group) && (message.opt("x") instanceof String) && message.getString("x").length() <= 16 && TableMatch.ACTIONS.contains(message.getString("a"))) {
+                            } else if (local != null && Intrinsics.areEqual(local.host, this.playerId) && Intrinsics.areEqual(local.group, group) && (message.opt("x") instanceof String) && message.getString("x").length() <= 16 && TableMatch.ACTIONS.contains(message.getString("a"))) {
                                 if (handleAction(local, remote, message)) {
                                     // handleAction stored a new copy, so the game is looked up
                                     // again to compare against its new state.
@@ -992,7 +992,7 @@ public final class GameSync {
                                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                         }
                                         Object element2 = it4.next();
-                                        if (Intrinsics.a(((TableMatch) element2).id, local.id)) {
+                                        if (Intrinsics.areEqual(((TableMatch) element2).id, local.id)) {
                                             found = element2;
                                             break;
                                         }
@@ -1000,7 +1000,7 @@ public final class GameSync {
                                     TableMatch current2 = (TableMatch) found;
                                     // Notifies this player when a remote action changed the phase,
                                     // turn or accepted list of a game not archived.
-                                    if (!local.archived && current2.revision != local.revision && (!Intrinsics.a(local.phase, current2.phase) || !Intrinsics.a(local.turn, current2.turn) || !Intrinsics.a(local.accepted, current2.accepted))) {
+                                    if (!local.archived && current2.revision != local.revision && (!Intrinsics.areEqual(local.phase, current2.phase) || !Intrinsics.areEqual(local.turn, current2.turn) || !Intrinsics.areEqual(local.accepted, current2.accepted))) {
                                         e_2 gameLambdas2 = this.notifier;
                                         Map titles = (Map) Labels.TITLES;
                                         gameLambdas2.h(remote, z_2.J(local.kind, titles) + " · game updated");
@@ -1040,7 +1040,7 @@ public final class GameSync {
      * pending.
      */
     public final synchronized void dismissGame(String gameId) {
-        Intrinsics.e(gameId, "id");
+        Intrinsics.checkNotNullParameter(gameId, "id");
         Iterable iterable = (Iterable) this.games;
         Object found = null;
         Iterator it = iterable.iterator();
@@ -1049,7 +1049,7 @@ public final class GameSync {
                 break;
             }
             Object element = it.next();
-            if (Intrinsics.a(((TableMatch) element).id, gameId)) {
+            if (Intrinsics.areEqual(((TableMatch) element).id, gameId)) {
                 found = element;
                 break;
             }
@@ -1123,7 +1123,7 @@ public final class GameSync {
     public final void sendState(TableMatch game, String to) {
         try {
             String group = game.group;
-            if (Intrinsics.a(to, this.playerId) || !((Boolean) this.visibility.h(group, to)).booleanValue()) {
+            if (Intrinsics.areEqual(to, this.playerId) || !((Boolean) this.visibility.h(group, to)).booleanValue()) {
                 return;
             }
             Integer integer = (Integer) game.processed.get(to);
@@ -1148,7 +1148,7 @@ public final class GameSync {
                 state.put("cards", DiceRound.copy(cards, null, emptyList, emptyList, (List) cards.hands.get(index), null, 0, 0, 113).toJson());
             }
             // Dice are shown to their owner only during play; otherwise mine is empty.
-            if (Intrinsics.a(game.phase, "play") && Intrinsics.a(game.kind, "dice")) {
+            if (Intrinsics.areEqual(game.phase, "play") && Intrinsics.areEqual(game.kind, "dice")) {
                 List mine = (List) game.rolls.get(to);
                 if (mine != null) {
                     emptyList = mine;
@@ -1157,7 +1157,7 @@ public final class GameSync {
             state.put("mine", new JSONArray((Collection) emptyList));
             JSONObject put = jsonObject.put("view", state);
             String messageString = put.toString();
-            Intrinsics.d(messageString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(messageString, "toString(...)");
             this.sender.send(to, group, messageString);
         } catch (Throwable th) {
             throw rethrow(th);

@@ -9,7 +9,7 @@ import app.galvero.mesh.Message;
 import o7.Function0;
 import o7.Function1;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class ChatListContent implements Function3 {
                     f1.c_2 itemScope = (f1.c_2) scopeArg;
                     b2.t_2 composer = (b2.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The card content is a new instance with kind 1, so the rows below run
                         // inside this card.
@@ -65,7 +65,7 @@ public final class ChatListContent implements Function3 {
                     d1.u_2 cardScope = (d1.u_2) scopeArg;
                     b2.t_2 composer = (b2.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Iterator iterator = messages.iterator();
                         int index = 0;
@@ -193,12 +193,12 @@ public final class ChatListContent implements Function3 {
                                 // check adds the rest of the text unstyled and stops.
                                 if (iIndexOf < 0 || str.length() == 0) {
                                     String strSubstring = strLines.substring(i6);
-                                    Intrinsics.d(strSubstring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                                     sb.append(strSubstring);
                                     break;
                                 }
                                 String strSubstring2 = strLines.substring(i6, iIndexOf);
-                                Intrinsics.d(strSubstring2, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                                 sb.append(strSubstring2);
                                 w3.g0_2 spanStyle = new w3.g0_2(u2.e0_2.d(4278223612L), 0L, a4.x_2.P, null, null, null,
                                         null, 0L, null, null, null, 0L, null, null, 65530);
@@ -211,7 +211,7 @@ public final class ChatListContent implements Function3 {
                                 annotatedStringBuilder.L.add(styledRange);
                                 styles.size();
                                 String strSubstring3 = strLines.substring(iIndexOf, str.length() + iIndexOf);
-                                Intrinsics.d(strSubstring3, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                                 sb.append(strSubstring3);
                                 annotatedStringBuilder.b();
                             }

@@ -10,7 +10,7 @@ import functions.Action3;
 import app.game.GameSession;
 import app.game.ImposterMatch;
 import app.graphics.ColorUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -78,7 +78,7 @@ public final class GameCardContent3 implements Action3 {
                     LazyItemScope scope = (LazyItemScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;
-                    Intrinsics.checkParam(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The card body is a new instance with kind 1 over the same game, session
                         // and states. Its composable-lambda key is a fixed literal, so it stays
@@ -95,7 +95,7 @@ public final class GameCardContent3 implements Action3 {
                     CardScope card = (CardScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;
-                    Intrinsics.checkParam(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // When the changed flags equal 16 under mask 0x11 and the composer allows it,
                     // the card body is skipped and its previous output kept.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -117,7 +117,7 @@ public final class GameCardContent3 implements Action3 {
                         UpdateBlock setCompositionContext = ComposeNodeKt.setCompositionContext;
                         Updater.set(composer, rowComposition, setCompositionContext);
                         UpdateBlock setCompositeKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), rowKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             NodeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
                         }
                         UpdateBlock setModifier = ComposeNodeKt.setModifier;
@@ -155,7 +155,7 @@ public final class GameCardContent3 implements Action3 {
                         }
                         Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                         Updater.set(composer, columnComposition, setCompositionContext);
-                        if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             NodeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
                         }
                         Updater.set(composer, columnModifier, setModifier);

@@ -8,7 +8,7 @@ import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import o7.Function0;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class GameCardContent4 implements Function3 {
         d1.u_2 cardScope = (d1.u_2) scopeArg;
         b2.t_2 composer = (b2.t_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             n2.o_2 modifier = n2.o_2.a;
             n2.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);

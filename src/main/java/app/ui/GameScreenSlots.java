@@ -12,7 +12,7 @@ import collections.MapUtils;
 import com.r92.galvero.R;
 import draw.Clipping;
 import functions.Action3;
-import intrinsics.ComposeCheck;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.Hashing;
 import lambdas.ComposableLambdaKt;
 import lang.Unit;
@@ -67,7 +67,7 @@ public final class GameScreenSlots implements Action3 {
                 int iIntValue = ((Number) obj3).intValue();
                 // The subtitle is checked for non-null but not used. The card is chosen by gameKey
                 // alone.
-                ComposeCheck.checkParameter(subtitle, "it");
+                Intrinsics.checkNotNullParameter(subtitle, "it");
                 // Every case follows the same rule: when shouldExecute declines for these flag
                 // bits, skipToGroupEnd keeps the previous output.
                 if (!content.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -81,7 +81,7 @@ public final class GameScreenSlots implements Action3 {
                 ColumnScope content2 = (ColumnScope) obj;
                 Composer tonalElevation = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                ComposeCheck.checkParameter(content2, "$this$Card");
+                Intrinsics.checkNotNullParameter(content2, "$this$Card");
                 if (!tonalElevation.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     tonalElevation.skipToGroupEnd();
                 } else {
@@ -96,7 +96,7 @@ public final class GameScreenSlots implements Action3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                ComposeCheck.checkParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
                 if (!composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class GameScreenSlots implements Action3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                ComposeCheck.checkParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     // The caption reads "Your <title> games", with the title looked up from
                     // gameKey.
@@ -126,7 +126,7 @@ public final class GameScreenSlots implements Action3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                ComposeCheck.checkParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer3.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
 
                     // Row: cover image next to the text column
@@ -152,7 +152,7 @@ public final class GameScreenSlots implements Action3 {
                     NodeSetter setter = ComposeNodeKt.setCompositeKeyHash;
                     // The key hash is written only while inserting or when the stored slot
                     // differs, so unchanged recompositions skip the update.
-                    if (composer3.inserting || !ComposeCheck.areEqual(composer3.nextSlot(), iHashCode)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), iHashCode)) {
                         Hashing.setCompositeKeyHash(iHashCode, composer3, iHashCode, setter);
                     }
                     ComposeUtils.set(composer3, composedModifier, ComposeNodeKt.setModifier);
@@ -218,7 +218,7 @@ public final class GameScreenSlots implements Action3 {
                     }
                     ComposeUtils.set(composer3, linearLayoutPolicyA, ComposeNodeKt.setMeasurePolicy);
                     ComposeUtils.set(composer3, localMap2, ComposeNodeKt.setLocalMap);
-                    if (composer3.inserting || !ComposeCheck.areEqual(composer3.nextSlot(), iHashCode2)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), iHashCode2)) {
                         Hashing.setCompositeKeyHash(iHashCode2, composer3, iHashCode2, setter);
                     }
                     ComposeUtils.set(composer3, composedModifier2, ComposeNodeKt.setModifier);
@@ -363,7 +363,7 @@ public final class GameScreenSlots implements Action3 {
                 ButtonScope TextButton = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                ComposeCheck.checkParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {

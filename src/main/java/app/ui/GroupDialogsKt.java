@@ -12,7 +12,7 @@ import app.galvero.mesh.Group;
 import app.galvero.mesh.MtBridge;
 import o7.Function0;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable dialogs for creating a group, editing it, listing its members and adding people to
@@ -31,8 +31,8 @@ public abstract class GroupDialogsKt {
      */
     public static final void AddPeopleDialog(final String str, final o7.a_2 function0, b2.t_2 composer, final int i) {
         int i2;
-        Intrinsics.e(str, "groupId");
-        Intrinsics.e(function0, "onDismiss");
+        Intrinsics.checkNotNullParameter(str, "groupId");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
         composer.b0(1866594792);
         // Bit layout of i2: bits 1-2 hold the groupId result (4 or 2) and bits 4-6 hold the
         // onDismiss result (32 or 16). A caller that already set those bits skips the check.
@@ -124,9 +124,9 @@ public abstract class GroupDialogsKt {
      */
     public static final void GroupMembersDialog(final String groupId, final o7.a_2 onDismiss, final o7.a_2 onAdd, b2.t_2 composer, final int i) {
         int i2;
-        Intrinsics.e(groupId, "groupId");
-        Intrinsics.e(onDismiss, "onDismiss");
-        Intrinsics.e(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         composer.b0(-265302078);
         if ((i & 6) == 0) {
             i2 = (composer.f(groupId) ? 4 : 2) | i;
@@ -204,7 +204,7 @@ public abstract class GroupDialogsKt {
             b2.b_2.x(composer, measurePolicy, l3.j_2.f);
             b2.b_2.x(composer, localMap, l3.j_2.e);
             l3.h_2 hashSetter = l3.j_2.g;
-            if (composer.S || !Intrinsics.a(composer.O(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                 Hashing.setCompoundKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -244,8 +244,8 @@ public abstract class GroupDialogsKt {
      * for flag bits (32 or 16).
      */
     public static final void NewGroupDialog(final int i, b2.t_2 composer, Function0 onDismiss, Function1 onCreated) {
-        Intrinsics.e(onDismiss, "onDismiss");
-        Intrinsics.e(onCreated, "onCreated");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onCreated, "onCreated");
         composer.b0(-1163803791);
         int i3 = i | (composer.h(onCreated) ? 32 : 16);
         if (!composer.R(i3 & 1, (i3 & 19) != 18)) {
@@ -324,7 +324,7 @@ public abstract class GroupDialogsKt {
             b2.b_2.x(composer, columnPolicy, l3.j_2.f);
             b2.b_2.x(composer, localMap, l3.j_2.e);
             l3.h_2 hashSetter = l3.j_2.g;
-            if (composer.S || !Intrinsics.a(composer.O(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                 Hashing.setCompoundKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -363,7 +363,7 @@ public abstract class GroupDialogsKt {
                 l3.h_2 localsSetter = l3.j_2.e;
                 b2.b_2.x(composer, localMap2, localsSetter);
                 l3.h_2 hashSetter2 = l3.j_2.g;
-                if (composer.S || !Intrinsics.a(composer.O(), hashCode2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode2)) {
                     Hashing.setCompoundKeyHash(hashCode2, composer, hashCode2, hashSetter2);
                 }
                 l3.h_2 modifierSetter = l3.j_2.d;
@@ -395,7 +395,7 @@ public abstract class GroupDialogsKt {
                 }
                 b2.b_2.x(composer, boxPolicy, policySetter);
                 b2.b_2.x(composer, localMap3, localsSetter);
-                if (composer.S || !Intrinsics.a(composer.O(), hashCode3)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode3)) {
                     Hashing.setCompoundKeyHash(hashCode3, composer, hashCode3, hashSetter2);
                 }
                 b2.b_2.x(composer, materialized3, modifierSetter);
@@ -431,8 +431,8 @@ public abstract class GroupDialogsKt {
      */
     public static final void EditGroupDialog(final String str, final o7.a_2 function0, b2.t_2 composer, final int i) {
         int i2;
-        Intrinsics.e(str, "groupId");
-        Intrinsics.e(function0, "onDismiss");
+        Intrinsics.checkNotNullParameter(str, "groupId");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
         composer.b0(-772411335);
         if ((i & 6) == 0) {
             i2 = (composer.f(str) ? 4 : 2) | i;

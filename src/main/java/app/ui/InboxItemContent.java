@@ -11,7 +11,7 @@ import draw.ClipKt;
 import functions.Action0;
 import functions.Action3;
 import app.graphics.ColorUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class InboxItemContent implements Action3 {
                     LazyItemScope scope = (LazyItemScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;
-                    Intrinsics.checkParam(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Under mask 0x11, a changed-flags value of 16 lets the composer skip;
                     // skipToGroupEnd below then keeps the previous output of this item.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -125,7 +125,7 @@ public final class InboxItemContent implements Action3 {
                         Updater.set(composer, rowMeasurePolicy, ComposeNodeKt.setMeasurePolicy);
                         Updater.set(composer, rowLocals, ComposeNodeKt.setCompositionContext);
                         UpdateBlock setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rowMaterialized, ComposeNodeKt.setModifier);
@@ -167,7 +167,7 @@ public final class InboxItemContent implements Action3 {
                         Updater.set(composer, columnMeasurePolicy, ComposeNodeKt.setMeasurePolicy);
                         Updater.set(composer, columnLocals, ComposeNodeKt.setCompositionContext);
                         UpdateBlock columnSetKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
                         Updater.set(composer, columnMaterialized, ComposeNodeKt.setModifier);
@@ -199,7 +199,7 @@ public final class InboxItemContent implements Action3 {
                     LazyItemScope scope = (LazyItemScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;
-                    Intrinsics.checkParam(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ModifierHolder clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                                 1.0F), 14, 6), Dimensions.dp(26));
@@ -232,7 +232,7 @@ public final class InboxItemContent implements Action3 {
                         Updater.set(composer, rowMeasurePolicy, ComposeNodeKt.setMeasurePolicy);
                         Updater.set(composer, rowLocals, ComposeNodeKt.setCompositionContext);
                         UpdateBlock setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rowMaterialized, ComposeNodeKt.setModifier);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.galvero.mesh.IdCode;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both depend only on code. Keep them in step if fields are added. hashCode
@@ -11,7 +11,7 @@ public final class Issue implements ScreenState {
    public final IdCode code;
 
    public Issue(IdCode code) {
-      Intrinsics.e(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.code = code;
    }
 
@@ -23,7 +23,7 @@ public final class Issue implements ScreenState {
          return false;
       } else {
          Issue that = (Issue)other;
-         return Intrinsics.a(this.code, that.code);
+         return Intrinsics.areEqual(this.code, that.code);
       }
    }
 

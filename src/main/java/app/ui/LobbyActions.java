@@ -14,7 +14,7 @@ import app.game.WordBank;
 import app.identity.Issued;
 import app.galvero.mesh.Group;
 import o7.Function0;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -97,9 +97,9 @@ public final class LobbyActions implements o7.a_2 {
                     // path therefore cannot both pass the open-round and 32-game checks before
                     // either adds its game.
                     synchronized (session) {
-                        Intrinsics.e(list, "members");
-                        Intrinsics.e(category, "category");
-                        Intrinsics.e(mode, "mode");
+                        Intrinsics.checkNotNullParameter(list, "members");
+                        Intrinsics.checkNotNullParameter(category, "category");
+                        Intrinsics.checkNotNullParameter(mode, "mode");
                         boolean modeSupported = c7.e0_2.b0(new String[]{"typed", "spoken"}).contains(mode);
                         createdId = null;
                         checks: {
@@ -163,7 +163,7 @@ public final class LobbyActions implements o7.a_2 {
                                             // Only one open round per group
                                             if (found == 0) {
                                                 String gameId = UUID.randomUUID().toString();
-                                                Intrinsics.d(gameId, "toString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(gameId, "toString(...)");
                                                 String gameId2 = x7.k_2.l(gameId, "-", "");
                                                 String playerId = session.playerId;
                                                 c7.v_2 emptyList = c7.v_2.J;

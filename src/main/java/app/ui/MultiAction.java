@@ -19,6 +19,7 @@ import app.identity.DeviceIdentity;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Post;
 import app.galvero.mesh.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by opcode. Each case casts payload, o1 and o2 to
@@ -129,7 +130,7 @@ public final class MultiAction implements o7.Function2 {
                             l3.h_2 setHash = l3.j_2.g;
                             // The hash is written on the first pass (composer.S) and again only
                             // when the stored value differs.
-                            if (composer.S || !p7.Intrinsics.a(composer.O(), hash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                                 a0.e_2.r(hash, composer, hash, setHash);
                             }
                             b2.b_2.x(composer, modifier, l3.j_2.d);
@@ -154,8 +155,8 @@ public final class MultiAction implements o7.Function2 {
                                     // Flag 8 decodes URL_SAFE text, matching the flag 11 encoding
                                     // used for the other keys.
                                     byte[] issuerBytes = Base64.decode(issuerKey, 8);
-                                    p7.Intrinsics.d(issuerBytes, "decode(...)");
-                                    p7.Intrinsics.e(account, "account");
+                                    Intrinsics.checkNotNullExpressionValue(issuerBytes, "decode(...)");
+                                    Intrinsics.checkNotNullParameter(account, "account");
                                     // A missing or wrong-length account throws here. The catch
                                     // then skips "ik" and "ip", and the QR carries only the
                                     // profile fields.
@@ -165,7 +166,7 @@ public final class MultiAction implements o7.Function2 {
                                     b7.l_2 holder = CredentialVerifier.holder;
                                     CredentialVerifier.checkKey(issuerBytes);
                                     byte[] bytes = "galvero-issuer-request/1\n".getBytes(x7.a_2.a);
-                                    p7.Intrinsics.d(bytes, "getBytes(...)");
+                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     // Signed bytes are the request prefix, then the account, then
                                     // the issuer key, in that order. Any other order or content
                                     // gives a different signature. The prefix alone is 25 bytes,
@@ -199,7 +200,7 @@ public final class MultiAction implements o7.Function2 {
                             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(composer, rowLocalMap, l3.j_2.e);
                             l3.h_2 rowSetHash = l3.j_2.g;
-                            if (composer.S || !p7.Intrinsics.a(composer.O(), rowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                                 a0.e_2.r(rowHash, composer, rowHash, rowSetHash);
                             }
                             b2.b_2.x(composer, rowModifier, l3.j_2.d);
@@ -593,7 +594,7 @@ public final class MultiAction implements o7.Function2 {
                         char[] delimiters = (char[]) payload;
                         CharSequence sequence = (CharSequence) o1;
                         int startIndex = (Integer) o2;
-                        p7.Intrinsics.e(sequence, "$this$DelimitedRangesSequence");
+                        Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                         int index = x7.d_2.x(sequence, delimiters, startIndex, false);
                         // A non-negative index gives the pair (index, 1). A negative one returns
                         // null.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalog of sticker reactions. All three fields are filled once in the static initializer
@@ -95,7 +95,7 @@ public abstract class ReactionCatalog {
      * gives "it:xyz" and reactionById then returns null.
      */
     public static String keyForCode(String code) {
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         if (code.equals("comedy"))
             return "blu:lol";
         if (code.equals("coffee"))
@@ -107,7 +107,7 @@ public abstract class ReactionCatalog {
      * Checks run in this order and the first match wins. Returns null when none match.
      */
     public static String keyForVibe(String vibe) {
-        Intrinsics.e(vibe, "vibe");
+        Intrinsics.checkNotNullParameter(vibe, "vibe");
         if (x7.d_2.q(vibe, "coffee", false))
             return "blu:coffee";
         if (x7.d_2.q(vibe, "Say hi", false))
@@ -128,7 +128,7 @@ public abstract class ReactionCatalog {
     }
 
     public static Sticker reactionById(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Sticker) reactionsByKey.get(parseBodyColor(id).first);
     }
 
@@ -147,13 +147,13 @@ public abstract class ReactionCatalog {
      * is null.
      */
     public static Pair parseBodyColor(String body) {
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         int at = x7.d_2.v(body, '@', 0, 6);
         if (at < 0) {
             return new Pair(body, null);
         }
         String hex = body.substring(at + 1);
-        Intrinsics.d(hex, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
         Number l = x7.k_2.o(hex, 16);
         u2.p_2 color = null;
         if (l != null) {
@@ -163,7 +163,7 @@ public abstract class ReactionCatalog {
             color = new u2.p_2(u2.e0_2.d(lValue));
         }
         String base = body.substring(0, at);
-        Intrinsics.d(base, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
         return new Pair(base, color);
     }
 }

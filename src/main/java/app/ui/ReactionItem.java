@@ -2,7 +2,7 @@ package app.ui;
 
 import b7.Unit;
 import o7.Function3;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a text line from primary, falling back to fallback when primary holds null. When both are
@@ -28,7 +28,7 @@ public final class ReactionItem implements Function3 {
             b2.t_2 composer = (b2.t_2)composerArg;
             // Unboxing throws when changedArg is null.
             int changed = (Integer)changedArg;
-            Intrinsics.e(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                String text = (String)this.primary.getValue();
                if (text == null) {
@@ -58,7 +58,7 @@ public final class ReactionItem implements Function3 {
             f1.c_2 item = (f1.c_2)scopeArg;
             b2.t_2 composer = (b2.t_2)composerArg;
             int changed = (Integer)changedArg;
-            Intrinsics.e(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                String text = (String)this.primary.getValue();
                if (text == null) {

@@ -8,7 +8,7 @@ import app.galvero.mesh.ShakeDetector;
 import b7.Unit;
 import com.r92.galvero.core.MeshService;
 import o7.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 saves the shake setting. Any other kind toggles the app lock.
@@ -34,7 +34,7 @@ public final class ShakeToggle implements Function1 {
             enabled.setValue(on);
             // field reads only initialize the holder classes
             Object detector = ShakeDetector.mainHandler;
-            Intrinsics.e(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             // Stored as "shake" in the "security" preferences. apply() writes asynchronously,
             // after the UI state has already changed.
             ctx.getSharedPreferences("security", 0).edit().putBoolean("shake", on).apply();
@@ -49,7 +49,7 @@ public final class ShakeToggle implements Function1 {
             // canAuthenticate(int) needs API 30.
             if (on) {
                Context lockContext = SecurityLock.context;
-               Intrinsics.e(ctx, "ctx");
+               Intrinsics.checkNotNullParameter(ctx, "ctx");
                // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
                if (ctx.getSystemService(BiometricManager.class).canAuthenticate(32783) != 0) {
                   Toast.makeText(ctx, "Set up a screen lock or fingerprint on this phone first", 1).show();

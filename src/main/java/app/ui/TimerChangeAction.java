@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.ChatDatabase;
 import app.galvero.mesh.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when enabled is false; when true, invoke does nothing.
@@ -30,7 +31,7 @@ public final class TimerChangeAction implements o7.a_2 {
             if (!this.enabled) {
                 AppState appState = AppState.INSTANCE;
                 String peerId = this.peerId;
-                p7.Intrinsics.e(peerId, "peerId");
+                Intrinsics.checkNotNullParameter(peerId, "peerId");
                 ChatDatabase chatDatabase = AppState.database();
                 int timerValue = this.timerValue;
                 chatDatabase.setPeerFlag(timerValue, peerId, "timer");
@@ -42,7 +43,7 @@ public final class TimerChangeAction implements o7.a_2 {
                         System.currentTimeMillis(), 11, true, 0L, null, null, null, 15360));
                 // The value is sent twice: through buildMessage and again under "x".
                 JSONObject json = AppState.buildMessage("timer", null, null, timerValue, null).put("x", timerValue);
-                p7.Intrinsics.d(json, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                 AppState.send(peerId, json, false, null);
             }
             return b7.Unit.a;

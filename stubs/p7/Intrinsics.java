@@ -1,5 +1,0 @@
-package p7;
-
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name p7.Intrinsics (the members are p7.j_2's).
-public class Intrinsics extends p7.j_2 {
-}
