@@ -7,7 +7,7 @@ import support.Lists;
 import b7.Pair;
 
 import c7.ArrayDeque;
-import c7.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import queue.FrameSink;
 

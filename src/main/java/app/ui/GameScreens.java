@@ -50,7 +50,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import shapes.CornerShapes;
-import text.regex.Charsets;
+import kotlin.text.Charsets;
 import text.regex.Strings;
 import text.TextStyle;
 import utils.ByteUtil;

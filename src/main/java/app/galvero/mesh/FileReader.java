@@ -5,7 +5,7 @@ import android.util.AtomicFile;
 import a.Lists;
 import b7.Failure;
 import o7.Action0;
-import text.regex.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads an AtomicFile as UTF-8 text. It returns null, never throws, when the file is over its size

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import b7.Unit;
 import o7.Action1;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Replaces the file content with text as UTF-8 through AtomicFile. All modes behave the same.

@@ -22,7 +22,7 @@ import d3.ByteUtil;
 import m3.ReconnectTask;
 import kotlin.jvm.internal.Intrinsics;
 import radio.RadioSession;
-import text.regex.Charsets;
+import kotlin.text.Charsets;
 import text.regex.StringOps;
 import text.regex.Strings;
 import u7.IntIterator;

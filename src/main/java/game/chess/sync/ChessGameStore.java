@@ -49,7 +49,7 @@ import storage.LibrarySaver;
 
 import support.RuntimeHelpers;
 
-import text.regex.Charsets;
+import kotlin.text.Charsets;
 
 import trace.ErrorContext;
 
