@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. The note must not be null, because hashCode calls
@@ -82,7 +83,7 @@ public final class FindSession {
          } else if (this.acceptedAt != session.acceptedAt) {
             return false;
          } else {
-            return p7.j_2.a(this.note, session.note);
+            return Intrinsics.areEqual(this.note, session.note);
          }
       }
    }

@@ -31,6 +31,7 @@ import app.ui.NotifierTask;
 import v0.o1_2;
 
 import z7.g1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer state is static and shared. Send and download sessions are keyed by "fid|peer" through
@@ -229,7 +230,7 @@ public final class MediaFiles {
       Object result;
       try {
          // The part file is hashed only when its length already equals the expected size.
-         result = part.length() == size && p7.j_2.a(sha256Hex(c0.j_2.y(part)), download.getChecksum());
+         result = part.length() == size && Intrinsics.areEqual(sha256Hex(c0.j_2.y(part)), download.getChecksum());
       } catch (Throwable e) {
          result = a.a_2.u(e);
       }

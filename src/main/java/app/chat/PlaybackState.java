@@ -1,4 +1,5 @@
 package app.chat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState {
    public final String fid;
@@ -59,7 +60,7 @@ public final class PlaybackState {
          return false;
       } else {
          PlaybackState state = (PlaybackState)other;
-         if (!p7.j_2.a(this.fid, state.fid)) {
+         if (!Intrinsics.areEqual(this.fid, state.fid)) {
             return false;
          } else if (this.playing != state.playing) {
             return false;

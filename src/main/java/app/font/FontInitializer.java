@@ -1,7 +1,7 @@
 package app.font;
 
 import app.dispatch.InitTask;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -57,7 +57,7 @@ public final class FontInitializer implements h5.h_2 {
         } else {
             typeface2 = r4.h_2.a(context, R.font.intertight, new TypedValue(), 0, null, false);
         }
-        j_2.b(typeface2);
+        Intrinsics.checkNotNull(typeface2);
         VariationArray variations = request.variationArray;
         ThreadLocal paints = PaintCache.PAINTS;
         if (typeface2 == null) {
@@ -98,7 +98,7 @@ public final class FontInitializer implements h5.h_2 {
             while (i2 < size) {
                 WeightVariation variation = (WeightVariation) axes.get(i2);
                 float value = variation.value();
-                if (j_2.a(variation.tag(), "wght")) {
+                if (Intrinsics.areEqual(variation.tag(), "wght")) {
                     // With adjustment 300, a wght of 700 becomes 1000 before it is passed with the
                     // bounds 1 and 1000.
                     value = d3.c_2.n(value + i, 1.0f, 1000.0f);

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import textutil.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /** State of one chess match between two players. */
 public final class ChessMatch {
@@ -107,8 +108,8 @@ public final class ChessMatch {
                 if (action.equals("accept")) {
                     // Only black answers an offer. After white cancels, a late answer is a no-op
                     // instead of a refusal.
-                    if (actor.equals(black) && p7.j_2.a(phase, "canceled")) return this;
-                    if (actor.equals(black) && p7.j_2.a(phase, "offer"))
+                    if (actor.equals(black) && Intrinsics.areEqual(phase, "canceled")) return this;
+                    if (actor.equals(black) && Intrinsics.areEqual(phase, "offer"))
                         return copy(this, "play", null, null, null, 0,
                                 false, false, 0, 0, null, 0L, 16375);
                     return null;
@@ -129,7 +130,7 @@ public final class ChessMatch {
                     if (!resigned.isEmpty()) return this;
                     // Only the player who did not offer may answer, and only at the ply the offer
                     // was made.
-                    if (!p7.j_2.a(phase, "play") || drawBy.length() <= 0
+                    if (!Intrinsics.areEqual(phase, "play") || drawBy.length() <= 0
                             || actor.equals(drawBy) || ply != drawPly)
                         return null;
                     // Mask 16063 replaces drawBy and agreedDraw. The offer is cleared, and
@@ -142,7 +143,7 @@ public final class ChessMatch {
                 if (action.equals("resign")) {
                     // Each player can resign once. Mask 16287 replaces resigned and also clears
                     // any open draw offer.
-                    if (!p7.j_2.a(phase, "play") || resigned.contains(actor)) return null;
+                    if (!Intrinsics.areEqual(phase, "play") || resigned.contains(actor)) return null;
                     return copy(this, null, null, c7.e0_2.a0(resigned, actor), "", 0,
                             false, false, 0, 0, null, 0L, 16287);
                 }
@@ -153,7 +154,7 @@ public final class ChessMatch {
                     if (!resigned.isEmpty()) return this;
                     // An offer needs a running game, no open offer, a ply equal to the move count,
                     // and the side to move as offerer.
-                    if (!p7.j_2.a(phase, "play") || gameOverReason() != null
+                    if (!Intrinsics.areEqual(phase, "play") || gameOverReason() != null
                             || drawBy.length() != 0 || ply != moves.size()
                             || (actor.equals(white) != currentPosition().whiteToMove))
                         return null;
@@ -168,7 +169,7 @@ public final class ChessMatch {
                     Board board = currentPosition();
                     // A move is refused once the game is decided, at 1024 moves, while a draw
                     // offer is open, out of turn, on a stale ply, or when the board rejects it.
-                    if (resigned.contains(actor) || !p7.j_2.a(phase, "play")
+                    if (resigned.contains(actor) || !Intrinsics.areEqual(phase, "play")
                             || agreedDraw || claimedDraw
                             || moves.size() >= 1024 || ply != moves.size()
                             || drawBy.length() > 0 || board.outcome(repetitionCount()) != null
@@ -184,7 +185,7 @@ public final class ChessMatch {
                 if (action.equals("claim")) {
                     // A claim must come from the side to move, with a halfmove clock of 100 or
                     // more or the current position seen at least three times.
-                    if (!p7.j_2.a(phase, "play")
+                    if (!Intrinsics.areEqual(phase, "play")
                             || currentPosition().outcome(repetitionCount()) != null
                             || drawBy.length() != 0 || ply != moves.size()
                             || (actor.equals(white) != currentPosition().whiteToMove)
@@ -197,8 +198,8 @@ public final class ChessMatch {
                 return null;
             case 1542349558:
                 if (action.equals("decline")) {
-                    if (actor.equals(black) && p7.j_2.a(phase, "canceled")) return this;
-                    if (actor.equals(black) && p7.j_2.a(phase, "offer"))
+                    if (actor.equals(black) && Intrinsics.areEqual(phase, "canceled")) return this;
+                    if (actor.equals(black) && Intrinsics.areEqual(phase, "offer"))
                         return copy(this, "declined", null, null, null, 0,
                                 false, false, 0, 0, null, 0L, 16375);
                     return null;
@@ -207,7 +208,7 @@ public final class ChessMatch {
             case 1913024291:
                 if (action.equals("drawyes")) {
                     if (!resigned.isEmpty()) return this;
-                    if (!p7.j_2.a(phase, "play") || drawBy.length() <= 0
+                    if (!Intrinsics.areEqual(phase, "play") || drawBy.length() <= 0
                             || actor.equals(drawBy) || ply != drawPly)
                         return null;
                     return copy(this, null, null, null, "", 0,
@@ -243,7 +244,7 @@ public final class ChessMatch {
         JSONObject put2 = put
                 .put("pending", new JSONArray(arrayList))
                 .put("created", created);
-        p7.j_2.d(put2, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
         return put2;
     }
 
@@ -251,7 +252,7 @@ public final class ChessMatch {
      * Any name other than white, even one that is not a player, yields white.
      */
     public final String opponentOf(String me) {
-        p7.j_2.e(me, "me");
+        Intrinsics.checkNotNullParameter(me, "me");
         return me.equals(white) ? black : white;
     }
 
@@ -277,19 +278,19 @@ public final class ChessMatch {
         if (this == obj) return true;
         if (!(obj instanceof ChessMatch)) return false;
         ChessMatch other = (ChessMatch) obj;
-        if (!p7.j_2.a(id, other.id)) return false;
-        if (!p7.j_2.a(white, other.white)) return false;
-        if (!p7.j_2.a(black, other.black)) return false;
-        if (!p7.j_2.a(phase, other.phase)) return false;
-        if (!p7.j_2.a(moves, other.moves)) return false;
-        if (!p7.j_2.a(resigned, other.resigned)) return false;
-        if (!p7.j_2.a(drawBy, other.drawBy)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(white, other.white)) return false;
+        if (!Intrinsics.areEqual(black, other.black)) return false;
+        if (!Intrinsics.areEqual(phase, other.phase)) return false;
+        if (!Intrinsics.areEqual(moves, other.moves)) return false;
+        if (!Intrinsics.areEqual(resigned, other.resigned)) return false;
+        if (!Intrinsics.areEqual(drawBy, other.drawBy)) return false;
         if (drawPly != other.drawPly) return false;
         if (agreedDraw != other.agreedDraw) return false;
         if (claimedDraw != other.claimedDraw) return false;
         if (received != other.received) return false;
         if (sent != other.sent) return false;
-        if (!p7.j_2.a(pending, other.pending)) return false;
+        if (!Intrinsics.areEqual(pending, other.pending)) return false;
         return created == other.created;
     }
 
@@ -323,7 +324,7 @@ public final class ChessMatch {
      * game continues.
      */
     public final String gameOverReason() {
-        if (p7.j_2.a(phase, "play")) {
+        if (Intrinsics.areEqual(phase, "play")) {
             String terminal = currentPosition().outcome(repetitionCount());
             if (terminal != null) return terminal;
         }
@@ -334,12 +335,12 @@ public final class ChessMatch {
         }
         if (agreedDraw) return "Draw \u00b7 agreed";
         if (claimedDraw) return "Draw \u00b7 claimed";
-        if (p7.j_2.a(phase, "play") && moves.size() >= 1024) {
+        if (Intrinsics.areEqual(phase, "play") && moves.size() >= 1024) {
             return "Draw \u00b7 game length limit";
         }
         // The limit uses the larger of sent and received, so sent 8192 with received 10 ends the
         // game.
-        if (p7.j_2.a(phase, "play") && Math.max(sent, received) >= 8192) {
+        if (Intrinsics.areEqual(phase, "play") && Math.max(sent, received) >= 8192) {
             return "Draw \u00b7 game command limit";
         }
         return null;

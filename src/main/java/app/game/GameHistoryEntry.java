@@ -1,7 +1,7 @@
 package app.game;
 
 import format.StringBuilders;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover id, conversation and text together; two entries with the same id but
@@ -13,9 +13,9 @@ public final class GameHistoryEntry {
     public final String text;
 
     public GameHistoryEntry(String id, String conversation, String text) {
-        j_2.e(id, "id");
-        j_2.e(conversation, "conversation");
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.conversation = conversation;
         this.text = text;
@@ -29,13 +29,13 @@ public final class GameHistoryEntry {
             return false;
         }
         GameHistoryEntry gameHistoryEntry = (GameHistoryEntry) obj;
-        if (!j_2.a(this.id, gameHistoryEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, gameHistoryEntry.id)) {
             return false;
         }
-        if (!j_2.a(this.conversation, gameHistoryEntry.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, gameHistoryEntry.conversation)) {
             return false;
         }
-        return j_2.a(this.text, gameHistoryEntry.text);
+        return Intrinsics.areEqual(this.text, gameHistoryEntry.text);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.game;
 import c7.e0_2;
 import app.dispatch.Hashing;
 import format.StringBuilders;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,15 +50,15 @@ public final class ImposterMatch {
             String category, Map clues, List voters, String role, String word, String suspect, String winner,
             String revealedWord, String revealedSpy, String secret, String spy, Map ballots, Map processed,
             Map acknowledgements, int sent, String pending, boolean archived, int version, String mode, Map counts) {
-        // The other string fields get no j_2.e call here, unlike in copy, which also
+        // The other string fields get no checkNotNullParameter call here, unlike in copy, which also
         // passes word, suspect, secret and spy to it.
-        j_2.e(host, "host");
-        j_2.e(clues, "clues");
-        j_2.e(voters, "voters");
-        j_2.e(ballots, "ballots");
-        j_2.e(processed, "processed");
-        j_2.e(acknowledgements, "acknowledgements");
-        j_2.e(counts, "counts");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(clues, "clues");
+        Intrinsics.checkNotNullParameter(voters, "voters");
+        Intrinsics.checkNotNullParameter(ballots, "ballots");
+        Intrinsics.checkNotNullParameter(processed, "processed");
+        Intrinsics.checkNotNullParameter(acknowledgements, "acknowledgements");
+        Intrinsics.checkNotNullParameter(counts, "counts");
         this.id = id;
         this.group = group;
         this.host = host;
@@ -125,17 +125,17 @@ public final class ImposterMatch {
         int version = match.version;
         String mode = match.mode;
         Map newCounts = (mask & 0x4000000) != 0 ? match.counts : counts;
-        j_2.e(host, "host");
-        j_2.e(newClues, "clues");
-        j_2.e(newVoters, "voters");
-        j_2.e(newWord, "word");
-        j_2.e(newSuspect, "suspect");
-        j_2.e(newSecret, "secret");
-        j_2.e(newSpy, "spy");
-        j_2.e(newBallots, "ballots");
-        j_2.e(newProcessed, "processed");
-        j_2.e(newAcknowledgements, "acknowledgements");
-        j_2.e(newCounts, "counts");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(newClues, "clues");
+        Intrinsics.checkNotNullParameter(newVoters, "voters");
+        Intrinsics.checkNotNullParameter(newWord, "word");
+        Intrinsics.checkNotNullParameter(newSuspect, "suspect");
+        Intrinsics.checkNotNullParameter(newSecret, "secret");
+        Intrinsics.checkNotNullParameter(newSpy, "spy");
+        Intrinsics.checkNotNullParameter(newBallots, "ballots");
+        Intrinsics.checkNotNullParameter(newProcessed, "processed");
+        Intrinsics.checkNotNullParameter(newAcknowledgements, "acknowledgements");
+        Intrinsics.checkNotNullParameter(newCounts, "counts");
         return new ImposterMatch(id, group, host, newMembers, newAccepted, newPhase, newRevision, category, newClues,
                 newVoters, newRole, newWord, newSuspect, newWinner, newRevealedWord, newRevealedSpy, newSecret, newSpy,
                 newBallots, newProcessed, newAcknowledgements, newSent, newPending, newArchived, version, mode,
@@ -179,73 +179,73 @@ public final class ImposterMatch {
             return false;
         }
         ImposterMatch imposterMatch = (ImposterMatch) obj;
-        if (!j_2.a(this.id, imposterMatch.id)) {
+        if (!Intrinsics.areEqual(this.id, imposterMatch.id)) {
             return false;
         }
-        if (!j_2.a(this.group, imposterMatch.group)) {
+        if (!Intrinsics.areEqual(this.group, imposterMatch.group)) {
             return false;
         }
-        if (!j_2.a(this.host, imposterMatch.host)) {
+        if (!Intrinsics.areEqual(this.host, imposterMatch.host)) {
             return false;
         }
-        if (!j_2.a(this.members, imposterMatch.members)) {
+        if (!Intrinsics.areEqual(this.members, imposterMatch.members)) {
             return false;
         }
-        if (!j_2.a(this.accepted, imposterMatch.accepted)) {
+        if (!Intrinsics.areEqual(this.accepted, imposterMatch.accepted)) {
             return false;
         }
-        if (!j_2.a(this.phase, imposterMatch.phase)) {
+        if (!Intrinsics.areEqual(this.phase, imposterMatch.phase)) {
             return false;
         }
         if (this.revision != imposterMatch.revision) {
             return false;
         }
-        if (!j_2.a(this.category, imposterMatch.category)) {
+        if (!Intrinsics.areEqual(this.category, imposterMatch.category)) {
             return false;
         }
-        if (!j_2.a(this.clues, imposterMatch.clues)) {
+        if (!Intrinsics.areEqual(this.clues, imposterMatch.clues)) {
             return false;
         }
-        if (!j_2.a(this.voters, imposterMatch.voters)) {
+        if (!Intrinsics.areEqual(this.voters, imposterMatch.voters)) {
             return false;
         }
-        if (!j_2.a(this.role, imposterMatch.role)) {
+        if (!Intrinsics.areEqual(this.role, imposterMatch.role)) {
             return false;
         }
-        if (!j_2.a(this.word, imposterMatch.word)) {
+        if (!Intrinsics.areEqual(this.word, imposterMatch.word)) {
             return false;
         }
-        if (!j_2.a(this.suspect, imposterMatch.suspect)) {
+        if (!Intrinsics.areEqual(this.suspect, imposterMatch.suspect)) {
             return false;
         }
-        if (!j_2.a(this.winner, imposterMatch.winner)) {
+        if (!Intrinsics.areEqual(this.winner, imposterMatch.winner)) {
             return false;
         }
-        if (!j_2.a(this.revealedWord, imposterMatch.revealedWord)) {
+        if (!Intrinsics.areEqual(this.revealedWord, imposterMatch.revealedWord)) {
             return false;
         }
-        if (!j_2.a(this.revealedSpy, imposterMatch.revealedSpy)) {
+        if (!Intrinsics.areEqual(this.revealedSpy, imposterMatch.revealedSpy)) {
             return false;
         }
-        if (!j_2.a(this.secret, imposterMatch.secret)) {
+        if (!Intrinsics.areEqual(this.secret, imposterMatch.secret)) {
             return false;
         }
-        if (!j_2.a(this.spy, imposterMatch.spy)) {
+        if (!Intrinsics.areEqual(this.spy, imposterMatch.spy)) {
             return false;
         }
-        if (!j_2.a(this.ballots, imposterMatch.ballots)) {
+        if (!Intrinsics.areEqual(this.ballots, imposterMatch.ballots)) {
             return false;
         }
-        if (!j_2.a(this.processed, imposterMatch.processed)) {
+        if (!Intrinsics.areEqual(this.processed, imposterMatch.processed)) {
             return false;
         }
-        if (!j_2.a(this.acknowledgements, imposterMatch.acknowledgements)) {
+        if (!Intrinsics.areEqual(this.acknowledgements, imposterMatch.acknowledgements)) {
             return false;
         }
         if (this.sent != imposterMatch.sent) {
             return false;
         }
-        if (!j_2.a(this.pending, imposterMatch.pending)) {
+        if (!Intrinsics.areEqual(this.pending, imposterMatch.pending)) {
             return false;
         }
         if (this.archived != imposterMatch.archived) {
@@ -254,10 +254,10 @@ public final class ImposterMatch {
         if (this.version != imposterMatch.version) {
             return false;
         }
-        if (!j_2.a(this.mode, imposterMatch.mode)) {
+        if (!Intrinsics.areEqual(this.mode, imposterMatch.mode)) {
             return false;
         }
-        return j_2.a(this.counts, imposterMatch.counts);
+        return Intrinsics.areEqual(this.counts, imposterMatch.counts);
     }
 
     public final boolean isFinished() {
@@ -268,7 +268,7 @@ public final class ImposterMatch {
 
     public final String findMemberWithoutClue() {
         // Only the typed clue round looks for missing clues; any other phase or mode returns null.
-        if (j_2.a(this.phase, "clues") && j_2.a(this.mode, "typed")) {
+        if (Intrinsics.areEqual(this.phase, "clues") && Intrinsics.areEqual(this.mode, "typed")) {
             Iterator iterator = this.members.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -325,7 +325,7 @@ public final class ImposterMatch {
                     .put("acknowledgements", new JSONObject(this.acknowledgements)).put("sent", this.sent)
                     .put("pending", this.pending).put("archived", this.archived).put("version", this.version)
                     .put("mode", this.mode).put("counts", new JSONObject(this.counts));
-            j_2.d(object, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(object, "put(...)");
             return object;
         } catch (Throwable thrown) {
             // The throw keyword only lets this method end without a return value, since

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import o7.c_2;
 import org.json.JSONObject;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.d_2;
 
 public abstract class Protocol {
@@ -27,7 +27,7 @@ public abstract class Protocol {
     }
 
     public static byte[] encodePacket(int type, int flags, int channel, long timestamp, long stream, int sequence, byte[] payload) {
-        j_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // The header is 24 bytes: four single bytes, two longs and an int (4 + 8 + 8 + 4); a
         // 10-byte payload gives a 34-byte packet.
         ByteBuffer buffer = ByteBuffer.allocate(payload.length + 24);
@@ -42,7 +42,7 @@ public abstract class Protocol {
         buffer.putInt(sequence);
         buffer.put(payload);
         byte[] array = buffer.array();
-        j_2.d(array, "array(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "array(...)");
         return array;
     }
 
@@ -54,7 +54,7 @@ public abstract class Protocol {
     }
 
     public static final boolean isValidId(String s) {
-        j_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         int length = s.length();
         // Ids are 1 to 32 characters of ASCII letters, digits, apostrophe or hyphen.
         if (1 <= length && length < 33) {
@@ -70,7 +70,7 @@ public abstract class Protocol {
     }
 
     public static final boolean isValidName(String name) {
-        j_2.e(name, "s");
+        Intrinsics.checkNotNullParameter(name, "s");
         int length = name.length();
         // Names are 1 to 48 characters and allow space as well as the id characters.
         if (length < 1 || length >= 49 || d_2.J(name).toString().length() <= 0) {
@@ -86,7 +86,7 @@ public abstract class Protocol {
     }
 
     public static final boolean isHexWithLength(String s, int length) {
-        j_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (s.length() == length) {
             for (int index = 0; index < s.length(); index++) {
                 char ch = s.charAt(index);
@@ -101,7 +101,7 @@ public abstract class Protocol {
     }
 
     public static final Integer optInteger(String s, JSONObject json) {
-        j_2.e(s, "k");
+        Intrinsics.checkNotNullParameter(s, "k");
         Object value = json.opt(s);
         Number number = value instanceof Number ? (Number)value : null;
         if (number != null) {

@@ -1,6 +1,6 @@
 package app.game;
 
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ public final class SoloMatch {
     public final List<String> moves;
 
     public SoloMatch(String kind, String level, List moves) {
-        j_2.e(moves, "moves");
-        j_2.e(level, "level");
+        Intrinsics.checkNotNullParameter(moves, "moves");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.kind = kind;
         this.moves = moves;
         this.level = level;
@@ -23,7 +23,7 @@ public final class SoloMatch {
      */
     public final TablePosition replay() {
         TablePosition state = GameCommandCodec.replayMoves(this.kind, this.moves);
-        j_2.b(state);
+        Intrinsics.checkNotNull(state);
         return state;
     }
 
@@ -35,13 +35,13 @@ public final class SoloMatch {
             return false;
         }
         SoloMatch soloMatch = (SoloMatch) other;
-        if (!j_2.a(this.kind, soloMatch.kind)) {
+        if (!Intrinsics.areEqual(this.kind, soloMatch.kind)) {
             return false;
         }
-        if (!j_2.a(this.moves, soloMatch.moves)) {
+        if (!Intrinsics.areEqual(this.moves, soloMatch.moves)) {
             return false;
         }
-        return j_2.a(this.level, soloMatch.level);
+        return Intrinsics.areEqual(this.level, soloMatch.level);
     }
 
     public final int hashCode() {

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifies issuer credential chains against a fixed set of root keys, held by key id.
@@ -89,7 +90,7 @@ public final class ChainVerifier {
                 // A child may expire at the same time as its parent but not later.
                 if (authority != null && expires > authority.expires) throw new IllegalArgumentException("Failed requirement.");
                 byte[] subject = CredentialVerifier.decodeBase64((String) z_2.K("sub", signedToken.claims));
-                p7.j_2.b(subject);
+                Intrinsics.checkNotNull(subject);
                 // The parsed key is discarded. This only rejects subjects that are not EC public
                 // keys.
                 CredentialVerifier.parseEcPublicKey(subject);

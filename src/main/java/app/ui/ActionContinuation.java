@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, and what primary, secondary and tertiary hold differs per kind.
@@ -414,7 +415,7 @@ public final class ActionContinuation implements o7.c_2 {
                 } else {
                     votes = ", totals hidden";
                 }
-                t3.v_2.b(semantics, label + votes + (p7.j_2.a(peerId2, chatId) ? ", you cannot vote for yourself" : ""));
+                t3.v_2.b(semantics, label + votes + (Intrinsics.areEqual(peerId2, chatId) ? ", you cannot vote for yourself" : ""));
                 return b7.o_2.a;
             }
             case 3: {

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler covering several screens; `kind` selects the branch in a(). The four Object
@@ -103,7 +104,7 @@ public final class ActionLambda implements o7.a_2 {
                 b2.d1_2 pending = (b2.d1_2) target;
                 b2.d1_2 mediaTick = (b2.d1_2) callback;
                 String sliceKey = slice.key;
-                p7.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 AppState appState = AppState.INSTANCE;
                 java.util.Map media = AppState.database().listMediaMessages();
 
@@ -113,7 +114,7 @@ public final class ActionLambda implements o7.a_2 {
                 for (Object element : media.entrySet()) {
                     Map.Entry entry2 = (Map.Entry) element;
                     String str = (String) entry2.getValue();
-                    if (p7.j_2.a(str, sliceKey)) {
+                    if (Intrinsics.areEqual(str, sliceKey)) {
                         linkedHashMap.put(entry2.getKey(), entry2.getValue());
                     }
                 }
@@ -135,7 +136,7 @@ public final class ActionLambda implements o7.a_2 {
                     // case is skipped.
                     if (listFiles != null) {
                         for (Object obj : listFiles) {
-                            p7.j_2.b((File) obj);
+                            Intrinsics.checkNotNull((File) obj);
                             File start = (File) obj;
                             // Walks each cache entry bottom-up, so children are deleted before
                             // their directory. File.delete fails on a non-empty directory.
@@ -156,12 +157,12 @@ public final class ActionLambda implements o7.a_2 {
                         for (Object obj : filesDir) {
                             File file = (File) obj;
                             String fileName = file.getName();
-                            p7.j_2.d(fileName, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                             // Files ending in ".gone" are always left in place.
                             if (fileName.endsWith(".gone")) continue;
 
                             String fileNameWithoutExtension = file.getName();
-                            p7.j_2.d(fileNameWithoutExtension, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(fileNameWithoutExtension, "getName(...)");
                             String basePath = x7.d_2.B(fileNameWithoutExtension, ".part");
                             // Checked against the full media listing, not the filtered slice, so a
                             // file that any category still references is kept.
@@ -302,7 +303,7 @@ public final class ActionLambda implements o7.a_2 {
                 confirmLeave.setValue(false);
                 // The host cancels the whole session; anyone else only leaves it. Both send an
                 // empty payload.
-                boolean isHost = p7.j_2.a(host, match);
+                boolean isHost = Intrinsics.areEqual(host, match);
                 if (isHost) {
                     send.h("cancel", "");
                 } else {
@@ -354,7 +355,7 @@ public final class ActionLambda implements o7.a_2 {
                 String str2 = (String) callback;
                 String brokerId = (String) target;
                 // The LoRa channel uses -1 as its node value and adds no node-cache entry.
-                if (p7.j_2.a(str, "mt:#lora")) {
+                if (Intrinsics.areEqual(str, "mt:#lora")) {
                     RadioSession.key(meshService2.transmitter, -1, str2);
                     AppState appState = AppState.INSTANCE;
                     ChatDatabase db = AppState.database();

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action with three behaviours chosen by the constructor. The key field holds the name in
@@ -89,7 +90,7 @@ public final class ActionLambda2 implements o7.a_2 {
                     editModeState.K = openCount;
                     changed = n | 1;
                 }
-                if (!p7.j_2.a(editModeState.L, w)) {
+                if (!Intrinsics.areEqual(editModeState.L, w)) {
                     editModeState.L = w;
                     changed = (changed | 1);
                 }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of five composable bodies, picked by mode: 0 a chats header row, 1 a group header, 2
@@ -150,7 +151,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                     b2.b_2.x(composer, locals, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                         a0.e_2.r(hash, composer, hash, setHash);
                     }
                     b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -321,7 +322,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         l3.h_2 setLocals = l3.j_2.e;
                         b2.b_2.x(composer, locals, setLocals);
                         l3.h_2 setHash = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                             a0.e_2.r(hash, composer, hash, setHash);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -348,7 +349,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, detailsPolicy, setPolicy);
                         b2.b_2.x(composer, detailsLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), detailsHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), detailsHash)) {
                             a0.e_2.r(detailsHash, composer, detailsHash, setHash);
                         }
                         b2.b_2.x(composer, detailsModifier, setModifier);
@@ -371,7 +372,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, shownAsPolicy, setPolicy);
                         b2.b_2.x(composer, shownAsLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), shownAsHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), shownAsHash)) {
                             a0.e_2.r(shownAsHash, composer, shownAsHash, setHash);
                         }
                         b2.b_2.x(composer, shownAsModifier, setModifier);
@@ -394,7 +395,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, validUntilPolicy, setPolicy);
                         b2.b_2.x(composer, validUntilLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), validUntilHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), validUntilHash)) {
                             a0.e_2.r(validUntilHash, composer, validUntilHash, setHash);
                         }
                         b2.b_2.x(composer, validUntilModifier, setModifier);
@@ -424,7 +425,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, actionsPolicy, setPolicy);
                         b2.b_2.x(composer, actionsLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), actionsHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), actionsHash)) {
                             a0.e_2.r(actionsHash, composer, actionsHash, setHash);
                         }
                         b2.b_2.x(composer, actionsModifier, setModifier);
@@ -474,7 +475,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         l3.h_2 setLocals = l3.j_2.e;
                         b2.b_2.x(composer, locals, setLocals);
                         l3.h_2 setHash = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                             a0.e_2.r(hash, composer, hash, setHash);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -494,7 +495,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, boxPolicy, setPolicy);
                         b2.b_2.x(composer, boxLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), boxHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                             a0.e_2.r(boxHash, composer, boxHash, setHash);
                         }
                         b2.b_2.x(composer, boxModifier, setModifier);
@@ -521,7 +522,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                         }
                         b2.b_2.x(composer, actionsPolicy, setPolicy);
                         b2.b_2.x(composer, actionsLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), actionsHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), actionsHash)) {
                             a0.e_2.r(actionsHash, composer, actionsHash, setHash);
                         }
                         b2.b_2.x(composer, actionsModifier, setModifier);
@@ -599,7 +600,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, compContext, setLocals);
             l3.h_2 setHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                 a0.e_2.r(hash, composer, hash, setHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -621,7 +622,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
             }
             b2.b_2.x(composer, boxPolicy, setPolicy);
             b2.b_2.x(composer, boxLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 a0.e_2.r(boxHash, composer, boxHash, setHash);
             }
             b2.b_2.x(composer, boxModifier, setModifier);
@@ -649,7 +650,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
             }
             b2.b_2.x(composer, textPolicy, setPolicy);
             b2.b_2.x(composer, textLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), textHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), textHash)) {
                 a0.e_2.r(textHash, composer, textHash, setHash);
             }
             b2.b_2.x(composer, textModifier, setModifier);
@@ -678,7 +679,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
             }
             b2.b_2.x(composer, scanPolicy, setPolicy);
             b2.b_2.x(composer, scanLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), scanHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), scanHash)) {
                 a0.e_2.r(scanHash, composer, scanHash, setHash);
             }
             b2.b_2.x(composer, scanModifier, setModifier);
@@ -694,7 +695,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
             }
             b2.b_2.x(composer, labelPolicy, setPolicy);
             b2.b_2.x(composer, labelLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), labelHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), labelHash)) {
                 a0.e_2.r(labelHash, composer, labelHash, setHash);
             }
             b2.b_2.x(composer, labelModifier, setModifier);
@@ -742,7 +743,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     l3.h_2 rowSetLocals = l3.j_2.e;
                     b2.b_2.x(composer, rowLocals, rowSetLocals);
                     l3.h_2 rowSetHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                         a0.e_2.r(rowHash, composer, rowHash, rowSetHash);
                     }
                     l3.h_2 rowSetModifier = l3.j_2.d;
@@ -763,7 +764,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     }
                     b2.b_2.x(composer, columnPolicy, rowSetPolicy);
                     b2.b_2.x(composer, columnLocals, rowSetLocals);
-                    if (composer.S || !p7.j_2.a(composer.O(), columnHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                         a0.e_2.r(columnHash, composer, columnHash, rowSetHash);
                     }
                     b2.b_2.x(composer, columnHolder, rowSetModifier);

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens for signing a badge for someone on this phone, showing a QR code and
@@ -145,7 +146,7 @@ public abstract class BadgeSigner {
             l3.h_2 setLocalMap = l3.j_2.e;
             b2.b_2.x(composer, localMap, setLocalMap);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -166,7 +167,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, rowPolicy, setMeasurePolicy);
             b2.b_2.x(composer, rowLocalMap, setLocalMap);
-            if (composer.S || !p7.j_2.a(composer.O(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -204,7 +205,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, actionsPolicy, setMeasurePolicy);
             b2.b_2.x(composer, actionsLocalMap, setLocalMap);
-            if (composer.S || !p7.j_2.a(composer.O(), actionsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), actionsKeyHash)) {
                 a0.e_2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, actionsMaterialized, setModifier);
@@ -1046,7 +1047,7 @@ public abstract class BadgeSigner {
                 b2.b_2.x(composer, boxPolicy, l3.j_2.f);
                 b2.b_2.x(composer, localMap, l3.j_2.e);
                 l3.h_2 setKeyHash = l3.j_2.g;
-                if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -1134,7 +1135,7 @@ public abstract class BadgeSigner {
             l3.h_2 setLocalMap = l3.j_2.e;
             b2.b_2.x(composer, localMap, setLocalMap);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -1178,7 +1179,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, rowPolicy, setMeasurePolicy);
             b2.b_2.x(composer, rowLocalMap, setLocalMap);
-            if (composer.S || !p7.j_2.a(composer.O(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -1197,7 +1198,7 @@ public abstract class BadgeSigner {
             }
             b2.b_2.x(composer, columnPolicy, setMeasurePolicy);
             b2.b_2.x(composer, columnLocalMap, setLocalMap);
-            if (composer.S || !p7.j_2.a(composer.O(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
                 a0.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, columnMaterialized, setModifier);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws heights as rounded bars spread over the full canvas width. Each bar is coloured by its
@@ -20,7 +21,7 @@ public final class BarChartDrawer implements o7.c_2 {
     @Override
     public final Object i(Object obj) {
         w2.e_2 canvas = (w2.e_2) obj;
-        p7.j_2.e(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float[] heights = this.barHeights;
         int count = heights.length;
         float two = 2;

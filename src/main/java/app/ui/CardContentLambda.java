@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0, from the (List, int, List) constructor, draws a row of icon, label and trailing icon.
@@ -31,7 +32,7 @@ public final class CardContentLambda implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) obj;
                 b2.t_2 composer = (b2.t_2) obj2;
                 int intValue = (Integer) obj3;
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     n2.i_2 verticalAlignment = n2.c_2.T;
                     d1.e1_2 rowPolicy = d1.d1_2.a(d1.h_2.g(16), verticalAlignment, composer, 54);
@@ -49,7 +50,7 @@ public final class CardContentLambda implements o7.f_2 {
                     b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                     b2.b_2.x(composer, localMap, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                         a0.e_2.r(hash, composer, hash, setHash);
                     }
                     b2.b_2.x(composer, modifier, l3.j_2.d);
@@ -87,7 +88,7 @@ public final class CardContentLambda implements o7.f_2 {
                 // by 60 or 85.
                 Float innerDistance = 0.6f;
                 Float outerDistance = 0.85f;
-                p7.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // This is the same flag step as in the other BoxWithConstraints body: when bits 4
                 // and 2 are both clear, one is set from f on the scope.
                 if ((intValue & 6) == 0) {
@@ -133,7 +134,7 @@ public final class CardContentLambda implements o7.f_2 {
                     b2.b_2.x(composer, boxPolicy, l3.j_2.f);
                     b2.b_2.x(composer, localMap, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                         a0.e_2.r(hash, composer, hash, setHash);
                     }
                     b2.b_2.x(composer, modifier, l3.j_2.d);
@@ -181,7 +182,7 @@ public final class CardContentLambda implements o7.f_2 {
                         b2.b_2.x(composer, emojiPolicy, l3.j_2.f);
                         b2.b_2.x(composer, emojiLocalMap, l3.j_2.e);
                         l3.h_2 emojiSetHash = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), emojiHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), emojiHash)) {
                             a0.e_2.r(emojiHash, composer, emojiHash, emojiSetHash);
                         }
                         b2.b_2.x(composer, emojiMaterialized, l3.j_2.d);

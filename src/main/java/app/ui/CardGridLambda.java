@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 wraps a copy of this class with variant 1. Variant 1, or any other value, lays out the
@@ -21,7 +22,7 @@ public final class CardGridLambda implements o7.f_2 {
                 f1.c_2 itemScope = (f1.c_2) obj;
                 b2.t_2 composer = (b2.t_2) obj2;
                 int intValue = (Integer) obj3;
-                p7.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // The inner copy carries the same code and the same three states, so the grid
                     // gets what this item was given.
@@ -35,7 +36,7 @@ public final class CardGridLambda implements o7.f_2 {
                 d1.q_2 boxWithConstraintsScope = (d1.q_2) obj;
                 b2.t_2 composer = (b2.t_2) obj2;
                 int intValue = (Integer) obj3;
-                p7.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When bits 4 and 2 are both clear, one of them is set from f on the scope before
                 // the check below.
                 if ((intValue & 6) == 0) {
@@ -61,7 +62,7 @@ public final class CardGridLambda implements o7.f_2 {
                     b2.b_2.x(composer, columnPolicy, l3.j_2.f);
                     b2.b_2.x(composer, localMap, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                         a0.e_2.r(hash, composer, hash, setHash);
                     }
                     b2.b_2.x(composer, modifier, l3.j_2.d);
@@ -103,7 +104,7 @@ public final class CardGridLambda implements o7.f_2 {
                         b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                         b2.b_2.x(composer, rowLocalMap, l3.j_2.e);
                         l3.h_2 rowSetHash = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                             a0.e_2.r(rowHash, composer, rowHash, rowSetHash);
                         }
                         b2.b_2.x(composer, rowModifier, l3.j_2.d);

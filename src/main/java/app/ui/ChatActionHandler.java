@@ -17,6 +17,7 @@ import app.media.MediaTask;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for several chat actions, chosen by kind. The input is a sticker id, a recording
@@ -44,13 +45,13 @@ public final class ChatActionHandler implements o7.c_2 {
         switch (kind) {
             case 0: {
                 String id = (String) input;
-                p7.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 ChatManager chat = ChatManager.instance;
                 // selection holds the message being replied to. It is cleared at the end even when
                 // the sticker is unknown or the peer is missing.
                 Message message = (Message) selection.getValue();
                 String peer = peerId;
-                p7.j_2.e(peer, "peerId");
+                Intrinsics.checkNotNullParameter(peer, "peerId");
                 if (Stickers.isKnown(id)) {
                     MessageInfo info = ChatManager.getStore().findPeer(peer);
                     if (info != null) {
@@ -96,7 +97,7 @@ public final class ChatActionHandler implements o7.c_2 {
                     VoiceNote voiceNote;
                     if (recorder != null) {
                         File file = AudioRecorder.file;
-                        p7.j_2.b(file);
+                        Intrinsics.checkNotNull(file);
                         // Duration is taken before stopping, so the time spent in stop is not
                         // counted.
                         long duration = System.currentTimeMillis() - AudioRecorder.startTimeMs;
@@ -163,7 +164,7 @@ public final class ChatActionHandler implements o7.c_2 {
                                 // Flag 2 is Base64.NO_WRAP, so the waveform string has no line
                                 // breaks.
                                 waveform = Base64.encodeToString(bars, 2);
-                                p7.j_2.d(waveform, "encodeToString(...)");
+                                Intrinsics.checkNotNullExpressionValue(waveform, "encodeToString(...)");
                             }
                             voiceNote = new VoiceNote(file, duration, waveform);
                         } else {
@@ -177,7 +178,7 @@ public final class ChatActionHandler implements o7.c_2 {
                         MediaFiles media = MediaFiles.instance;
                         Message message = (Message) selection.getValue();
                         String peer = peerId;
-                        p7.j_2.e(peer, "peerId");
+                        Intrinsics.checkNotNullParameter(peer, "peerId");
                         // Upload runs on MediaFiles.scope. The reply selection is cleared only
                         // when a note was produced.
                         z7.u_2.r(MediaFiles.scope, null, new MediaTask(voiceNote, peer, message, null, 1), 3);
@@ -188,7 +189,7 @@ public final class ChatActionHandler implements o7.c_2 {
             }
             case 2: {
                 Conversation conversation = (Conversation) input;
-                p7.j_2.e(conversation, "value");
+                Intrinsics.checkNotNullParameter(conversation, "value");
                 ChatManager.instance.sendText(peerId, conversation.label(), null);
                 // Unlike the other cases, this one sets selection to FALSE rather than null.
                 selection.setValue(Boolean.FALSE);

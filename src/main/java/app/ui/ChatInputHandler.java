@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text input callbacks. mode picks the behaviour, and any mode other than 0 or 1 submits the text.
@@ -27,7 +28,7 @@ public final class ChatInputHandler implements o7.c_2 {
         switch (intValue) {
             default: {
                 final java.lang.String template = (java.lang.String) input;
-                p7.j_2.e(template, "text");
+                Intrinsics.checkNotNullParameter(template, "text");
                 final app.galvero.mesh.Message handlerService = (app.galvero.mesh.Message) pair.getValue();
                 // A message held in source means edit mode. That message is edited, source is
                 // cleared, no new message is sent, and target is left unchanged.
@@ -70,7 +71,7 @@ public final class ChatInputHandler implements o7.c_2 {
             }
             case 1: {
                 final java.lang.String chatMessage = (java.lang.String) input;
-                p7.j_2.e(chatMessage, "it");
+                Intrinsics.checkNotNullParameter(chatMessage, "it");
                 // Modes 0 and 1 ignore input while isLocked(source) is true. Mode 0 also passes
                 // the text through x7.k_2.l with "~" and "".
                 if (!ChatInputKt.isLocked(pair)) {
@@ -80,7 +81,7 @@ public final class ChatInputHandler implements o7.c_2 {
             }
             case 0: {
                 final java.lang.String text = (java.lang.String) input;
-                p7.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (!ChatInputKt.isLocked(pair)) {
                     mutableState.setValue(
                             x7.k_2.l(text, "~", ""));

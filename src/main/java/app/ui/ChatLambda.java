@@ -8,6 +8,7 @@ import com.r92.galvero.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several one-argument callbacks. The tag picks the branch in i, and each
@@ -80,7 +81,7 @@ public final class ChatLambda implements o7.c_2 {
                 o7.c_2 callback = (o7.c_2) this.capturedC;
                 b2.d1_2 mutableState2 = (b2.d1_2) this.capturedB;
                 f1.h_2 LazyColumn = (f1.h_2) obj;
-                p7.j_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 if (list.isEmpty()) {
                     f1.h_2.n(LazyColumn, null, AccessScreens.emptyChatItem, 3);
                 }
@@ -121,7 +122,7 @@ public final class ChatLambda implements o7.c_2 {
             // ArithmeticException.
             case 2: {
                 w2.e_2 Canvas = (w2.e_2) obj;
-                p7.j_2.e(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 long longValue = ((Number) ((o7.a_2) this.capturedD).a()).longValue();
                 int periodMs = ((Sticker) this.capturedB).periodMs;
                 InterestStickers.drawScaledSticker(Canvas, (String) this.capturedA, ((float) (longValue % periodMs)) / periodMs, (u2.p_2) this.capturedC);
@@ -195,7 +196,7 @@ public final class ChatLambda implements o7.c_2 {
                 // When the adjusted value differs from the frame's value, it is written to both
                 // states. onFrame then sees it before the animation is cancelled, and stoppedFlag
                 // records the stop.
-                if (!p7.j_2.a(invoke, currentValue.getValue())) {
+                if (!Intrinsics.areEqual(invoke, currentValue.getValue())) {
                     animatable.c.K.setValue(invoke);
                     endState.K.setValue(invoke);
                     if (onFrame != null) {

@@ -7,6 +7,7 @@ import app.chat.Radio;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown menu for a chat. A non-null conversation gives the group entries; null gives the
@@ -69,7 +70,7 @@ public final class ChatMenuContent implements o7.f_2 {
         d1.u_2 t = (d1.u_2) obj;
         $composer1 = (b2.t_2) o;
         int $changed = (Integer) o2;
-        p7.j_2.e(t, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(t, "$this$DropdownMenu");
         $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
         if ($dirty != 0) {
             Radio radio = Radio.instance;

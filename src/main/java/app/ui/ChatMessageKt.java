@@ -17,6 +17,7 @@ import java.util.Set;
 
 import app.galvero.mesh.Message;
 import app.galvero.mesh.AudioRecorder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen UI functions. Each takes a composer plus change words, where every parameter owns a
@@ -80,7 +81,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, rowMeasurePolicy, l3.j_2.f);
             b2.b_2.x(composer, locals, l3.j_2.e);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -188,7 +189,7 @@ public abstract class ChatMessageKt {
             // The "deleted" type affects several places: emoji-only detection is disabled, the
             // reply quote and reaction chips are hidden, the body is replaced, status icons are
             // turned off, and the flag is passed to both menu actions.
-            boolean deleted = p7.j_2.a(message.getType(), "deleted");
+            boolean deleted = Intrinsics.areEqual(message.getType(), "deleted");
             int emojiOnly = !deleted && isEmojiOnly(message.getText()) ? 1 : 0;
             n2.o_2 modifier = n2.o_2.a;
             n2.r_2 outerModifier = androidx.compose.foundation.layout.c_2.e(modifier);
@@ -207,7 +208,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, outerPolicy, l3.j_2.c());
             b2.b_2.x(composer, outerLocals, l3.j_2.e());
             l3.h_2 outerSetKey = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), outerKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), outerKey)) {
                 a0.e_2.r(outerKey, composer, outerKey, outerSetKey);
             }
             b2.b_2.x(composer, outerMaterialized, l3.j_2.d());
@@ -267,7 +268,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, rowPolicy, l3.j_2.c());
             b2.b_2.x(composer, rowLocals, l3.j_2.e());
             l3.h_2 rowSetKey = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), rowKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), rowKey)) {
                 a0.e_2.r(rowKey, composer, rowKey, rowSetKey);
             }
             b2.b_2.x(composer, rowMaterialized, l3.j_2.d());
@@ -319,7 +320,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, columnPolicy, l3.j_2.c());
             b2.b_2.x(composer, columnLocals, l3.j_2.e());
             l3.h_2 columnSetKey = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), columnKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), columnKey)) {
                 a0.e_2.r(columnKey, composer, columnKey, columnSetKey);
             }
             b2.b_2.x(composer, columnMaterialized, l3.j_2.d());
@@ -348,7 +349,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, bubbleBoxPolicy, l3.j_2.c());
             b2.b_2.x(composer, bubbleBoxLocals, l3.j_2.e());
             l3.h_2 bubbleBoxSetKey = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), bubbleBoxKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), bubbleBoxKey)) {
                 a0.e_2.r(bubbleBoxKey, composer, bubbleBoxKey, bubbleBoxSetKey);
             }
             b2.b_2.x(composer, bubbleBoxMaterialized, l3.j_2.d());
@@ -385,7 +386,7 @@ public abstract class ChatMessageKt {
             // Branch precedence is poll, then hasMedia, then type "sticker", then emoji-only
             // without a reply, then plain text. A deleted message has emojiOnly forced to 0, so
             // unless it is a poll, media or sticker it always ends in the text branch.
-            boolean poll = p7.j_2.a(message.getType(), "poll");
+            boolean poll = Intrinsics.areEqual(message.getType(), "poll");
             long darkBubble = 4279703580L;
             if (poll) {
                 composer.a0(1613758196);
@@ -412,7 +413,7 @@ public abstract class ChatMessageKt {
                 b2.b_2.x(composer, pollPolicy, l3.j_2.c());
                 b2.b_2.x(composer, pollLocals, l3.j_2.e());
                 l3.h_2 pollSetKey = l3.j_2.b();
-                if (composer.C() || !p7.j_2.a(composer.O(), pollKey)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.O(), pollKey)) {
                     a0.e_2.r(pollKey, composer, pollKey, pollSetKey);
                 }
                 b2.b_2.x(composer, pollMaterialized, l3.j_2.d());
@@ -428,7 +429,7 @@ public abstract class ChatMessageKt {
                 String replyFallback = "Reply";
                 if (hasMedia) {
                     composer.a0(1614366044);
-                    boolean image = p7.j_2.a(message.getType(), "image");
+                    boolean image = Intrinsics.areEqual(message.getType(), "image");
                     boolean notImage = !image;
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
@@ -461,7 +462,7 @@ public abstract class ChatMessageKt {
                     b2.b_2.x(composer, mediaPolicy, l3.j_2.c());
                     b2.b_2.x(composer, mediaLocals, l3.j_2.e());
                     l3.h_2 mediaSetKey = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), mediaKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), mediaKey)) {
                         a0.e_2.r(mediaKey, composer, mediaKey, mediaSetKey);
                     }
                     b2.b_2.x(composer, mediaMaterialized, l3.j_2.d());
@@ -482,7 +483,7 @@ public abstract class ChatMessageKt {
                     composer.s();
                     // Voice messages use VoiceBody; all other media use MediaBody, whose open
                     // action wraps longClick.
-                    if (p7.j_2.a(message.getType(), "voice")) {
+                    if (Intrinsics.areEqual(message.getType(), "voice")) {
                         composer.a0(-839418734);
                         ChatParts.VoiceBody(message, message.isMine(), composer, dirty & 0xe);
                         composer.s();
@@ -507,7 +508,7 @@ public abstract class ChatMessageKt {
                             dirty & 0xe | 0x180, 0);
                     composer.r();
                     composer.s();
-                } else if (p7.j_2.a(message.getType(), "sticker")) {
+                } else if (Intrinsics.areEqual(message.getType(), "sticker")) {
                     composer.a0(1615391400);
                     boolean scaleChanged = composer.f(scale);
                     Object layerValue = composer.O();
@@ -530,7 +531,7 @@ public abstract class ChatMessageKt {
                     b2.b_2.x(composer, stickerPolicy, l3.j_2.c());
                     b2.b_2.x(composer, stickerLocals, l3.j_2.e());
                     l3.h_2 stickerSetKey = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), stickerKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), stickerKey)) {
                         a0.e_2.r(stickerKey, composer, stickerKey, stickerSetKey);
                     }
                     b2.b_2.x(composer, stickerMaterialized, l3.j_2.d());
@@ -571,7 +572,7 @@ public abstract class ChatMessageKt {
                     b2.b_2.x(composer, emojiPolicy, l3.j_2.c());
                     b2.b_2.x(composer, emojiLocals, l3.j_2.e());
                     l3.h_2 emojiSetKey = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), emojiKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), emojiKey)) {
                         a0.e_2.r(emojiKey, composer, emojiKey, emojiSetKey);
                     }
                     b2.b_2.x(composer, emojiMaterialized, l3.j_2.d());
@@ -590,7 +591,7 @@ public abstract class ChatMessageKt {
                     b2.b_2.x(composer, emojiRowPolicy, l3.j_2.c());
                     b2.b_2.x(composer, emojiRowLocals, l3.j_2.e());
                     l3.h_2 emojiRowSetKey = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), emojiRowKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), emojiRowKey)) {
                         a0.e_2.r(emojiRowKey, composer, emojiRowKey, emojiRowSetKey);
                     }
                     b2.b_2.x(composer, emojiRowMaterialized, l3.j_2.d());
@@ -655,7 +656,7 @@ public abstract class ChatMessageKt {
                     b2.b_2.x(composer, textPolicy, l3.j_2.c());
                     b2.b_2.x(composer, textLocals, l3.j_2.e());
                     l3.h_2 textSetKey = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), textKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), textKey)) {
                         a0.e_2.r(textKey, composer, textKey, textSetKey);
                     }
                     b2.b_2.x(composer, textMaterialized, l3.j_2.d());
@@ -712,7 +713,7 @@ public abstract class ChatMessageKt {
                         b2.b_2.x(composer, inlinePolicy, l3.j_2.c());
                         b2.b_2.x(composer, inlineLocals, l3.j_2.e());
                         l3.h_2 inlineSetKey = l3.j_2.b();
-                        if (composer.C() || !p7.j_2.a(composer.O(), inlineKey)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), inlineKey)) {
                             a0.e_2.r(inlineKey, composer, inlineKey, inlineSetKey);
                         }
                         b2.b_2.x(composer, inlineMaterialized, l3.j_2.d());
@@ -798,7 +799,7 @@ public abstract class ChatMessageKt {
                 b2.b_2.x(composer, chipPolicy, l3.j_2.c());
                 b2.b_2.x(composer, chipLocals, l3.j_2.e());
                 l3.h_2 chipSetKey = l3.j_2.b();
-                if (composer.C() || !p7.j_2.a(composer.O(), chipKey)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.O(), chipKey)) {
                     a0.e_2.r(chipKey, composer, chipKey, chipSetKey);
                 }
                 b2.b_2.x(composer, chipMaterialized, l3.j_2.d());
@@ -922,7 +923,7 @@ public abstract class ChatMessageKt {
             int onAccent;
             // onAccent needs fromMe, showCopy and a type other than "deleted". It only switches
             // the edited label, timer, time and status colours to alpha blends of u2.p_2.c.
-            if (fromMe && showCopy && !p7.j_2.a(message.type, "deleted")) {
+            if (fromMe && showCopy && !Intrinsics.areEqual(message.type, "deleted")) {
                 onAccent = 1;
             } else {
                 onAccent = 0;
@@ -942,7 +943,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
             b2.b_2.x(composer, locals, l3.j_2.e);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -1169,7 +1170,7 @@ public abstract class ChatMessageKt {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, columnLocals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnKey)) {
                 a0.e_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -1199,7 +1200,7 @@ public abstract class ChatMessageKt {
             }
             b2.b_2.x(composer, rowPolicy, setPolicy);
             b2.b_2.x(composer, rowLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                 a0.e_2.r(rowKey, composer, rowKey, setKeyHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -1224,7 +1225,7 @@ public abstract class ChatMessageKt {
             }
             b2.b_2.x(composer, fieldPolicy, setPolicy);
             b2.b_2.x(composer, fieldLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), fieldKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), fieldKey)) {
                 a0.e_2.r(fieldKey, composer, fieldKey, setKeyHash);
             }
             b2.b_2.x(composer, fieldMaterialized, setModifier);
@@ -1254,7 +1255,7 @@ public abstract class ChatMessageKt {
                 }
                 b2.b_2.x(composer, emojiPolicy, setPolicy);
                 b2.b_2.x(composer, emojiLocals, setLocals);
-                if (composer.S || !p7.j_2.a(composer.O(), emojiKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), emojiKey)) {
                     a0.e_2.r(emojiKey, composer, emojiKey, setKeyHash);
                 }
                 b2.b_2.x(composer, emojiMaterialized, setModifier);
@@ -1290,7 +1291,7 @@ public abstract class ChatMessageKt {
                 }
                 b2.b_2.x(composer, attachBoxPolicy, setPolicy);
                 b2.b_2.x(composer, attachBoxLocals, setLocals);
-                if (composer.S || !p7.j_2.a(composer.O(), attachBoxKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), attachBoxKey)) {
                     a0.e_2.r(attachBoxKey, composer, attachBoxKey, setKeyHash);
                 }
                 b2.b_2.x(composer, attachBoxMaterialized, setModifier);
@@ -1313,7 +1314,7 @@ public abstract class ChatMessageKt {
                 }
                 b2.b_2.x(composer, attachIconPolicy, setPolicy);
                 b2.b_2.x(composer, attachIconLocals, setLocals);
-                if (composer.S || !p7.j_2.a(composer.O(), attachIconKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), attachIconKey)) {
                     a0.e_2.r(attachIconKey, composer, attachIconKey, setKeyHash);
                 }
                 b2.b_2.x(composer, attachIconMaterialized, setModifier);
@@ -1355,7 +1356,7 @@ public abstract class ChatMessageKt {
                 }
                 b2.b_2.x(composer, inputPolicy, setPolicy);
                 b2.b_2.x(composer, inputLocals, setLocals);
-                if (composer.S || !p7.j_2.a(composer.O(), inputKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), inputKey)) {
                     a0.e_2.r(inputKey, composer, inputKey, setKeyHash);
                 }
                 b2.b_2.x(composer, inputMaterialized, setModifier);
@@ -1621,7 +1622,7 @@ public abstract class ChatMessageKt {
             b2.b_2.x(composer, boxPolicy, l3.j_2.f);
             b2.b_2.x(composer, locals, l3.j_2.e);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -1702,7 +1703,7 @@ public abstract class ChatMessageKt {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, rowLocals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                 a0.e_2.r(rowKey, composer, rowKey, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -1721,7 +1722,7 @@ public abstract class ChatMessageKt {
             }
             b2.b_2.x(composer, columnPolicy, setPolicy);
             b2.b_2.x(composer, columnLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnKey)) {
                 a0.e_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             b2.b_2.x(composer, columnMaterialized, setModifier);

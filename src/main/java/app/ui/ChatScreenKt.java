@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreenKt {
     public static final List timeoutOptions;
@@ -81,7 +82,7 @@ public abstract class ChatScreenKt {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, locals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -111,7 +112,7 @@ public abstract class ChatScreenKt {
             }
             b2.b_2.x(composer, rowPolicy, setPolicy);
             b2.b_2.x(composer, rowLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -141,9 +142,9 @@ public abstract class ChatScreenKt {
      * nothing and only runs the back effect.
      */
     public static final void ConversationScreen(String peerId, o7.a_2 back, o7.c_2 openGame, boolean inGame, b2.t_2 composer, int changed, int defaults) {
-        p7.j_2.e(peerId, "peerId");
-        p7.j_2.e(back, "back");
-        p7.j_2.e(openGame, "openGame");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(back, "back");
+        Intrinsics.checkNotNullParameter(openGame, "openGame");
         composer.b0(316474635);
         int dirty = (composer.f(peerId) ? 4 : 2) | changed | (composer.h(back) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -480,7 +481,7 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, screenPolicy, l3.j_2.c());
             b2.b_2.x(composer, screenLocals, l3.j_2.e());
             l3.h_2 screenSetHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), screenKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), screenKeyHash)) {
                 a0.e_2.r(screenKeyHash, composer, screenKeyHash, screenSetHash);
             }
             b2.b_2.x(composer, screenMaterialized, l3.j_2.d());
@@ -505,7 +506,7 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, headerPolicy, l3.j_2.c());
             b2.b_2.x(composer, headerLocals, l3.j_2.e());
             l3.h_2 headerSetHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), headerKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), headerKeyHash)) {
                 a0.e_2.r(headerKeyHash, composer, headerKeyHash, headerSetHash);
             }
             b2.b_2.x(composer, headerMaterialized, l3.j_2.d());
@@ -557,7 +558,7 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, titlePolicy, l3.j_2.c());
             b2.b_2.x(composer, titleLocals, l3.j_2.e());
             l3.h_2 titleSetHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), titleKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), titleKeyHash)) {
                 a0.e_2.r(titleKeyHash, composer, titleKeyHash, titleSetHash);
             }
             b2.b_2.x(composer, titleMaterialized, l3.j_2.d());
@@ -576,7 +577,7 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, statusPolicy, l3.j_2.c());
             b2.b_2.x(composer, statusLocals, l3.j_2.e());
             l3.h_2 statusSetHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), statusKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), statusKeyHash)) {
                 a0.e_2.r(statusKeyHash, composer, statusKeyHash, statusSetHash);
             }
             b2.b_2.x(composer, statusMaterialized, l3.j_2.d());
@@ -604,7 +605,7 @@ public abstract class ChatScreenKt {
                             String memberKey = (String) member;
                             AppState selfSource = AppState.INSTANCE;
                             // Counts other members that are currently nearby
-                            if (!p7.j_2.a(memberKey, AppState.self().id) && ((Map) nearby.getValue()).containsKey(memberKey) && ++inRange < 0) {
+                            if (!Intrinsics.areEqual(memberKey, AppState.self().id) && ((Map) nearby.getValue()).containsKey(memberKey) && ++inRange < 0) {
                                 a.a_2.Q();
                                 throw null;
                             }
@@ -635,7 +636,7 @@ public abstract class ChatScreenKt {
                 } else {
                     // " ago" is dropped when the relative text is exactly "now", to avoid "Seen
                     // now ago". relative() is called twice with the same value.
-                    status = b0.d_2.Z(a0.e_2.z("Seen ", TimeFormat.relative(lastSeen), p7.j_2.a(TimeFormat.relative(lastSeen), "now") ? "" : " ago"),
+                    status = b0.d_2.Z(a0.e_2.z("Seen ", TimeFormat.relative(lastSeen), Intrinsics.areEqual(TimeFormat.relative(lastSeen), "now") ? "" : " ago"),
                             Boolean.FALSE);
                 }
             }
@@ -670,7 +671,7 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, menuBoxPolicy, l3.j_2.c());
             b2.b_2.x(composer, menuLocals, l3.j_2.e());
             l3.h_2 menuSetHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), menuKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), menuKeyHash)) {
                 a0.e_2.r(menuKeyHash, composer, menuKeyHash, menuSetHash);
             }
             b2.b_2.x(composer, menuMaterialized, l3.j_2.d());
@@ -1328,11 +1329,11 @@ public abstract class ChatScreenKt {
             b2.b_2.x(composer, boxPolicy, l3.j_2.f);
             b2.b_2.x(composer, locals, l3.j_2.e);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             b2.b_2.x(composer, materialized, l3.j_2.d);
-            p7.j_2.b(label);
+            Intrinsics.checkNotNull(label);
             w3.o0_2 labelStyle = ((y1.h4_2) composer.j(y1.i4_2.a)).n;
             y1.d4_2.b(label, null, u2.e0_2.d(ThemeState.isDark() ? 4288323240L : 4286283915L), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 0, 0, 65530);
@@ -1393,7 +1394,7 @@ public abstract class ChatScreenKt {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, locals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -1413,7 +1414,7 @@ public abstract class ChatScreenKt {
             }
             b2.b_2.x(composer, boxPolicy, setPolicy);
             b2.b_2.x(composer, boxLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                 a0.e_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, boxMaterialized, setModifier);
@@ -1456,7 +1457,7 @@ public abstract class ChatScreenKt {
     }
 
     public static final void InfoBanner(String text, z2.f_2 icon, b2.t_2 composer, int changed, int defaults) {
-        p7.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-198703283);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // Bit 2 of `defaults` means icon was left out. It is then forced to null inside the body.
@@ -1494,7 +1495,7 @@ public abstract class ChatScreenKt {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, locals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -1514,7 +1515,7 @@ public abstract class ChatScreenKt {
             }
             b2.b_2.x(composer, rowPolicy, setPolicy);
             b2.b_2.x(composer, rowLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -1576,14 +1577,14 @@ public abstract class ChatScreenKt {
             long time = message.time;
             skip: {
                 // Consecutive waves of the same round collapse into one entry
-                if (p7.j_2.a(kind, "wave")) {
+                if (Intrinsics.areEqual(kind, "wave")) {
                     if (previous != null) {
                         previousKind = previous.kind;
                     }
                     // previous.round is only read after previousKind has matched "wave", which
                     // needs previous to be non-null. A skipped wave adds no message entry and no
                     // day header.
-                    if (p7.j_2.a(previousKind, "wave") && previous.round == message.round) {
+                    if (Intrinsics.areEqual(previousKind, "wave") && previous.round == message.round) {
                         break skip;
                     }
                 }
@@ -1591,14 +1592,14 @@ public abstract class ChatScreenKt {
                 boolean breakWithFollowing;
                 if (following != null) {
                     String followingKind = following.kind;
-                    if (p7.j_2.a(followingKind, "text") || p7.j_2.a(followingKind, "deleted")) {
-                        p7.j_2.b(following);
+                    if (Intrinsics.areEqual(followingKind, "text") || Intrinsics.areEqual(followingKind, "deleted")) {
+                        Intrinsics.checkNotNull(following);
                         // Two messages group only when the neighbour is text or deleted, has the
                         // same sender, and is at most 2 minutes (120000 ms) older. For example, a
                         // gap of 90000 ms groups, but 121000 ms breaks. If the list ran oldest
                         // first this difference would be negative, and every same-sender pair
                         // would group however far apart.
-                        if (p7.j_2.a(following.sender, sender) && time - following.time <= 120000L) {
+                        if (Intrinsics.areEqual(following.sender, sender) && time - following.time <= 120000L) {
                             breakWithFollowing = false;
                         } else {
                             breakWithFollowing = true;
@@ -1612,12 +1613,12 @@ public abstract class ChatScreenKt {
                 boolean breakWithPrevious;
                 if (previous != null) {
                     String previousItemKind = previous.kind;
-                    if (p7.j_2.a(previousItemKind, "text") || p7.j_2.a(previousItemKind, "deleted")) {
-                        p7.j_2.b(previous);
+                    if (Intrinsics.areEqual(previousItemKind, "text") || Intrinsics.areEqual(previousItemKind, "deleted")) {
+                        Intrinsics.checkNotNull(previous);
                         // This is the mirror of the check above: the previous message must be no
                         // more than 120000 ms newer than this one. The kind of the current message
                         // itself is never checked, only the kind of its neighbour.
-                        if (p7.j_2.a(previous.sender, sender) && previous.time - time <= 120000L) {
+                        if (Intrinsics.areEqual(previous.sender, sender) && previous.time - time <= 120000L) {
                             breakWithPrevious = false;
                         } else {
                             breakWithPrevious = true;

@@ -12,6 +12,7 @@ import ble.Connecting;
 import ble.Idle;
 import ble.PeerInfo;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda bodies for the chat screens; kind selects which body runs.
 public final class ChatScreenLambda implements o7.f_2 {
@@ -97,7 +98,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         b2.t_2 $composer = (b2.t_2) composerObject;
                         // A null flags object throws NullPointerException when it is unboxed here.
                         int it = (Integer) flagsObject;
-                        p7.j_2.e($this$item, "$this$item");
+                        Intrinsics.checkNotNullParameter($this$item, "$this$item");
                         // The mask keeps bits 0 and 4. Flags 16 give false as the second argument.
                         // Flags 0 or 17 give true. The body runs only when R returns true,
                         // otherwise U runs and nothing is emitted.
@@ -135,7 +136,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         d1.u_2 cardScope = (d1.u_2) scope;
                         b2.t_2 rSelectedSection = (b2.t_2) composerObject;
                         int it = (Integer) flagsObject;
-                        p7.j_2.e(cardScope, "$this$Card");
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                         // Same flag rule as the other item bodies: flags 16 skip the content,
                         // flags 0 or 17 emit it.
                         if (!rSelectedSection.R(it & 1, (it & 17) != 16)) {
@@ -151,7 +152,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             // The vote button exists only on this branch, where the match's hostId
                             // is compared with the id held in third. Every other player sees only
                             // the two texts.
-                            if (p7.j_2.a(match.host, rSelectedMessageId)) {
+                            if (Intrinsics.areEqual(match.host, rSelectedMessageId)) {
                                 // Each branch opens with its own a0 number. The single p(false)
                                 // after the if/else closes whichever branch ran, so a new branch
                                 // must open with a0 as well.
@@ -181,7 +182,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         d1.u_2 menuScope = (d1.u_2) scope;
                         b2.t_2 rSelectedSection = (b2.t_2) composerObject;
                         int it = (Integer) flagsObject;
-                        p7.j_2.e(menuScope, "$this$DropdownMenu");
+                        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                         // Same flag rule as the other bodies. The whole menu is skipped for flags
                         // 16.
                         if (!rSelectedSection.R(it & 1, (it & 17) != 16)) {
@@ -212,7 +213,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             l3.h_2 setRowKeyHash = l3.j_2.g;
                             // The key hash is written only when S is set or the read value differs
                             // from it. An unchanged hash causes no write.
-                            if (rSelectedSection.S || !p7.j_2.a(rSelectedSection.O(), rowKeyHash)) {
+                            if (rSelectedSection.S || !Intrinsics.areEqual(rSelectedSection.O(), rowKeyHash)) {
                                 a0.e_2.r(rowKeyHash, rSelectedSection, rowKeyHash, setRowKeyHash);
                             }
                             b2.b_2.x(rSelectedSection, rowModifier, l3.j_2.d);
@@ -249,7 +250,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 b2.b_2.x(rSelectedSection, boxPolicy, l3.j_2.f);
                                 b2.b_2.x(rSelectedSection, boxLocals, l3.j_2.e);
                                 l3.h_2 setBoxKeyHash = l3.j_2.g;
-                                if (rSelectedSection.S || !p7.j_2.a(rSelectedSection.O(), boxKeyHash)) {
+                                if (rSelectedSection.S || !Intrinsics.areEqual(rSelectedSection.O(), boxKeyHash)) {
                                     a0.e_2.r(boxKeyHash, rSelectedSection, boxKeyHash, setBoxKeyHash);
                                 }
                                 b2.b_2.x(rSelectedSection, boxModifier, l3.j_2.d);
@@ -291,7 +292,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             b2.b_2.x(rSelectedSection, moreBoxPolicy, l3.j_2.f);
                             b2.b_2.x(rSelectedSection, moreLocals, l3.j_2.e);
                             l3.h_2 setMoreKeyHash = l3.j_2.g;
-                            if (rSelectedSection.S || !p7.j_2.a(rSelectedSection.O(), moreKeyHash)) {
+                            if (rSelectedSection.S || !Intrinsics.areEqual(rSelectedSection.O(), moreKeyHash)) {
                                 a0.e_2.r(moreKeyHash, rSelectedSection, moreKeyHash, setMoreKeyHash);
                             }
                             b2.b_2.x(rSelectedSection, moreBoxModifier, l3.j_2.d);
@@ -323,7 +324,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             // Copy is offered only for non-empty text on messages of type "text"
                             // or "room". A null text throws NullPointerException on length(). An
                             // empty string gives no Copy item.
-                            if (text.length() > 0 && (p7.j_2.a(messageType, "text") || p7.j_2.a(messageType, "room"))) {
+                            if (text.length() > 0 && (Intrinsics.areEqual(messageType, "text") || Intrinsics.areEqual(messageType, "room"))) {
                                 rSelectedSection.a0(861173577);
                                 z2.f_2 copyIcon = (z2.f_2) AppUiState.copyIcon.getValue();
                                 boolean copyChanged = rSelectedSection.f(lOnDeleteMessageForMe);
@@ -394,7 +395,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         u0.w_2 attachments = (u0.w_2) scope;
                         b2.t_2 did = (b2.t_2) composerObject;
                         ((Integer) flagsObject).getClass();
-                        p7.j_2.e(attachments, "$this$AnimatedVisibility");
+                        Intrinsics.checkNotNullParameter(attachments, "$this$AnimatedVisibility");
                         // This branch has no flag check, so the column and picker are emitted
                         // every time it runs.
                         n2.r_2 background = androidx.compose.foundation.a_2.b(modifier, u2.e0_2.d(ThemeState.isDarkTheme() ? 4278979856L : 4293783281L),
@@ -418,7 +419,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         l3.h_2 setLocals = l3.j_2.e;
                         b2.b_2.x(did, columnLocals, setLocals);
                         l3.h_2 setKeyHash = l3.j_2.g;
-                        if (did.S || !p7.j_2.a(did.O(), columnKeyHash)) {
+                        if (did.S || !Intrinsics.areEqual(did.O(), columnKeyHash)) {
                             a0.e_2.r(columnKeyHash, did, columnKeyHash, setKeyHash);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -439,7 +440,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             }
                             b2.b_2.x(did, tabsPolicy, setMeasurePolicy);
                             b2.b_2.x(did, tabsLocals, setLocals);
-                            if (did.S || !p7.j_2.a(did.O(), tabsKeyHash)) {
+                            if (did.S || !Intrinsics.areEqual(did.O(), tabsKeyHash)) {
                                 a0.e_2.r(tabsKeyHash, did, tabsKeyHash, setKeyHash);
                             }
                             b2.b_2.x(did, tabsModifier, setModifier);
@@ -506,7 +507,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         f1.c_2 $this$item = (f1.c_2) scope;
                         b2.t_2 did = (b2.t_2) composerObject;
                         int it = (Integer) flagsObject;
-                        p7.j_2.e($this$item, "$this$item");
+                        Intrinsics.checkNotNullParameter($this$item, "$this$item");
                         // Same flag rule as case 0: flags 16 skip the item and emit nothing.
                         if (!did.R(it & 1, (it & 17) != 16)) {
                             did.U();
@@ -535,7 +536,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                         d1.u_2 cardScope = (d1.u_2) scope;
                         b2.t_2 did = (b2.t_2) composerObject;
                         int it = (Integer) flagsObject;
-                        p7.j_2.e(cardScope, "$this$Card");
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                         // Same flag rule as the other card bodies.
                         if (!did.R(it & 1, (it & 17) != 16)) {
                             did.U();
@@ -558,7 +559,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             l3.h_2 setLocals = l3.j_2.e;
                             b2.b_2.x(did, rowLocals, setLocals);
                             l3.h_2 setKeyHash = l3.j_2.g;
-                            if (did.S || !p7.j_2.a(did.O(), rowKeyHash)) {
+                            if (did.S || !Intrinsics.areEqual(did.O(), rowKeyHash)) {
                                 a0.e_2.r(rowKeyHash, did, rowKeyHash, setKeyHash);
                             }
                             l3.h_2 setModifier = l3.j_2.d;
@@ -579,7 +580,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                             }
                             b2.b_2.x(did, boxPolicy, setMeasurePolicy);
                             b2.b_2.x(did, boxLocals, setLocals);
-                            if (did.S || !p7.j_2.a(did.O(), boxKeyHash)) {
+                            if (did.S || !Intrinsics.areEqual(did.O(), boxKeyHash)) {
                                 a0.e_2.r(boxKeyHash, did, boxKeyHash, setKeyHash);
                             }
                             b2.b_2.x(did, boxModifier, setModifier);
@@ -657,7 +658,7 @@ public final class ChatScreenLambda implements o7.f_2 {
                                 }
                                 b2.b_2.x(did, buttonsPolicy, setMeasurePolicy);
                                 b2.b_2.x(did, buttonsLocals, setLocals);
-                                if (did.S || !p7.j_2.a(did.O(), buttonsKeyHash)) {
+                                if (did.S || !Intrinsics.areEqual(did.O(), buttonsKeyHash)) {
                                     a0.e_2.r(buttonsKeyHash, did, buttonsKeyHash, setKeyHash);
                                 }
                                 b2.b_2.x(did, buttonsModifier, setModifier);

@@ -11,6 +11,7 @@ import app.game.GameCatalog;
 import app.game.TableMatch;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One d() body serves seven content lambdas chosen by $type. The type of $tmp0 depends on the
@@ -42,7 +43,7 @@ public final class ComposeContentLambda implements o7.f_2 {
                     b2.t_2 composer = (b2.t_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     TableMatch tableMatch = (TableMatch) captured;
-                    p7.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The flag is true unless bits 0x11 of changed equal exactly 16. For example,
                     // 16 gives false, while 0 or 17 give true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -66,7 +67,7 @@ public final class ComposeContentLambda implements o7.f_2 {
                                 }
                                 member = (String) iterator.next();
                                 AppState appState = AppState.INSTANCE;
-                            } while (p7.j_2.a(member, AppState.currentProfile().name));
+                            } while (Intrinsics.areEqual(member, AppState.currentProfile().name));
                             opponent = AccessScreens.displayName(member, AppState.currentProfile().name);
                         } else {
                             AppState appState = AppState.INSTANCE;
@@ -160,8 +161,8 @@ public final class ComposeContentLambda implements o7.f_2 {
                     Object value = typeface.getValue();
                     // cache.f is recomputed only when one of the five stored inputs differs.
                     // Otherwise the earlier result is kept.
-                    if (layoutDirection != cache.a || !p7.j_2.a(density, cache.b) || !p7.j_2.a(fontResolver, cache.c)
-                            || !p7.j_2.a(resolvedStyle, cache.d) || !p7.j_2.a(value, cache.e)) {
+                    if (layoutDirection != cache.a || !Intrinsics.areEqual(density, cache.b) || !Intrinsics.areEqual(fontResolver, cache.c)
+                            || !Intrinsics.areEqual(resolvedStyle, cache.d) || !Intrinsics.areEqual(value, cache.e)) {
                         cache.a = layoutDirection;
                         cache.b = density;
                         cache.c = fontResolver;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.galvero.mesh.MtBridge;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind, which the constructor fixes: 0 for a String peer id, 1 for an o7.c_2
@@ -118,7 +119,7 @@ public final class ContentLambda3 implements o7.e_2 {
                         l3.h_2 setHash = l3.j_2.g;
                         // The hash is written when S is set or when the stored value differs from
                         // hashCode.
-                        if (composer2.S || !p7.j_2.a(composer2.O(), hashCode)) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode)) {
                             a0.e_2.r(hashCode, composer2, hashCode, setHash);
                         }
                         b2.b_2.x(composer2, materialized, l3.j_2.d);

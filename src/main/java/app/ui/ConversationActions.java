@@ -8,6 +8,7 @@ import app.galvero.mesh.ChatDatabase;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one conversation action chosen by index. Every branch except 4 ends by writing state.
@@ -33,7 +34,7 @@ public final class ConversationActions implements o7.a_2 {
             case 0:
                 AppState appState = AppState.INSTANCE;
                 String id = str;
-                p7.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Group group = appState.database().findGroup(id);
                 if (group != null) {
                     int version = group.version;
@@ -59,7 +60,7 @@ public final class ConversationActions implements o7.a_2 {
                                 String peerId = (String) v;
                                 AppState as = AppState.INSTANCE;
                                 JSONObject gl = as.createMessage("gl", x7.d_2.A(id, "g:"), null, 0, null);
-                                p7.j_2.d(gl, "inner$default(...)");
+                                Intrinsics.checkNotNullExpressionValue(gl, "inner$default(...)");
                                 as.putMessage(peerId, gl);
                             }
                         }
@@ -91,7 +92,7 @@ public final class ConversationActions implements o7.a_2 {
                 AppState appState3 = AppState.INSTANCE;
                 ChatDatabase db_2 = appState3.database();
                 String convo2 = str;
-                p7.j_2.e(convo2, "convo");
+                Intrinsics.checkNotNullParameter(convo2, "convo");
                 db_2.getWritableDatabase().delete("messages", "convo=?", new String[]{convo2});
                 db_2.bumpRevision();
                 return unit;
@@ -100,7 +101,7 @@ public final class ConversationActions implements o7.a_2 {
                 AppState appState4 = AppState.INSTANCE;
                 ChatDatabase db_3 = appState4.database();
                 String convo3 = str;
-                p7.j_2.e(convo3, "convo");
+                Intrinsics.checkNotNullParameter(convo3, "convo");
                 db_3.getWritableDatabase().delete("messages", "convo=?", new String[]{convo3});
                 db_3.bumpRevision();
                 return unit;
@@ -111,7 +112,7 @@ public final class ConversationActions implements o7.a_2 {
                 return unit;
             case 5:
                 // Selecting the conversation already held in state sets state to "" instead.
-                if (p7.j_2.a((String) state.getValue(), str)) {
+                if (Intrinsics.areEqual((String) state.getValue(), str)) {
                     str = "";
                 }
                 state.setValue(str);
@@ -124,7 +125,7 @@ public final class ConversationActions implements o7.a_2 {
                 state.setValue(str);
                 return unit;
             case 8:
-                p7.j_2.b(str);
+                Intrinsics.checkNotNull(str);
                 state.setValue(str);
                 return unit;
             case 9:

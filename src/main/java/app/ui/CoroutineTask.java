@@ -5,6 +5,7 @@ import app.match.GameSync;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A suspend block with three variants. Variant 0 smooths an integer sample and keeps a
@@ -105,7 +106,7 @@ public final class CoroutineTask extends h7.i_2 implements o7.e_2 {
                     String member = (String) e;
                     // The player's own id is always kept. Other members are kept only if the
                     // confirmed group lists them; with no group, only the fallback list decides.
-                    if (!p7.j_2.a(member, store.playerId)) {
+                    if (!Intrinsics.areEqual(member, store.playerId)) {
                         List groupMembers = confirmed != null ? confirmed.members : null;
                         if (groupMembers == null) {
                             groupMembers = c7.u_2.J;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the create-post screen. At the top is a row with a back button, the "New post" title and a
@@ -80,7 +81,7 @@ public final class CreatePostContent implements o7.e_2 {
             l3.h_2 setLocals = l3.j_2.e;
             b2.b_2.x(composer, screenLocals, setLocals);
             l3.h_2 setKeyHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), screenKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), screenKeyHash)) {
                 a0.e_2.r(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -99,7 +100,7 @@ public final class CreatePostContent implements o7.e_2 {
             }
             b2.b_2.x(composer, headerRowPolicy, setMeasurePolicy);
             b2.b_2.x(composer, headerLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), headerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), headerKeyHash)) {
                 a0.e_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, headerMaterialized, setModifier);
@@ -124,7 +125,7 @@ public final class CreatePostContent implements o7.e_2 {
             }
             b2.b_2.x(composer, postButtonRowPolicy, setMeasurePolicy);
             b2.b_2.x(composer, postButtonLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), postButtonKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), postButtonKeyHash)) {
                 a0.e_2.r(postButtonKeyHash, composer, postButtonKeyHash, setKeyHash);
             }
             b2.b_2.x(composer, postButtonMaterialized, setModifier);
@@ -154,7 +155,7 @@ public final class CreatePostContent implements o7.e_2 {
             b2.b_2.x(composer, formColumnPolicy, l3.j_2.c());
             b2.b_2.x(composer, formLocals, l3.j_2.e());
             l3.h_2 formSetKeyHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), formKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), formKeyHash)) {
                 a0.e_2.r(formKeyHash, composer, formKeyHash, formSetKeyHash);
             }
             b2.b_2.x(composer, formMaterialized, l3.j_2.d());
@@ -189,7 +190,7 @@ public final class CreatePostContent implements o7.e_2 {
             b2.b_2.x(composer, typeRowPolicy, l3.j_2.c());
             b2.b_2.x(composer, typeRowLocals, l3.j_2.e());
             l3.h_2 typeRowSetKeyHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), typeRowKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), typeRowKeyHash)) {
                 a0.e_2.r(typeRowKeyHash, composer, typeRowKeyHash, typeRowSetKeyHash);
             }
             b2.b_2.x(composer, typeRowMaterialized, l3.j_2.d());
@@ -233,7 +234,7 @@ public final class CreatePostContent implements o7.e_2 {
                 b2.b_2.x(composer, chipColumnPolicy, l3.j_2.c());
                 b2.b_2.x(composer, chipLocals, l3.j_2.e());
                 l3.h_2 chipSetKeyHash = l3.j_2.b();
-                if (composer.C() || !p7.j_2.a(composer.O(), chipKeyHash)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.O(), chipKeyHash)) {
                     a0.e_2.r(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 b2.b_2.x(composer, chipMaterialized, l3.j_2.d());
@@ -414,7 +415,7 @@ public final class CreatePostContent implements o7.e_2 {
             b2.b_2.x(composer, detailsBoxPolicy, l3.j_2.c());
             b2.b_2.x(composer, detailsLocals, l3.j_2.e());
             l3.h_2 detailsSetKeyHash = l3.j_2.b();
-            if (composer.C() || !p7.j_2.a(composer.O(), detailsKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), detailsKeyHash)) {
                 a0.e_2.r(detailsKeyHash, composer, detailsKeyHash, detailsSetKeyHash);
             }
             b2.b_2.x(composer, detailsMaterialized, l3.j_2.d());
@@ -476,7 +477,7 @@ public final class CreatePostContent implements o7.e_2 {
                     b2.b_2.x(composer, photoBoxPolicy, l3.j_2.c());
                     b2.b_2.x(composer, photoLocals, l3.j_2.e());
                     l3.h_2 photoSetKeyHash = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), photoKeyHash)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), photoKeyHash)) {
                         a0.e_2.r(photoKeyHash, composer, photoKeyHash, photoSetKeyHash);
                     }
                     b2.b_2.x(composer, photoMaterialized, l3.j_2.d());
@@ -531,7 +532,7 @@ public final class CreatePostContent implements o7.e_2 {
                     b2.b_2.x(composer, pickerRowPolicy, l3.j_2.c());
                     b2.b_2.x(composer, pickerLocals, l3.j_2.e());
                     l3.h_2 pickerSetKeyHash = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), pickerKeyHash)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), pickerKeyHash)) {
                         a0.e_2.r(pickerKeyHash, composer, pickerKeyHash, pickerSetKeyHash);
                     }
                     b2.b_2.x(composer, pickerMaterialized, l3.j_2.d());
@@ -551,7 +552,7 @@ public final class CreatePostContent implements o7.e_2 {
                     b2.b_2.x(composer, pickerTextPolicy, l3.j_2.c());
                     b2.b_2.x(composer, pickerTextLocals, l3.j_2.e());
                     l3.h_2 pickerTextSetKeyHash = l3.j_2.b();
-                    if (composer.C() || !p7.j_2.a(composer.O(), pickerTextKeyHash)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.O(), pickerTextKeyHash)) {
                         a0.e_2.r(pickerTextKeyHash, composer, pickerTextKeyHash, pickerTextSetKeyHash);
                     }
                     b2.b_2.x(composer, pickerTextMaterialized, l3.j_2.d());

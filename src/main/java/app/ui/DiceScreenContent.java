@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three layouts, fixed by the constructor used: variant 0 is a row with a check icon, a label and
@@ -69,7 +70,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 final u0.w_2 arg02 = (u0.w_2) arg0;
                 final b2.t_2 pair = (b2.t_2) arg1;
                 ((java.lang.Integer) arg2).intValue();
-                p7.j_2.e(arg02, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(arg02, "$this$AnimatedVisibility");
                 // A null primary falls back to a pair of two empty strings, so J and K below are
                 // read from a real object.
                 final b7.h_2 value2 = (pairF != null)
@@ -99,7 +100,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 final l3.h_2 id3 = l3.j_2.g;
                 // The hash is written again only when S is set or the stored value differs from
                 // it. The same pattern repeats for the inner box and for each revealed player row.
-                if (pair.S || !p7.j_2.a(pair.O(), hashCode)) {
+                if (pair.S || !Intrinsics.areEqual(pair.O(), hashCode)) {
                     a0.e_2.r(hashCode, pair, hashCode, id3);
                 }
                 final l3.h_2 text = l3.j_2.d;
@@ -152,7 +153,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 }
                 b2.b_2.x(pair, ignoreCase, selectedOption);
                 b2.b_2.x(pair, optionsActionSheet, pair3);
-                if (pair.S || !p7.j_2.a(pair.O(), stringId)) {
+                if (pair.S || !Intrinsics.areEqual(pair.O(), stringId)) {
                     a0.e_2.r(stringId, pair, stringId, id3);
                 }
                 b2.b_2.x(pair, indexOf, text);
@@ -172,7 +173,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 final d1.u_2 cardScope2 = (d1.u_2) arg0;
                 final b2.t_2 composer2 = (b2.t_2) arg1;
                 final int intValue2 = ((java.lang.Integer) arg2).intValue();
-                p7.j_2.e(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 and
                 // 48 give false, while 0 and 17 give true. When R returns false, only U() runs and
                 // the card emits nothing.
@@ -261,7 +262,7 @@ public final class DiceScreenContent implements o7.f_2 {
                         b2.b_2.x(composer2, unit2, l3.j_2.f);
                         b2.b_2.x(composer2, suggestions, l3.j_2.e);
                         final l3.h_2 fragment = l3.j_2.g;
-                        if (composer2.S || !p7.j_2.a(composer2.O(), hashCode2)) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode2)) {
                             a0.e_2.r(hashCode2, composer2, hashCode2, fragment);
                         }
                         b2.b_2.x(composer2, prompt, l3.j_2.d);
@@ -328,7 +329,7 @@ public final class DiceScreenContent implements o7.f_2 {
                 final d1.u_2 cardScope = (d1.u_2) arg0;
                 final b2.t_2 composer3 = (b2.t_2) arg1;
                 final int intValue = ((java.lang.Integer) arg2).intValue();
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 final boolean equals = composer3.R(intValue & 1, (intValue & 17) != 16);
                 if (!equals) {
                     composer3.U();

@@ -56,7 +56,6 @@ import graphics.BaseColors;
 import graphics.ColorMath;
 import graphics.GraphicsPath;
 import helpers.DrawHelpers;
-import p7.j_2;
 import app.graphics.c0_2;
 import app.graphics.e0_2;
 import app.graphics.g_2;
@@ -2158,11 +2157,11 @@ public abstract class EffectRenderer {
             path2.b = new RectF();
         }
         RectF bounds = path2.b;
-        j_2.b(bounds);
+        Intrinsics.checkNotNull(bounds);
         bounds.set(left, top, right, bottom);
         Path path = path2.a;
         RectF ovalBounds = path2.b;
-        j_2.b(ovalBounds);
+        Intrinsics.checkNotNull(ovalBounds);
         path.addOval(ovalBounds, i_2.b(c0_2.CounterClockwise));
         return path2;
     }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a centre circle with the title and places each neighbour around it. Each neighbour sits at
@@ -65,7 +66,7 @@ public final class FaceBoxContent implements o7.f_2 {
             b2.b_2.x(composer, centerPolicy, l3.j_2.f);
             b2.b_2.x(composer, centerLocals, l3.j_2.e);
             l3.h_2 setCenterHash = l3.j_2.g;
-            if (composer.S || !p7.j_2.a(composer.O(), centerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), centerKeyHash)) {
                 a0.e_2.r(centerKeyHash, composer, centerKeyHash, setCenterHash);
             }
             b2.b_2.x(composer, centerMaterialized, l3.j_2.d);
@@ -126,7 +127,7 @@ public final class FaceBoxContent implements o7.f_2 {
                 l3.h_2 setLocals = l3.j_2.e;
                 b2.b_2.x(composer, columnLocals, setLocals);
                 l3.h_2 setHash = l3.j_2.g;
-                if (composer.S || !p7.j_2.a(composer.O(), columnKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
                     a0.e_2.r(columnKeyHash, composer, columnKeyHash, setHash);
                 }
                 l3.h_2 setModifier = l3.j_2.d;
@@ -151,7 +152,7 @@ public final class FaceBoxContent implements o7.f_2 {
                 }
                 b2.b_2.x(composer, boxPolicy, setPolicy);
                 b2.b_2.x(composer, boxLocals, setLocals);
-                if (composer.S || !p7.j_2.a(composer.O(), boxKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     a0.e_2.r(boxKeyHash, composer, boxKeyHash, setHash);
                 }
                 b2.b_2.x(composer, boxMaterialized, setModifier);

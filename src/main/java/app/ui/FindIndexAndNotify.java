@@ -4,6 +4,7 @@ import app.chat.Message;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds where the message's target sits in the list and, when it is found, starts a task for that
@@ -41,7 +42,7 @@ public final class FindIndexAndNotify implements o7.a_2 {
                             idx = -1;
                             break;
                         }
-                        if (p7.j_2.a(((ItemRef) it.next()).id, id)) {
+                        if (Intrinsics.areEqual(((ItemRef) it.next()).id, id)) {
                             break;
                         }
                         idx++;
@@ -65,7 +66,7 @@ public final class FindIndexAndNotify implements o7.a_2 {
                             idx = -1;
                             break;
                         }
-                        if (p7.j_2.a(((Message) it.next()).id, id)) {
+                        if (Intrinsics.areEqual(((Message) it.next()).id, id)) {
                             break;
                         }
                         idx++;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the body of one game card. kind picks the layout: 0 for a chess match, 1 for an imposter
@@ -74,7 +75,7 @@ public final class GameCardContent implements o7.f_2 {
         d1.u_2 scope = (d1.u_2) arg1;
         b2.t_2 composer = (b2.t_2) arg2;
         int dirty = (Integer) arg3;
-        p7.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Everything below is produced only when this test passes. Otherwise the branch only calls
         // U and draws nothing.
         if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
@@ -128,7 +129,7 @@ public final class GameCardContent implements o7.f_2 {
                 b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                 b2.b_2.x(composer, rowLocals, l3.j_2.e);
                 l3.h_2 setRowHash = l3.j_2.g;
-                if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                     a0.e_2.r(rowHash, composer, rowHash, setRowHash);
                 }
                 b2.b_2.x(composer, rowModifier, l3.j_2.d);
@@ -199,7 +200,7 @@ public final class GameCardContent implements o7.f_2 {
                     l3.h_2 setLocals = l3.j_2.e;
                     b2.b_2.x(composer, columnLocals, setLocals);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), columnHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                         a0.e_2.r(columnHash, composer, columnHash, setHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -217,7 +218,7 @@ public final class GameCardContent implements o7.f_2 {
                     }
                     b2.b_2.x(composer, boxPolicy, setMeasurePolicy);
                     b2.b_2.x(composer, boxLocals, setLocals);
-                    if (composer.S || !p7.j_2.a(composer.O(), boxHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                         a0.e_2.r(boxHash, composer, boxHash, setHash);
                     }
                     b2.b_2.x(composer, boxModifier, setModifier);
@@ -251,7 +252,7 @@ public final class GameCardContent implements o7.f_2 {
                         }
                         b2.b_2.x(composer, badgePolicy, setMeasurePolicy);
                         b2.b_2.x(composer, badgeLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), badgeHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), badgeHash)) {
                             a0.e_2.r(badgeHash, composer, badgeHash, setHash);
                         }
                         b2.b_2.x(composer, badgeModifier, setModifier);
@@ -324,7 +325,7 @@ public final class GameCardContent implements o7.f_2 {
                     d1.u_2 scope = (d1.u_2) arg1;
                     b2.t_2 composer = (b2.t_2) arg2;
                     int dirty = (Integer) arg3;
-                    p7.j_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
                         String status = ChessScreens.statusText(game, playerId);
                         b2.z2_2 typographyLocal = y1.i4_2.a;
@@ -335,7 +336,7 @@ public final class GameCardContent implements o7.f_2 {
                         // shown only with no selection and the phase "play". Then comes the tap
                         // hint when flag is set, and otherwise the default line.
                         String detail = !game.pending.isEmpty() ? "Waiting for delivery"
-                                : board.isInCheck(board.whiteToMove) && selection == null && p7.j_2.a(game.phase, "play")
+                                : board.isInCheck(board.whiteToMove) && selection == null && Intrinsics.areEqual(game.phase, "play")
                                 ? "Check \u00b7 protect your king"
                                 : flag ? "Tap a piece to see its possible moves" : "2 players \u00b7 No clock";
                         w3.o0_2 labelStyle = ((y1.h4_2) composer.j(typographyLocal)).k;
@@ -358,7 +359,7 @@ public final class GameCardContent implements o7.f_2 {
                     d1.u_2 scope = (d1.u_2) arg1;
                     b2.t_2 composer = (b2.t_2) arg2;
                     int dirty = (Integer) arg3;
-                    p7.j_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
                         w3.o0_2 titleStyle = ((y1.h4_2) composer.j(y1.i4_2.a)).g;
                         y1.d4_2.b("The gang's almost here", null,
@@ -392,7 +393,7 @@ public final class GameCardContent implements o7.f_2 {
                             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(composer, rowLocals, l3.j_2.e);
                             l3.h_2 setRowHash = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                                 a0.e_2.r(rowHash, composer, rowHash, setRowHash);
                             }
                             b2.b_2.x(composer, rowModifier, l3.j_2.d);
@@ -441,7 +442,7 @@ public final class GameCardContent implements o7.f_2 {
                         // Only the host sees the start button. It is enabled once accepted has as
                         // many entries as members; the check compares sizes only, so it relies on
                         // accepted holding distinct members.
-                        if (p7.j_2.a(game.host, playerId)) {
+                        if (Intrinsics.areEqual(game.host, playerId)) {
                             composer.a0(1722867626);
                             boolean allJoined = accepted.size() == members.size();
                             n2.r_2 buttonPadding = PaddingKt.o(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -475,7 +476,7 @@ public final class GameCardContent implements o7.f_2 {
                     d1.u_2 scope = (d1.u_2) arg1;
                     b2.t_2 composer = (b2.t_2) arg2;
                     int dirty = (Integer) arg3;
-                    p7.j_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
                         String title = AccessScreens.describeGameState(game, localPlayer);
                         String phase = game.phase;
@@ -535,7 +536,7 @@ public final class GameCardContent implements o7.f_2 {
                             b2.b_2.x(composer, gridPolicy, l3.j_2.f);
                             b2.b_2.x(composer, gridLocals, l3.j_2.e);
                             l3.h_2 setGridHash = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), gridHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), gridHash)) {
                                 a0.e_2.r(gridHash, composer, gridHash, setGridHash);
                             }
                             b2.b_2.x(composer, gridModifier, l3.j_2.d);
@@ -562,7 +563,7 @@ public final class GameCardContent implements o7.f_2 {
                                 b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                                 b2.b_2.x(composer, rowLocals, l3.j_2.e);
                                 l3.h_2 setRowHash = l3.j_2.g;
-                                if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                                     a0.e_2.r(rowHash, composer, rowHash, setRowHash);
                                 }
                                 b2.b_2.x(composer, rowModifier, l3.j_2.d);
@@ -590,7 +591,7 @@ public final class GameCardContent implements o7.f_2 {
                                     l3.h_2 setLocals = l3.j_2.e;
                                     b2.b_2.x(composer, columnLocals, setLocals);
                                     l3.h_2 setHash = l3.j_2.g;
-                                    if (composer.S || !p7.j_2.a(composer.O(), columnHash)) {
+                                    if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                                         a0.e_2.r(columnHash, composer, columnHash, setHash);
                                     }
                                     l3.h_2 setModifier = l3.j_2.d;
@@ -609,7 +610,7 @@ public final class GameCardContent implements o7.f_2 {
                                     }
                                     b2.b_2.x(composer, boxPolicy, setMeasurePolicy);
                                     b2.b_2.x(composer, boxLocals, setLocals);
-                                    if (composer.S || !p7.j_2.a(composer.O(), boxHash)) {
+                                    if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                                         a0.e_2.r(boxHash, composer, boxHash, setHash);
                                     }
                                     b2.b_2.x(composer, boxModifier, setModifier);
@@ -637,7 +638,7 @@ public final class GameCardContent implements o7.f_2 {
                                         }
                                         b2.b_2.x(composer, badgePolicy, setMeasurePolicy);
                                         b2.b_2.x(composer, badgeLocals, setLocals);
-                                        if (composer.S || !p7.j_2.a(composer.O(), badgeHash)) {
+                                        if (composer.S || !Intrinsics.areEqual(composer.O(), badgeHash)) {
                                             a0.e_2.r(badgeHash, composer, badgeHash, setHash);
                                         }
                                         b2.b_2.x(composer, badgeModifier, setModifier);
@@ -730,7 +731,7 @@ public final class GameCardContent implements o7.f_2 {
                                 b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                                 b2.b_2.x(composer, rowLocals, l3.j_2.e);
                                 l3.h_2 setRowHash = l3.j_2.g;
-                                if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                                     a0.e_2.r(rowHash, composer, rowHash, setRowHash);
                                 }
                                 b2.b_2.x(composer, rowModifier, l3.j_2.d);
@@ -797,7 +798,7 @@ public final class GameCardContent implements o7.f_2 {
                                         (o7.a_2) remembered, composer, 6, 246);
                                 composer.p(false);
                             } else {
-                                if (p7.j_2.a(localPlayer, game.host)) {
+                                if (Intrinsics.areEqual(localPlayer, game.host)) {
                                     composer.a0(-1205735833);
                                     // Start needs both canMove and every member accepted. As in
                                     // the imposter lobby, only the sizes of the two lists are

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.game.ImposterMatch;
+import kotlin.jvm.internal.Intrinsics;
 
 // Game-over UI: id 0 is the leave/cancel button label, any other id is the result card body.
 public final class GameOverContent implements o7.f_2 {
@@ -25,12 +26,12 @@ public final class GameOverContent implements o7.f_2 {
 				d1.f1_2 rowScope = (d1.f1_2) obj;
 				b2.t_2 composer = (b2.t_2) obj2;
 				int changed = (Integer) obj3;
-				p7.j_2.e(rowScope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 				// When the changed bits are masked with 0x11 and equal 16, the branch is not run
 				// and U() is called instead.
 				if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 					// The host sees "Cancel game" and every other player sees "Leave game".
-					y1.d4_2.b(p7.j_2.a(game.host, playerId) ? "Cancel game" : "Leave game", null,
+					y1.d4_2.b(Intrinsics.areEqual(game.host, playerId) ? "Cancel game" : "Leave game", null,
 							u2.e0_2.d(DarkTheme.isDarkTheme() ? 4294925423L : 4293870937L), 0L, null, null, 0L, null, 0L, 0, false,
 							0, 0, null, composer, 0, 0, 131066);
 				} else composer.U();
@@ -40,7 +41,7 @@ public final class GameOverContent implements o7.f_2 {
 				d1.u_2 columnScope = (d1.u_2) obj;
 				b2.t_2 composer = (b2.t_2) obj2;
 				int changed = (Integer) obj3;
-				p7.j_2.e(columnScope, "$this$Card");
+				Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
 				if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 					ImposterMatch game = this.game;
 					String phase = game.phase;

@@ -6,6 +6,7 @@ import app.match.Labels;
 import com.r92.galvero.R;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type serves several composable bodies, picked by caseIndex: 0 the attachment content,
@@ -32,7 +33,7 @@ public final class GameScreenContent implements o7.f_2 {
                 String t = (String) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(t, "it");
+                Intrinsics.checkNotNullParameter(t, "it");
                 // Worked mask: $changed 16 gives ($changed & 17) == 16, so the second argument is
                 // false; 0 or 17 give true. Bit 0 is passed on separately.
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
@@ -46,7 +47,7 @@ public final class GameScreenContent implements o7.f_2 {
                 d1.u_2 t2 = (d1.u_2) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(t2, "$this$Card");
+                Intrinsics.checkNotNullParameter(t2, "$this$Card");
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
                 if ($dirty != 0) {
                     String string = "How to play";
@@ -69,7 +70,7 @@ public final class GameScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
                 if ($dirty != 0) {
                     // For gameId "dots" this reads "Your " + Labels.names["dots"] + " games".
@@ -83,7 +84,7 @@ public final class GameScreenContent implements o7.f_2 {
                 f1.c_2 scope2 = (f1.c_2) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
                 if ($dirty != 0) {
                     CommonComponents.card(androidx.compose.foundation.layout.a_2.m(n2.o_2.a, 14, 0.0f, 2), 0L, 0.0f,
@@ -97,7 +98,7 @@ public final class GameScreenContent implements o7.f_2 {
                 d1.u_2 t3 = (d1.u_2) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(t3, "$this$Card");
+                Intrinsics.checkNotNullParameter(t3, "$this$Card");
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
                 if ($dirty != 0) {
                     String tagline;
@@ -126,7 +127,7 @@ public final class GameScreenContent implements o7.f_2 {
                     l3.h_2 function23 = l3.j_2.g;
                     // The hash step runs when S is set or when the value read back differs from
                     // materialized$iv; otherwise it is skipped.
-                    if ($composer1.S || !p7.j_2.a($composer1.O(), materialized$iv)) {
+                    if ($composer1.S || !Intrinsics.areEqual($composer1.O(), materialized$iv)) {
                         a0.e_2.r(materialized$iv, $composer1, materialized$iv, function23);
                     }
                     l3.h_2 function24 = l3.j_2.d;
@@ -176,7 +177,7 @@ public final class GameScreenContent implements o7.f_2 {
                     }
                     b2.b_2.x($composer1, columnMeasurePolicy, function2);
                     b2.b_2.x($composer1, currentCompositionLocalMap$iv2, function22);
-                    if ($composer1.S || !p7.j_2.a($composer1.O(), materialized$iv3)) {
+                    if ($composer1.S || !Intrinsics.areEqual($composer1.O(), materialized$iv3)) {
                         a0.e_2.r(materialized$iv3, $composer1, materialized$iv3, function23);
                     }
                     b2.b_2.x($composer1, materialized$iv2, function24);
@@ -247,7 +248,7 @@ public final class GameScreenContent implements o7.f_2 {
                 d1.f1_2 rowScope = (d1.f1_2) obj;
                 $composer1 = (b2.t_2) o;
                 $changed = (Integer) o2;
-                p7.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 $dirty = ($composer1.R($changed & 1, ($changed & 17) != 16) ? 1 : 0);
                 if ($dirty != 0) {
                     // Only gameId "challenge" gets "Call bluff"; every other value, including real

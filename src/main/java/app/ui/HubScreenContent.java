@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.r92.galvero.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one fixed body chosen by index, which is set once at construction and never
@@ -30,7 +31,7 @@ public final class HubScreenContent implements o7.f_2 {
         // changedArg must be a non-null Integer. A null fails on unboxing with a
         // NullPointerException, and any other type fails the cast.
         int changed = (Integer) changedArg;
-        p7.j_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The second argument is false only when bit 0 of changed is clear and bit 4 is set. For
         // example, 16 gives (16 & 17) == 16, so false, while 0, 1 and 17 all give true. When R
         // returns false, the else branch calls U and no label is emitted.
@@ -49,7 +50,7 @@ public final class HubScreenContent implements o7.f_2 {
         d1.f1_2 scope = (d1.f1_2) receiver;
         b2.t_2 composer = (b2.t_2) composerArg;
         int changed = (Integer) changedArg;
-        p7.j_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             y1.d4_2.b("Keep playing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
@@ -75,7 +76,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     b7.l_2 icons = AppIcons.lazyIcons;
                     ChatComponentsKt.InfoCard(AppIcons.boardIcon(), "The board is empty", "Post a note, an offer, an invite or a vote for everyone around. Posts spread phone to phone and fade after 6 hours.", composer, 432);
@@ -88,7 +89,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.ContentPanel(HubComposables.panelContent, composer, 6);
                 } else {
@@ -102,7 +103,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Resign", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -114,7 +115,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Keep playing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -126,7 +127,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.u_2 scope = (d1.u_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The same 18 feeds both d1.h_2.g here and k1.e_2.b on the image below, so
                     // changing it moves both at once.
@@ -158,7 +159,7 @@ public final class HubScreenContent implements o7.f_2 {
                     l3.h_2 setLocalMap = l3.j_2.e;
                     b2.b_2.x(composer, compositionLocalMap, setLocalMap);
                     l3.h_2 setKeyHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -187,7 +188,7 @@ public final class HubScreenContent implements o7.f_2 {
                     }
                     b2.b_2.x(composer, policy_2, setMeasurePolicy);
                     b2.b_2.x(composer, compositionLocalMap_2, setLocalMap);
-                    if (composer.S || !p7.j_2.a(composer.O(), keyHash_2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash_2)) {
                         a0.e_2.r(keyHash_2, composer, keyHash_2, setKeyHash);
                     }
                     b2.b_2.x(composer, composed_2, setModifier);
@@ -215,7 +216,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 14, 0.0f, 2), 0L, 0.0f, 18, HubComposables.chessCardContent, composer, 27654, 6);
                 } else {
@@ -227,7 +228,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.Caption("Choose a friend", null, HubComposables.friendsHeaderAction, composer, 390, 2);
                 } else {
@@ -239,7 +240,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.Caption("Your games", null, HubComposables.gamesHeaderAction, composer, 390, 2);
                 } else {
@@ -251,7 +252,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The same pair of muted values recurs in cases 4, 8, 11, 17, 20 and the
                     // default branch. Each site picks between them separately.
@@ -266,7 +267,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.Caption("Your table games", null, HubComposables.tableGamesHeaderAction, composer, 390, 2);
                 } else {
@@ -278,7 +279,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Remove finished game", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -290,7 +291,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     w3.o0_2 style = ((y1.h4_2) composer.j(y1.i4_2.a)).k;
                     long muted = u2.e0_2.d(AppUiState.isDarkTheme() ? 4288323240L : 4286283915L);
@@ -305,7 +306,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -317,7 +318,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -329,7 +330,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Resign game", null, u2.e0_2.d(AppUiState.isDarkTheme() ? 4294925423L : 4293870937L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -341,7 +342,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     b7.l_2 icons = AppIcons.lazyIcons;
                     ChatComponentsKt.InfoCard(AppIcons.conversationIcon(), "No conversations yet", "Find someone on the radar and say hi. Messages wait until you're near each other again.", composer, 432);
@@ -354,7 +355,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     w3.o0_2 style = ((y1.h4_2) composer.j(y1.i4_2.a)).h;
                     long color = u2.e0_2.d(AppUiState.isDarkTheme() ? 4294112245L : 4279243028L);
@@ -368,7 +369,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.u_2 scope = (d1.u_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Same layout as case 4 but with spacing 16 instead of 18. The image below
                     // also passes size 92 with a literal corner value of 18.
@@ -389,7 +390,7 @@ public final class HubScreenContent implements o7.f_2 {
                     l3.h_2 setLocalMap = l3.j_2.e;
                     b2.b_2.x(composer, compositionLocalMap_3, setLocalMap);
                     l3.h_2 setKeyHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), keyHash_3)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash_3)) {
                         a0.e_2.r(keyHash_3, composer, keyHash_3, setKeyHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -414,7 +415,7 @@ public final class HubScreenContent implements o7.f_2 {
                     }
                     b2.b_2.x(composer, policy_4, setMeasurePolicy);
                     b2.b_2.x(composer, compositionLocalMap_4, setLocalMap);
-                    if (composer.S || !p7.j_2.a(composer.O(), keyHash_4)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash_4)) {
                         a0.e_2.r(keyHash_4, composer, keyHash_4, setKeyHash);
                     }
                     b2.b_2.x(composer, composed_4, setModifier);
@@ -441,7 +442,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.IconBox(androidx.compose.foundation.layout.a_2.m(modifier, 14, 0.0f, 2), 0L, 0.0f, 18, HubComposables.imposterCardContent, composer, 27654, 6);
                 } else {
@@ -453,7 +454,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Unlike the Caption calls in cases 6, 7 and 9, this one passes null where
                     // those pass a HubComposables action, with different trailing int arguments.
@@ -467,7 +468,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     long muted = u2.e0_2.d(AppUiState.isDarkTheme() ? 4288323240L : 4286283915L);
                     // Tells the user a group needs at least two friends. That minimum is not
@@ -482,7 +483,7 @@ public final class HubScreenContent implements o7.f_2 {
                 f1.c_2 scope = (f1.c_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatComponentsKt.Caption("Your Imposter games", null, null, composer, 6, 6);
                 } else {
@@ -494,7 +495,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Remove finished game", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -506,7 +507,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Confirm vote", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -518,7 +519,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Go back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -530,7 +531,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("End round", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -542,7 +543,7 @@ public final class HubScreenContent implements o7.f_2 {
                 d1.f1_2 scope = (d1.f1_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.d4_2.b("Keep playing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -560,7 +561,7 @@ public final class HubScreenContent implements o7.f_2 {
                 g1.k_2 scope = (g1.k_2) receiver;
                 b2.t_2 composer = (b2.t_2) composerArg;
                 int changed = (Integer) changedArg;
-                p7.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     w3.o0_2 style = ((y1.h4_2) composer.j(y1.i4_2.a)).m;
                     long muted = u2.e0_2.d(AppUiState.isDarkTheme() ? 4288323240L : 4286283915L);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls a list to the entry a message replies to. Id 0 expects $items to hold KeyedEntry and any
@@ -41,7 +42,7 @@ public final class IndexLookupAction implements o7.a_2 {
                     // c give index 2.
                     while (true) {
                         if (it.hasNext()) {
-                            if (p7.j_2.a(it.next().key, targetKey)) {
+                            if (Intrinsics.areEqual(it.next().key, targetKey)) {
                                 break;
                             }
                             index++;
@@ -75,7 +76,7 @@ public final class IndexLookupAction implements o7.a_2 {
                     int index2 = 0;
                     while (true) {
                         if (it2.hasNext()) {
-                            if (p7.j_2.a(it2.next().id, targetKey2)) {
+                            if (Intrinsics.areEqual(it2.next().id, targetKey2)) {
                                 break;
                             }
                             index2++;

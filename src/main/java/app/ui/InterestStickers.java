@@ -27,6 +27,7 @@ import app.drawing.DrawScope;
 import app.geometry.Offsets;
 import app.graphics.Color;
 import app.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members, and the abstract modifier keeps it from being instantiated directly.
@@ -137,7 +138,7 @@ public abstract class InterestStickers {
      * STARTED and static otherwise; draws nothing when the body names an unknown sticker.
      */
     public static final void drawStickerPose(String body, float size, n2.r_2 modifier, b2.t_2 composer, int changedFlags) {
-        p7.j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         composer.b0(1612713265);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -218,8 +219,8 @@ public abstract class InterestStickers {
     }
 
     public static final void drawStickerAnimated(String id, o7.a_2 nowMs, float size, n2.r_2 modifier, u2.p_2 tint, b2.t_2 composer, int changedFlags, int defaultMask) {
-        p7.j_2.e(id, "id");
-        p7.j_2.e(nowMs, "nowMs");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nowMs, "nowMs");
         composer.b0(-705870803);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -297,7 +298,7 @@ public abstract class InterestStickers {
     }
 
     public static final void drawStickerById(String id, float size, n2.r_2 modifier, b2.t_2 composer, int changedFlags) {
-        p7.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         composer.b0(833780153);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -404,8 +405,8 @@ public abstract class InterestStickers {
      * smaller side. A null tint uses blueColor.
      */
     public static final void drawScaledSticker(w2.e_2 scope, String id, float pose, u2.p_2 tint) {
-        p7.j_2.e(scope, "$this$drawSticker");
-        p7.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawSticker");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The scale is the smaller side over 100, so a 100-unit square fills that side. For a 300
         // by 200 scope the scale is 2, u is 50 and v is 0, which centres the 200-unit square
         // horizontally.

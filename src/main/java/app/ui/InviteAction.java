@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 creates a chess invite for peerId. Kind 1 saves a Profile built from the state holders
@@ -60,7 +61,7 @@ public final class InviteAction implements o7.a_2 {
                                 while (it.hasNext()) {
                                     // A negative count would mean int overflow, and that path ends
                                     // in a throw.
-                                    if (!p7.j_2.a(((ChessMatch) it.next()).phase, "archived") && (activeCount = activeCount + 1) < 0) {
+                                    if (!Intrinsics.areEqual(((ChessMatch) it.next()).phase, "archived") && (activeCount = activeCount + 1) < 0) {
                                         a.a_2.Q();
                                         throw null;
                                     }
@@ -77,7 +78,7 @@ public final class InviteAction implements o7.a_2 {
                                         // An open game with this peer is one in phase offer, or in
                                         // play with no gameOverReason. Any such game blocks a
                                         // second invite.
-                                        if (p7.j_2.a(chessMatch.opponentOf((String) chessGameStore.playerId), peerId) && (p7.j_2.a(chessMatch.phase, "offer") || (p7.j_2.a(chessMatch.phase, "play") && chessMatch.gameOverReason() == null))) {
+                                        if (Intrinsics.areEqual(chessMatch.opponentOf((String) chessGameStore.playerId), peerId) && (Intrinsics.areEqual(chessMatch.phase, "offer") || (Intrinsics.areEqual(chessMatch.phase, "play") && chessMatch.gameOverReason() == null))) {
                                             hasOpenGame = true;
                                             break;
                                         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 wraps a mode 1 copy of this object in an IconBox. Any other mode draws the member list,
@@ -75,7 +76,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                 // toggle.
                 ArrayList otherMembers = new ArrayList<>();
                 for (Object memberId : memberIds) {
-                    if (!p7.j_2.a((String) memberId, playerId)) {
+                    if (!Intrinsics.areEqual((String) memberId, playerId)) {
                         otherMembers.add(memberId);
                     }
                 }
@@ -113,7 +114,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                     l3.h_2 setHash = l3.j_2.g;
                     // The hash is written again only when S is set or the stored value differs
                     // from hashCode.
-                    if (composer2.S || !p7.j_2.a(composer2.O(), hashCode)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode)) {
                         a0.e_2.r(hashCode, composer2, hashCode, setHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -140,7 +141,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                     }
                     b2.b_2.x(composer2, columnPolicy, setPolicy);
                     b2.b_2.x(composer2, localMap2, setLocalMap);
-                    if (composer2.S || !p7.j_2.a(composer2.O(), hashCode2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode2)) {
                         a0.e_2.r(hashCode2, composer2, hashCode2, setHash);
                     }
                     b2.b_2.x(composer2, materializedColumn, setModifier);
@@ -190,14 +191,14 @@ public final class InvitePlayersContent implements o7.f_2 {
                 l3.h_2 setLocalMap2 = l3.j_2.e;
                 b2.b_2.x(composer2, localMap3, setLocalMap2);
                 l3.h_2 setHash2 = l3.j_2.g;
-                if (composer2.S || !p7.j_2.a(composer2.O(), hashCode3)) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode3)) {
                     a0.e_2.r(hashCode3, composer2, hashCode3, setHash2);
                 }
                 b2.b_2.x(composer2, materializedChipRow, l3.j_2.d);
                 b2.d1_2 mutableState2 = this.clueStyleState;
                 // Both chips compare exact strings. A value other than "spoken" or "typed" selects
                 // neither chip and shows the typed help text below.
-                boolean spokenSelected = p7.j_2.a((String) mutableState2.getValue(), "spoken");
+                boolean spokenSelected = Intrinsics.areEqual((String) mutableState2.getValue(), "spoken");
                 boolean spokenChanged = composer2.f(mutableState2);
                 Object onSpoken = composer2.O();
                 if (spokenChanged || onSpoken == empty) {
@@ -205,7 +206,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                     composer2.k0(onSpoken);
                 }
                 y1.m0_2.a(spokenSelected, (o7.a_2) onSpoken, AccessScreens.spokenLabel, null, false, null, null, null, null, composer2, 384);
-                boolean typedSelected = p7.j_2.a((String) mutableState2.getValue(), "typed");
+                boolean typedSelected = Intrinsics.areEqual((String) mutableState2.getValue(), "typed");
                 boolean typedChanged = composer2.f(mutableState2);
                 Object onTyped = composer2.O();
                 if (typedChanged || onTyped == empty) {
@@ -214,7 +215,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                 }
                 y1.m0_2.a(typedSelected, (o7.a_2) onTyped, AccessScreens.typedLabel, null, false, null, null, null, null, composer2, 384);
                 composer2.p(true);
-                y1.d4_2.b(p7.j_2.a((String) mutableState2.getValue(), "spoken") ? "Speak your clues and discuss out loud. Use your own phone for your role and vote." : "Take turns sending one-word clues on your phones.", null, u2.e0_2.d(!DarkTheme.isDarkTheme() ? 4286283915L : 4288323240L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                y1.d4_2.b(Intrinsics.areEqual((String) mutableState2.getValue(), "spoken") ? "Speak your clues and discuss out loud. Use your own phone for your role and vote." : "Take turns sending one-word clues on your phones.", null, u2.e0_2.d(!DarkTheme.isDarkTheme() ? 4286283915L : 4288323240L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 long j3 = DarkTheme.isDarkTheme() ? 4294112245L : 4279243028L;
                 y1.d4_2.b("Word pack", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), u2.e0_2.d(j3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 54, 0, 131064);
                 d1.b_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, f, 1), d1.h_2.g(6), null, null, 0, 0, j2.i_2.d(1344992658, new FooterLambda(this.wordPackState, 2), composer2), composer2, 1572918, 60);
@@ -232,7 +233,7 @@ public final class InvitePlayersContent implements o7.f_2 {
                         String invitedId = (String) invited;
                         // An entry equal to playerId counts toward the size but skips the
                         // reachability checks.
-                        if (!p7.j_2.a(invitedId, playerId)) {
+                        if (!Intrinsics.areEqual(invitedId, playerId)) {
                             if (!((Set) this.onlinePlayers.getValue()).contains(invitedId) || !((Map) this.connectedPeers.getValue()).containsKey(invitedId) || !group.members.contains(invitedId)) {
                                 canInvite = false;
                                 break;

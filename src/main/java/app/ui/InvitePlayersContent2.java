@@ -9,6 +9,7 @@ import app.game.GameSession2;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite card for a game lobby. mode 0 draws the outer card, and that card's content is a new
@@ -51,7 +52,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                 f1.c_2 lazyItemScope = (f1.c_2) scope;
                 b2.t_2 composer = (b2.t_2) rawComposer;
                 int changed = (Integer) rawChanged;
-                p7.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Every captured state is passed on unchanged and only the mode differs, so
                     // both instances read and write the same lists.
@@ -67,7 +68,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 composer = (b2.t_2) rawComposer;
                 int changed = (Integer) rawChanged;
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     AppState appState = AppState.INSTANCE;
                     String kind = this.gameType;
@@ -84,7 +85,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                     // The local player is never offered as an invitee, even when listed among the
                     // group members.
                     for (Object obj : group.members) {
-                        if (!p7.j_2.a((String) obj, localPlayer)) {
+                        if (!Intrinsics.areEqual((String) obj, localPlayer)) {
                             invitable.add(obj);
                         }
                     }
@@ -111,7 +112,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                         l3.h_2 setContext = l3.j_2.e;
                         b2.b_2.x(composer, context, setContext);
                         l3.h_2 setHash = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                             a0.e_2.r(hashCode, composer, hashCode, setHash);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -133,7 +134,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                         }
                         b2.b_2.x(composer, rowPolicy, setPolicy);
                         b2.b_2.x(composer, context1, setContext);
-                        if (composer.S || !p7.j_2.a(composer.O(), hashCode2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode2)) {
                             a0.e_2.r(hashCode2, composer, hashCode2, setHash);
                         }
                         b2.b_2.x(composer, modifier2, setModifier);
@@ -176,14 +177,14 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                         b2.b_2.x(composer, columnPolicy, l3.j_2.f);
                         b2.b_2.x(composer, context2, l3.j_2.e);
                         l3.h_2 setHash1 = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), hashCode3)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode3)) {
                             a0.e_2.r(hashCode3, composer, hashCode3, setHash1);
                         }
                         b2.b_2.x(composer, modifier3, l3.j_2.d);
                         // selectedPlayers holds the bid mode as "spoken" or "app". Each option is
                         // checked only on an exact match, so any other value leaves both
                         // unchecked.
-                        boolean spoken = p7.j_2.a((String) this.selectedPlayers.getValue(), "spoken");
+                        boolean spoken = Intrinsics.areEqual((String) this.selectedPlayers.getValue(), "spoken");
                         boolean changedSpoken = composer.f(this.selectedPlayers);
                         Object spokenHandler = composer.O();
                         b2.d1_2 selectedPlayers = this.selectedPlayers;
@@ -192,7 +193,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                             composer.k0(spokenHandler);
                         }
                         y1.m0_2.a(spoken, (o7.a_2) spokenHandler, BoardScreenContent.spokenLabel, null, false, null, null, null, null, composer, 384);
-                        boolean app = p7.j_2.a((String) selectedPlayers.getValue(), "app");
+                        boolean app = Intrinsics.areEqual((String) selectedPlayers.getValue(), "app");
                         boolean changedApp = composer.f(selectedPlayers);
                         Object appHandler = composer.O();
                         b2.d1_2 selectedPlayers2 = selectedPlayers;
@@ -204,7 +205,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                         composer.p(true);
                         // Any value other than "spoken", including "app", shows the bid-button
                         // hint.
-                        String hint = p7.j_2.a((String) selectedPlayers2.getValue(), "spoken") ? "Say your bid out loud, then confirm it here. Keep your dice private on your own phone." : "Use the bid buttons. No speaking or typing needed.";
+                        String hint = Intrinsics.areEqual((String) selectedPlayers2.getValue(), "spoken") ? "Say your bid out loud, then confirm it here. Keep your dice private on your own phone." : "Use the bid buttons. No speaking or typing needed.";
                         long hintColor = u2.e0_2.d(!DarkTheme.isDarkTheme() ? 4286283915L : 4288323240L);
                         y1.d4_2.b(hint, androidx.compose.foundation.layout.a_2.o(n2.o_2.a, 0.0f, 0.0f, 0.0f, 12, 7), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     } else {
@@ -234,7 +235,7 @@ public final class InvitePlayersContent2 implements o7.f_2 {
                                 List value = (List) this.bidState.getValue();
                                 if (value == null || !value.isEmpty()) {
                                     for (String name : (List<String>) value) {
-                                        if (!p7.j_2.a(name, localPlayer) && (!group.members.contains(name) || !BoardScreenContent.canInvite(kind, spokenState, readyState, inviteCallback, name))) {
+                                        if (!Intrinsics.areEqual(name, localPlayer) && (!group.members.contains(name) || !BoardScreenContent.canInvite(kind, spokenState, readyState, inviteCallback, name))) {
                                             break l3;
                                         }
                                     }

@@ -6,6 +6,7 @@ import app.chat.ChatManager;
 import app.chat.MessageInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item-content lambda shared by three list bodies, chosen by kind. Kind 0 and 1 expect items
@@ -84,7 +85,7 @@ public final class ItemContent implements o7.g_2 {
                     l3.h_2 setHash = l3.j_2.g;
                     // The hash is written when S is set or when the stored value differs from
                     // compoundKey, so an equal value is not rewritten.
-                    if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                         a0.e_2.r(compoundKey, composer, compoundKey, setHash);
                     }
                     b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -136,7 +137,7 @@ public final class ItemContent implements o7.g_2 {
                     b2.b_2.x(composer, measurePolicy, l3.j_2.f);
                     b2.b_2.x(composer, locals, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                         a0.e_2.r(compoundKey, composer, compoundKey, setHash);
                     }
                     b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -181,7 +182,7 @@ public final class ItemContent implements o7.g_2 {
                     b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                     b2.b_2.x(composer, locals, l3.j_2.e);
                     l3.h_2 setHash = l3.j_2.g;
-                    if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                         a0.e_2.r(compoundKey, composer, compoundKey, setHash);
                     }
                     b2.b_2.x(composer, materialized, l3.j_2.d);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a list. Variant 0 renders data.ListEntry rows through ListRows.EntryRow, and
@@ -65,7 +66,7 @@ public final class ItemListContent implements o7.g_2 {
                         data.ListEntry entry = (data.ListEntry) list.get(index);
                         composer.a0(-848718603);
                         b2.d1_2 selectedState = firstState;
-                        boolean selected = p7.j_2.a((String) selectedState.getValue(), entry.id);
+                        boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), entry.id);
                         boolean selectChanged = composer.f(selectedState) | composer.h(entry);
                         Object selectAction = composer.O();
                         b2.y0_2 empty = b2.n_2.a;

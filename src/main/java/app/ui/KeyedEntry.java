@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedEntry {
     public final boolean active;
@@ -19,7 +20,7 @@ public final class KeyedEntry {
         visible = (mask & 8) != 0 ? true : visible;
         timestamp = (mask & 16) != 0 ? null : timestamp;
         boolean active = (mask & 32) == 0;
-        p7.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.profile = message;
         this.enabled = enabled;

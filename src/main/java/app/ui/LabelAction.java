@@ -6,7 +6,7 @@ import b2.k0_2;
 import b7.o_2;
 import java.util.List;
 import o7.c_2;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t3.k_2;
 import t3.v_2;
 import app.platform.e_2;
@@ -32,19 +32,19 @@ public final class LabelAction implements c_2 {
         switch (i) {
             case 0:
                 k_2 semanticsScope = (k_2) obj;
-                j_2.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 v_2.b(semanticsScope, str);
                 return unit;
             case 1:
-                j_2.e((k0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((k0_2) obj, "$this$DisposableEffect");
                 return new DisposableEffectAction(0, str);
             case 2:
                 String str2 = (String) obj;
-                j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return StringMatcher.matches(str, str2);
             case 3:
                 e_2 canvasScope = (e_2) obj;
-                j_2.e(canvasScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 ChartPainter.drawPieChartAnimated(canvasScope, str, 0.42f, null);
                 return unit;
             case 4:
@@ -59,7 +59,7 @@ public final class LabelAction implements c_2 {
                 }
                 return unit;
             // The default handles mode 5 and every other value. Unlike case 0, it also passes 5 to
-            // v_2.c and makes no j_2.e call.
+            // v_2.c and makes no checkNotNullParameter call.
             default:
                 k_2 semanticsScope2 = (k_2) obj;
                 v_2.b(semanticsScope2, str);

@@ -8,6 +8,7 @@ import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Message;
 import app.galvero.mesh.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the message list: takes the message at index, works out its grouping with its
@@ -87,8 +88,8 @@ public final class MessageListItem implements o7.g_2 {
         // minutes) splits a group: 500000 against 350000 gives 150000, so isLast. A null neighbour
         // or a failed sender check also splits it, while an out-of-order neighbour gives a
         // negative gap that never does.
-        boolean isLast = messageNext == null || !p7.j_2.a(messageNext.sender, message.sender) || timestamp - messageNext.timestamp > 120000L;
-        boolean isFirst = messagePrev == null || !p7.j_2.a(messagePrev.sender, message.sender) || messagePrev.timestamp - timestamp > 120000L;
+        boolean isLast = messageNext == null || !Intrinsics.areEqual(messageNext.sender, message.sender) || timestamp - messageNext.timestamp > 120000L;
+        boolean isFirst = messagePrev == null || !Intrinsics.areEqual(messagePrev.sender, message.sender) || messagePrev.timestamp - timestamp > 120000L;
         String quotedAuthor = message.quoteAuthor;
         String quoteName;
         // quoteName stays null when there is no quote. The current user's id reads "You", and an

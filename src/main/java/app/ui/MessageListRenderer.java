@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one ChatItem per index. A separator takes priority over isHeader. Otherwise item.message
@@ -81,11 +82,11 @@ public final class MessageListRenderer implements o7.g_2 {
             } else {
                 composer.a0(240808498);
                 Message message = item.message;
-                p7.j_2.b(message);
+                Intrinsics.checkNotNull(message);
                 String text = message.text;
                 boolean outgoing = message.outgoing;
                 String type = message.type;
-                if (p7.j_2.a(type, "wave")) {
+                if (Intrinsics.areEqual(type, "wave")) {
                     composer.a0(7770602);
                     String waveText;
                     if (outgoing) {
@@ -97,7 +98,7 @@ public final class MessageListRenderer implements o7.g_2 {
                     ChatRows.SystemLine(waveText, ChatStyles.waveStyle(), composer, 0, 0);
                     composer.p(false);
                 } else {
-                    if (p7.j_2.a(type, "sys")) {
+                    if (Intrinsics.areEqual(type, "sys")) {
                         composer.a0(7774187);
                         // game events also show the time they happened
                         if (x7.k_2.m(message.id, "game:")) {

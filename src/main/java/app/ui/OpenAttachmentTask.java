@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens a message attachment. Variant 1 selects a player and clears the second state.
@@ -58,7 +59,7 @@ public final class OpenAttachmentTask implements o7.a_2 {
                 Message message = (Message) source;
                 // Images are only handed to the state. Other kinds are opened through a chooser,
                 // and only when their file exists.
-                if (p7.j_2.a(message.kind, "image")) {
+                if (Intrinsics.areEqual(message.kind, "image")) {
                     List icons = Defaults.items;
                     key.setValue(message);
                 } else {

@@ -5,6 +5,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.galvero.mesh.AppState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 disconnects the peer. Any other type ends that peer's find session. onFinished runs after
@@ -34,13 +35,13 @@ public final class PeerLeaveAction implements o7.a_2 {
                 {
                     AppState appState = AppState.INSTANCE;
                     String peerId = this.$peerId;
-                    p7.j_2.e(peerId, "peerId");
+                    Intrinsics.checkNotNullParameter(peerId, "peerId");
                     kotlinx.coroutines.flow.MutableStateFlow findSessions = AppState.findSessions;
                     // The findend message is sent only when a session exists for this peer. Peers
                     // with no session get no message.
                     if (((Map) findSessions.getValue()).containsKey(peerId)) {
                         JSONObject message = appState.inner("findend", null, null, 0, null);
-                        p7.j_2.d(message, "inner$default(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "inner$default(...)");
                         appState.sendTo(peerId, message);
                     }
                     // drop the peer's session, retrying until the compare-and-set succeeds

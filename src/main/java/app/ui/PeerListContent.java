@@ -7,6 +7,7 @@ import app.galvero.mesh.Group;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: one row per player.
 public final class PeerListContent implements o7.c_2 {
@@ -38,7 +39,7 @@ public final class PeerListContent implements o7.c_2 {
 	@Override
 	public final Object i(Object obj) {
 		f1.h_2 h_2 = (f1.h_2) obj;
-		p7.j_2.e(h_2, "$this$LazyColumn");
+		Intrinsics.checkNotNullParameter(h_2, "$this$LazyColumn");
 		// The row count comes from players.size(). The key, type and row lambdas all index the
 		// same list, so it must match that count while the column is built.
 		h_2.o(players.size(), new ListItemKeyProvider(2, new LambdaDispatch(5), players), new ListItemTypeProvider(1, players), new j2.d_2(new PeerRowContent(players, lobbyCode, conversation, group, peers, players, scope, state, itemContent, context, selected), true, 802480018));

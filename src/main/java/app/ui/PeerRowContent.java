@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row per index: a date header, the contact header, or a message.
@@ -83,17 +84,17 @@ public final class PeerRowContent implements o7.g_2 {
             } else {
                 composer.a0(240808498);
                 final Message profile = keyedEntry.profile;
-                p7.j_2.b(profile);
+                Intrinsics.checkNotNull(profile);
                 boolean outgoing = profile.outgoing;
                 String str2 = profile.type;
                 String label = this.$label;
-                if (p7.j_2.a(str2, "wave")) {
+                if (Intrinsics.areEqual(str2, "wave")) {
                     composer.a0(7770602);
                     String str3 = outgoing ? "You waved" : a0.e_2.j(label, " waved at you");
                     b7.l_2 palette = AppUiState.palette;
                     ChatScreenKt.InfoBanner(str3, AppUiState.bannerColor(), composer, 0, 0);
                     composer.p(false);
-                } else if (p7.j_2.a(str2, "sys")) {
+                } else if (Intrinsics.areEqual(str2, "sys")) {
                     composer.a0(7774187);
                     String str4 = profile.text;
                     // For ids matched against "game:", the local HH:mm time is appended on a new

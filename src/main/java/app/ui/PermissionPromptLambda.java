@@ -10,6 +10,7 @@ import app.game.ImposterMatch;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries several unrelated bodies, and $$changed picks which one h() runs. Each case
@@ -114,7 +115,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     l3.h_2 setLocals = l3.j_2.e;
                     b2.b_2.x($composer, locals, setLocals);
                     l3.h_2 setHash = l3.j_2.g;
-                    if ($composer.S || !p7.j_2.a($composer.O(), hashCode)) {
+                    if ($composer.S || !Intrinsics.areEqual($composer.O(), hashCode)) {
                         a0.e_2.r(hashCode, $composer, hashCode, setHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -154,7 +155,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     }
                     b2.b_2.x($composer, rowMeasurePolicy2, setMeasurePolicy);
                     b2.b_2.x($composer, rowLocals, setLocals);
-                    if ($composer.S || !p7.j_2.a($composer.O(), rowHashCode)) {
+                    if ($composer.S || !Intrinsics.areEqual($composer.O(), rowHashCode)) {
                         a0.e_2.r(rowHashCode, $composer, rowHashCode, setHash);
                     }
                     b2.b_2.x($composer, rowModifier, setModifier);
@@ -249,7 +250,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     l3.h_2 setLocals = l3.j_2.e;
                     b2.b_2.x($composer2, locals, setLocals);
                     l3.h_2 setHash = l3.j_2.g;
-                    if ($composer2.S || !p7.j_2.a($composer2.O(), hashCode)) {
+                    if ($composer2.S || !Intrinsics.areEqual($composer2.O(), hashCode)) {
                         a0.e_2.r(hashCode, $composer2, hashCode, setHash);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -276,7 +277,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                     }
                     b2.b_2.x($composer2, rowMeasurePolicy22, setMeasurePolicy);
                     b2.b_2.x($composer2, rowLocals, setLocals);
-                    if ($composer2.S || !p7.j_2.a($composer2.O(), rowHashCode)) {
+                    if ($composer2.S || !Intrinsics.areEqual($composer2.O(), rowHashCode)) {
                         a0.e_2.r(rowHashCode, $composer2, rowHashCode, setHash);
                     }
                     b2.b_2.x($composer2, rowModifier, setModifier);
@@ -288,7 +289,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         // the selected emoji gets a highlighted circle
                         n2.r_2 circleModifier = androidx.compose.foundation.a_2.b(c0.j_2.q(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                                 38), k1.e_2.a),
-                                p7.j_2.a(emoji, (String) mutableState5.getValue())
+                                Intrinsics.areEqual(emoji, (String) mutableState5.getValue())
                                 ? u2.e0_2.d(DarkModeState.isDarkTheme() ? 4279114540L : 4293785343L)
                                 : u2.e0_2.d(DarkModeState.isDarkTheme() ? 4280427304L : 4294243831L), rectangle);
                         // The pick handler is keyed on emoji alone; mutableState5 is captured but
@@ -314,7 +315,7 @@ public final class PermissionPromptLambda implements o7.e_2 {
                         b2.b_2.x($composer2, boxMeasurePolicy2, l3.j_2.f);
                         b2.b_2.x($composer2, boxLocals, l3.j_2.e);
                         l3.h_2 boxSetHash = l3.j_2.g;
-                        if ($composer2.S || !p7.j_2.a($composer2.O(), boxHashCode)) {
+                        if ($composer2.S || !Intrinsics.areEqual($composer2.O(), boxHashCode)) {
                             a0.e_2.r(boxHashCode, $composer2, boxHashCode, boxSetHash);
                         }
                         b2.b_2.x($composer2, boxModifier, l3.j_2.d);

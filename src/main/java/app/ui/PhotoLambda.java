@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import game.chess.sync.ChessGameStore;
 import app.galvero.mesh.FileMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two sheets. In mode 0 the fields are reused: onDismiss holds the game, imageUrl the status,
@@ -116,7 +117,7 @@ public final class PhotoLambda implements o7.e_2 {
             b2.b_2.x(composer, locals, setLocals);
             l3.h_2 setHash = l3.j_2.g;
             // The hash is written only on insert or when the stored value differs.
-            if (composer.S || !p7.j_2.a(composer.O(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                 a0.e_2.r(hashCode, composer, hashCode, setHash);
             }
             l3.h_2 setModifier = l3.j_2.d;
@@ -148,7 +149,7 @@ public final class PhotoLambda implements o7.e_2 {
             }
             b2.b_2.x(composer, rowPolicy, setPolicy);
             b2.b_2.x(composer, rowLocals, setLocals);
-            if (composer.S || !p7.j_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 a0.e_2.r(rowHash, composer, rowHash, setHash);
             }
             b2.b_2.x(composer, rowMaterialized, setModifier);

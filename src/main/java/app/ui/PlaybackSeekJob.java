@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import app.chat.FileEntry;
 import app.chat.PlaybackController;
 import app.chat.PlaybackState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seeks the given file to the point that a pointer touched, measured across the width of the
@@ -39,7 +40,7 @@ public final class PlaybackSeekJob implements o7.c_2 {
             c8.b0_2 state = PlaybackController.playbackState;
             // The seek happens only while the current playback state belongs to this file, so a
             // touch never moves another file's position.
-            if (p7.j_2.a(((PlaybackState) state.getValue()).fid, fid)) {
+            if (Intrinsics.areEqual(((PlaybackState) state.getValue()).fid, fid)) {
                 // The fraction is applied to the duration in milliseconds: 0.5 of a 60000 ms clip
                 // seeks to 30000.
                 mediaPlayer.seekTo((int) (fraction * mediaPlayer.getDuration()));

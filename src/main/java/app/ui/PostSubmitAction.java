@@ -17,6 +17,7 @@ import app.galvero.mesh.IdCode;
 import app.galvero.mesh.BoardPost;
 import app.galvero.mesh.PostKind;
 import app.galvero.mesh.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action with two behaviours chosen by $type. A value of 0 submits a board post; any other
@@ -97,13 +98,13 @@ public final class PostSubmitAction implements o7.a_2 {
                         options.getClass();
                         Iterable optionItems = l2.r_2.e(options).c;
                         byte[] photo = (byte[]) photoState.getValue();
-                        p7.j_2.e(postKind, "kind");
-                        p7.j_2.e(title, "title");
-                        p7.j_2.e(text, "text");
-                        p7.j_2.e(price, "price");
-                        p7.j_2.e(whenText, "whenText");
-                        p7.j_2.e(whereText, "whereText");
-                        p7.j_2.e(optionItems, "options");
+                        Intrinsics.checkNotNullParameter(postKind, "kind");
+                        Intrinsics.checkNotNullParameter(title, "title");
+                        Intrinsics.checkNotNullParameter(text, "text");
+                        Intrinsics.checkNotNullParameter(price, "price");
+                        Intrinsics.checkNotNullParameter(whenText, "whenText");
+                        Intrinsics.checkNotNullParameter(whereText, "whereText");
+                        Intrinsics.checkNotNullParameter(optionItems, "options");
                         String trimmedTitle = x7.d_2.I(x7.d_2.J(title).toString(), 60);
                         String trimmedText = x7.d_2.I(x7.d_2.J(text).toString(), 500);
                         String error;
@@ -188,12 +189,12 @@ public final class PostSubmitAction implements o7.a_2 {
                                 // Every field must be in place before signing. The stored post
                                 // uses the body and signature returned by signPayload, so anything
                                 // added later would be outside them.
-                                p7.j_2.b(payload);
+                                Intrinsics.checkNotNull(payload);
                                 b7.h_2 signed = AppState.signPayload(payload);
                                 String body = (String) signed.J;
                                 String signature = (String) signed.K;
                                 String id = payload.getString("id");
-                                p7.j_2.d(id, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                                 String author = AppState.identity().id;
                                 BoardPost post = new BoardPost(id, author, body, signature, timestamp, expires, "");
                                 // A false result from add is reported as the ten-minute limit. In

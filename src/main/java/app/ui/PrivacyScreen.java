@@ -19,6 +19,7 @@ import app.galvero.mesh.ShakeDetector;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument callback shared by ten card, menu and sheet bodies. The kind value picks the
@@ -70,7 +71,7 @@ public final class PrivacyScreen implements o7.f_2 {
         b2.t_2 aComposer = (b2.t_2) composer;
         int intValue = (Integer) flags;
         b2.y0_2 emptyMarker = b2.n_2.a;
-        p7.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int changed = intValue & 1;
         // The body runs unless the low flag bits (mask 17 equal to 16) report no change and the
         // composer agrees to skip. On a skip, U() keeps what was drawn before.
@@ -138,7 +139,7 @@ public final class PrivacyScreen implements o7.f_2 {
             b2.b_2.x(aComposer, boxPolicy, l3.j_2.f);
             b2.b_2.x(aComposer, localMap, l3.j_2.e);
             l3.h_2 g = l3.j_2.g;
-            if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode)) {
+            if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode)) {
                 a0.e_2.r(iHashCode, aComposer, iHashCode, g);
             }
             b2.b_2.x(aComposer, materialized, l3.j_2.d);
@@ -207,7 +208,7 @@ public final class PrivacyScreen implements o7.f_2 {
             // private mode (0). Unlike the other toggles, it defaults to off.
             if (O9 == emptyMarker) {
                 Object companion = ShakeDetector.mainHandler;
-                p7.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 O9 = b2.b_2.s(ctx.getSharedPreferences("security", 0).getBoolean("shake", false));
                 aComposer.k0(O9);
             }
@@ -261,7 +262,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
                 int changed = intValue & 1;
                 // Dropdown item for a single menu option. Its text comes from the option, and its
                 // click runs through DismissAction together with the expanded state.
@@ -289,7 +290,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 int changed = intValue & 1;
                 // Chat request card: a heading naming the requester, a note, then a row holding
                 // Block and Accept.
@@ -311,7 +312,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     b2.b_2.x(aComposer, rowPolicy, l3.j_2.f);
                     b2.b_2.x(aComposer, localMap, l3.j_2.e);
                     l3.h_2 g = l3.j_2.g;
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode)) {
                         a0.e_2.r(iHashCode, aComposer, iHashCode, g);
                     }
                     b2.b_2.x(aComposer, materialized, l3.j_2.d);
@@ -335,7 +336,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     // Profile and Settings are listed in this fixed order. An entry whose action
@@ -371,7 +372,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 f1.c_2 lazyItemScope = (f1.c_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     String playerId = (String) store.abandoningOrSelfId;
@@ -396,7 +397,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     // All three sheet actions are rebuilt when the peer changes. The middle one is
@@ -434,7 +435,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 f1.c_2 lazyItemScope = (f1.c_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     // The action handler is rebuilt when the session or the match changes; exit is
@@ -458,7 +459,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     w3.o0_2 textStyleG = ((y1.h4_2) aComposer.j(y1.i4_2.a)).g;
@@ -492,7 +493,7 @@ public final class PrivacyScreen implements o7.f_2 {
                             b2.b_2.x(aComposer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(aComposer, localMap, l3.j_2.e);
                             l3.h_2 g = l3.j_2.g;
-                            if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode)) {
+                            if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode)) {
                                 a0.e_2.r(iHashCode, aComposer, iHashCode, g);
                             }
                             b2.b_2.x(aComposer, materialized, l3.j_2.d);
@@ -531,7 +532,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     // A null onPhoto hides both the Photo and File entries. Both entries key on
@@ -591,7 +592,7 @@ public final class PrivacyScreen implements o7.f_2 {
                 d1.u_2 cardScope = (d1.u_2) scope;
                 b2.t_2 aComposer = (b2.t_2) composer;
                 int intValue = (Integer) flags;
-                p7.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 int changed = intValue & 1;
                 if (aComposer.R(changed, (intValue & 17) != 16)) {
                     n2.i_2 alignment = n2.c_2.T;
@@ -613,7 +614,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     l3.h_2 setLocals = l3.j_2.e;
                     b2.b_2.x(aComposer, localMap, setLocals);
                     l3.h_2 g = l3.j_2.g;
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode)) {
                         a0.e_2.r(iHashCode, aComposer, iHashCode, g);
                     }
                     l3.h_2 setModifier = l3.j_2.d;
@@ -634,7 +635,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     b2.b_2.x(aComposer, columnPolicy, setPolicy);
                     b2.b_2.x(aComposer, localMap2, setLocals);
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode2)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode2)) {
                         a0.e_2.r(iHashCode2, aComposer, iHashCode2, g);
                     }
                     b2.b_2.x(aComposer, materialized2, setModifier);
@@ -650,7 +651,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     b2.b_2.x(aComposer, nameRowPolicy, setPolicy);
                     b2.b_2.x(aComposer, localMap3, setLocals);
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode3)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode3)) {
                         a0.e_2.r(iHashCode3, aComposer, iHashCode3, g);
                     }
                     b2.b_2.x(aComposer, materialized3, setModifier);
@@ -699,7 +700,7 @@ public final class PrivacyScreen implements o7.f_2 {
                         }
                         b2.b_2.x(aComposer, chipRowPolicy, setPolicy);
                         b2.b_2.x(aComposer, localMap4, setLocals);
-                        if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode4)) {
+                        if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode4)) {
                             a0.e_2.r(iHashCode4, aComposer, iHashCode4, g);
                         }
                         b2.b_2.x(aComposer, materialized4, setModifier);
@@ -737,7 +738,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     b2.b_2.x(aComposer, actionRowPolicy, setPolicy);
                     b2.b_2.x(aComposer, localMap5, setLocals);
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode5)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode5)) {
                         a0.e_2.r(iHashCode5, aComposer, iHashCode5, g);
                     }
                     b2.b_2.x(aComposer, materialized5, setModifier);
@@ -771,7 +772,7 @@ public final class PrivacyScreen implements o7.f_2 {
                     }
                     b2.b_2.x(aComposer, pillPolicy, setPolicy);
                     b2.b_2.x(aComposer, localMap6, setLocals);
-                    if (aComposer.S || !p7.j_2.a(aComposer.O(), iHashCode6)) {
+                    if (aComposer.S || !Intrinsics.areEqual(aComposer.O(), iHashCode6)) {
                         a0.e_2.r(iHashCode6, aComposer, iHashCode6, g);
                     }
                     b2.b_2.x(aComposer, materialized6, setModifier);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.r92.galvero.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies selected by $r8$classId: main screen (0), save button (1) and profile form (2).
 public final class ProfileContent implements o7.e_2 {
@@ -215,7 +216,7 @@ public final class ProfileContent implements o7.e_2 {
                         l3.h_2 setKeyHash = l3.j_2.g;
                         // The key hash is written only when composer.S is set or the stored value
                         // differs from keyHash.
-                        if (composer.S || !p7.j_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             a0.e_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -258,7 +259,7 @@ public final class ProfileContent implements o7.e_2 {
                             }
                             b2.b_2.x(composer, rowPolicy, setMeasurePolicy);
                             b2.b_2.x(composer, rowLocalMap, setLocalMap);
-                            if (composer.S || !p7.j_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             b2.b_2.x(composer, rowModifier, setModifier);

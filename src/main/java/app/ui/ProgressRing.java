@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 // Draws a progress ring: a faint full track plus an arc from the top sized by the clamped progress.
 public final class ProgressRing implements o7.c_2 {
@@ -13,7 +14,7 @@ public final class ProgressRing implements o7.c_2 {
 	@Override
 	public final Object i(Object obj) {
 		w2.e_2 drawScope = (w2.e_2) obj;
-		p7.j_2.e(drawScope, "$this$Canvas");
+		Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 		float stroke = drawScope.z(3);
 		float f2 = stroke / 2;
 		// The top-left corner is inset by half the stroke, and the size shrinks by a full stroke,

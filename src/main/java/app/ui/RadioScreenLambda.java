@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which composable or measure block runs.
@@ -228,7 +229,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                 // A cached result counts only when both the mapped range and the text equal the
                 // ones it was made for. Any mismatch gives null and is treated like no
                 // classification.
-                classification = cached != null && w3.n0_2.b(mappedRange, cached.b) && p7.j_2.a(text, cached.a) ? cached.c : null;
+                classification = cached != null && w3.n0_2.b(mappedRange, cached.b) && Intrinsics.areEqual(text, cached.a) ? cached.c : null;
                 // The lock is released only on the path where e() succeeded.
                 lock.f(null);
             }
@@ -333,7 +334,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         l3.h_2 setCompoundKey = l3.j_2.g;
                         // The compound key is written only on insertion or when it differs from
                         // the stored one.
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -366,7 +367,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(composer, rowLocals, l3.j_2.e);
                             l3.h_2 rowSetKey = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                                 a0.e_2.r(rowKey, composer, rowKey, rowSetKey);
                             }
                             b2.b_2.x(composer, rowMaterialized, l3.j_2.d);
@@ -394,7 +395,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                                 b2.b_2.x(composer, boxPolicy, l3.j_2.f);
                                 b2.b_2.x(composer, boxLocals, l3.j_2.e);
                                 l3.h_2 boxSetKey = l3.j_2.g;
-                                if (composer.S || !p7.j_2.a(composer.O(), boxKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), boxKey)) {
                                     a0.e_2.r(boxKey, composer, boxKey, boxSetKey);
                                 }
                                 b2.b_2.x(composer, boxMaterialized, l3.j_2.d);
@@ -437,7 +438,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         b2.b_2.x(composer, columnPolicy, l3.j_2.f);
                         b2.b_2.x(composer, locals, l3.j_2.e);
                         l3.h_2 setCompoundKey = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -487,7 +488,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(composer, rowLocals, l3.j_2.e);
                             l3.h_2 rowSetKey = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                                 a0.e_2.r(rowKey, composer, rowKey, rowSetKey);
                             }
                             b2.b_2.x(composer, rowMaterialized, l3.j_2.d);
@@ -560,7 +561,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         l3.h_2 setLocals = l3.j_2.e;
                         b2.b_2.x(composer, locals, setLocals);
                         l3.h_2 setCompoundKey = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -589,7 +590,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         }
                         b2.b_2.x(composer, rowPolicy, setMeasurePolicy);
                         b2.b_2.x(composer, rowLocals, setLocals);
-                        if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                             a0.e_2.r(rowKey, composer, rowKey, setCompoundKey);
                         }
                         b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -597,7 +598,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         for (String emoji : (List<String>) GroupDialogsKt.avatarEmojis) {
                             n2.r_2 chipModifier = androidx.compose.foundation.a_2.b(c0.j_2.q(androidx.compose.foundation.layout.c_2.l(baseModifier,
                                     38), k1.e_2.a),
-                                    p7.j_2.a(emoji, (String) picked.getValue())
+                                    Intrinsics.areEqual(emoji, (String) picked.getValue())
                                     ? u2.e0_2.d(DarkTheme.isDarkTheme() ? 4279114540L : 4293785343L)
                                     : u2.e0_2.d(DarkTheme.isDarkTheme() ? 4280427304L : 4294243831L), shape);
                             boolean changed = composer.f(emoji);
@@ -622,7 +623,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             b2.b_2.x(composer, boxPolicy, l3.j_2.f);
                             b2.b_2.x(composer, boxLocals, l3.j_2.e);
                             l3.h_2 boxSetKey = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), boxKey)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), boxKey)) {
                                 a0.e_2.r(boxKey, composer, boxKey, boxSetKey);
                             }
                             b2.b_2.x(composer, boxMaterialized, l3.j_2.d);
@@ -714,7 +715,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         b2.b_2.x(composer, columnPolicy, l3.j_2.f);
                         b2.b_2.x(composer, locals, l3.j_2.e);
                         l3.h_2 setCompoundKey = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -805,7 +806,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         b2.b_2.x(composer, columnPolicy, l3.j_2.f);
                         b2.b_2.x(composer, locals, l3.j_2.e);
                         l3.h_2 setCompoundKey = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         b2.b_2.x(composer, materialized, l3.j_2.d);
@@ -885,7 +886,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         l3.h_2 setLocals = l3.j_2.e;
                         b2.b_2.x(composer, locals, setLocals);
                         l3.h_2 setCompoundKey = l3.j_2.g;
-                        if (composer.S || !p7.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.e_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         l3.h_2 setModifier = l3.j_2.d;
@@ -906,7 +907,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             }
                             b2.b_2.x(composer, rowPolicy, setMeasurePolicy);
                             b2.b_2.x(composer, rowLocals, setLocals);
-                            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                                 a0.e_2.r(rowKey, composer, rowKey, setCompoundKey);
                             }
                             b2.b_2.x(composer, rowMaterialized, setModifier);
@@ -955,7 +956,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                             b2.b_2.x(composer, rowPolicy, l3.j_2.f);
                             b2.b_2.x(composer, rowLocals, l3.j_2.e);
                             l3.h_2 rowSetKey = l3.j_2.g;
-                            if (composer.S || !p7.j_2.a(composer.O(), rowKey)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                                 a0.e_2.r(rowKey, composer, rowKey, rowSetKey);
                             }
                             b2.b_2.x(composer, rowMaterialized, l3.j_2.d);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes state, then forwards the argument to onDismiss.
@@ -21,20 +22,20 @@ public final class ResetCallback implements o7.c_2 {
         switch (this.index) {
             case 0:
                 String id = (String) p1;
-                p7.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.i(id);
                 break;
             case 1:
                 String it = (String) p1;
-                p7.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only this branch clears the flag through setFlag instead of setValue.
                 MeshChatViewsKt.setFlag(this.state, false);
                 this.onDismiss.i(it);
                 break;
             case 2:
                 String it_0 = (String) p1;
-                p7.j_2.e(it_0, "it");
+                Intrinsics.checkNotNullParameter(it_0, "it");
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.i(it_0);
                 break;
@@ -42,13 +43,13 @@ public final class ResetCallback implements o7.c_2 {
                 // Only index 3 expects a MessageAction2. Every other index expects a String, and a
                 // mismatch throws ClassCastException.
                 MessageAction2 it_1 = (MessageAction2) p1;
-                p7.j_2.e(it_1, "it");
+                Intrinsics.checkNotNullParameter(it_1, "it");
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.i(it_1);
                 break;
             default:
                 String it_2 = (String) p1;
-                p7.j_2.e(it_2, "it");
+                Intrinsics.checkNotNullParameter(it_2, "it");
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.i(it_2);
                 break;

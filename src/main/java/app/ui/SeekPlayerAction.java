@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import app.galvero.mesh.AudioPlayer;
 import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.PlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek handler that maps a pointer x position onto the track width. It moves the player only while
@@ -40,14 +41,14 @@ public final class SeekPlayerAction implements o7.c_2 {
         float x = Float.intBitsToFloat(xPos);
         float width = (float) totalSize;
         float fraction = d3.c_2.n(x / width, 0.0f, 1.0f);
-        p7.j_2.e(fid, "fid");
+        Intrinsics.checkNotNullParameter(fid, "fid");
         MediaPlayer mediaPlayer = AudioPlayer.player;
         if (mediaPlayer != null) {
             PlayerState playerState = (PlayerState) mutableState2.getValue();
             String playerFid = playerState.fid;
             // If the state holds another file, nothing moves. The position bar of one file cannot
             // jump a different file's playback.
-            if (p7.j_2.a(playerFid, fid)) {
+            if (Intrinsics.areEqual(playerFid, fid)) {
                 int duration = mediaPlayer.getDuration();
                 float totalDuration = (float) duration;
                 int seekPos = (int) (totalDuration * fraction);

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.NearbyPeer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content chosen by index, all sharing one state holder. The type state must hold depends on
@@ -221,8 +222,8 @@ public final class SettingsContent implements o7.e_2 {
                 // is sent.
                 String q = (String) p1;
                 List o = (List) p2;
-                p7.j_2.e(q, "q");
-                p7.j_2.e(o, "o");
+                Intrinsics.checkNotNullParameter(q, "q");
+                Intrinsics.checkNotNullParameter(o, "o");
                 AppState.INSTANCE.sendPoll("#here", q, o);
                 // State is set to false only after send returns. If send throws, state stays
                 // unchanged.

@@ -9,6 +9,7 @@ import app.galvero.mesh.Group;
 import app.galvero.mesh.Message;
 import app.galvero.mesh.NearbyPeer;
 import app.galvero.mesh.PeerComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on variant. captured holds the Group, the base comparator or the reference
@@ -25,7 +26,7 @@ public final class SortComparator implements Comparator {
                 Group group = (Group) this.captured;
                 // The owner id maps to 0 and any other id maps to 1 before both values go to
                 // r7.a_2.o.
-                return r7.a_2.o(!p7.j_2.a((String) obj, group.ownerId) ? 1 : 0, !p7.j_2.a((String) obj2, group.ownerId) ? 1 : 0);
+                return r7.a_2.o(!Intrinsics.areEqual((String) obj, group.ownerId) ? 1 : 0, !Intrinsics.areEqual((String) obj2, group.ownerId) ? 1 : 0);
             case 1:
                 int compare = ((ChatComparator) this.captured).compare(obj, obj2);
                 if (compare != 0) {

@@ -15,6 +15,7 @@ import app.galvero.mesh.Note;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tag picks the behavior. Every branch works on the same peerId and pendingState.
@@ -36,11 +37,11 @@ public final class VoiceNoteLambda implements o7.c_2 {
         switch (this.tag) {
             case 0: {
                 String id = (String) obj;
-                p7.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 AppState appState = AppState.INSTANCE;
                 Message it = (Message) this.pendingState.getValue();
                 String peerId = this.peerId;
-                p7.j_2.e(peerId, "peerId");
+                Intrinsics.checkNotNullParameter(peerId, "peerId");
                 if (ReactionCatalog.isKnownReaction(id)) {
                     Conversation2 conversation = AppState.store().findPeer(peerId);
                     if (conversation != null) {
@@ -85,7 +86,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
                     snapshot = null;
                 } else {
                     File file = AudioRecorder.file;
-                    p7.j_2.b(file);
+                    Intrinsics.checkNotNull(file);
                     long durationMs = System.currentTimeMillis() - AudioRecorder.startedAt;
                     z7.y0_2 levelJob = AudioRecorder.job;
                     if (levelJob != null) {
@@ -150,7 +151,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
                     MediaFileStore mediaFileStore = MediaFileStore.INSTANCE;
                     Message message = (Message) mutableState.getValue();
                     String targetPeer = this.peerId;
-                    p7.j_2.e(targetPeer, "peerId");
+                    Intrinsics.checkNotNullParameter(targetPeer, "peerId");
                     // The quoted message is read before pendingState is cleared. Clearing happens
                     // right after launch, not after the send finishes.
                     z7.v_2.r(MediaFileStore.scope, null, new l1.VoiceNoteSender(snapshot, targetPeer, message, null, 1), 3);

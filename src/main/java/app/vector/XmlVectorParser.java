@@ -1,7 +1,7 @@
 package app.vector;
 
 import app.dispatch.Hashing;
-import p7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -36,7 +36,7 @@ public final class XmlVectorParser {
             return false;
         }
         XmlVectorParser androidVectorParser = (XmlVectorParser) obj;
-        if (!j_2.a(this.parser, androidVectorParser.parser)) {
+        if (!Intrinsics.areEqual(this.parser, androidVectorParser.parser)) {
             return false;
         }
         return this.config == androidVectorParser.config;
