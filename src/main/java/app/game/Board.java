@@ -10,8 +10,7 @@ import ranges.IntSpan;
 import ranges.IntStepIterator;
 import ranges.IntSteps;
 import support.BlockFilter;
-import text.regex.Numbers;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,10 +98,10 @@ public final class Board {
         String tail = this.castling;
         // Any king move loses both of that side's castling rights.
         if (piece == 'K') {
-            tail = Numbers.replace(Numbers.replace(tail, "K", ""), "Q", "");
+            tail = StringsKt.replace(StringsKt.replace(tail, "K", "", false), "Q", "", false);
         }
         if (piece == 'k') {
-            tail = Numbers.replace(Numbers.replace(tail, "k", ""), "q", "");
+            tail = StringsKt.replace(StringsKt.replace(tail, "k", "", false), "q", "", false);
         }
         // moving from or onto a rook corner drops that castling right
         ValuePair[] corners = new ValuePair[4];
@@ -114,7 +113,7 @@ public final class Board {
             int square = ((Number) entry.first).intValue();
             char right = (Character) entry.second;
             if (from == square || to == square) {
-                tail = Numbers.replace(tail, String.valueOf(right), "");
+                tail = StringsKt.replace(tail, String.valueOf(right), "", false);
             }
         }
         // A double pawn push sets the en passant square to the skipped square, e.g. 12 to 28 gives
@@ -151,7 +150,7 @@ public final class Board {
                             // out.
                             boolean diag = Math.abs(dc) == Math.abs(dr) && dc != 0;
                             boolean straight = (dc == 0) != (dr == 0);
-                            if ((diag && Strings.contains("bq", Character.toLowerCase(piece))) || (straight && Strings.contains("rq", Character.toLowerCase(piece)))) {
+                            if ((diag && StringsKt.contains("bq", Character.toLowerCase(piece), false)) || (straight && StringsKt.contains("rq", Character.toLowerCase(piece), false))) {
                                 int sc = Integer.compare(dc, 0);
                                 int sr = Integer.compare(dr, 0);
                                 int c = fc;
@@ -236,10 +235,10 @@ public final class Board {
                     if (lower != 'n') {
                         if (lower != 'p') {
                             ArrayList dirs = new ArrayList();
-                            if (Strings.contains("bq", Character.toLowerCase(piece))) {
+                            if (StringsKt.contains("bq", Character.toLowerCase(piece), false)) {
                                 Registry.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(1, -1), new ValuePair(-1, 1), new ValuePair(-1, -1)}));
                             }
-                            if (Strings.contains("rq", Character.toLowerCase(piece))) {
+                            if (StringsKt.contains("rq", Character.toLowerCase(piece), false)) {
                                 Registry.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 0), new ValuePair(-1, 0), new ValuePair(0, 1), new ValuePair(0, -1)}));
                             }
                             Iterator it = dirs.iterator();
@@ -317,7 +316,7 @@ public final class Board {
                             // to 3 on the queen side.
                             IntSteps range = dir == 1 ? new IntSpan(5, 6, 1) : new IntSpan(1, 3, 1);
                             int homeSquare = white ? 0 : 56;
-                            if (Strings.contains(this.castling, right) && this.squares[homeSquare + corner] == (white ? 'R' : 'r')) {
+                            if (StringsKt.contains(this.castling, right, false) && this.squares[homeSquare + corner] == (white ? 'R' : 'r')) {
                                 // every square between king and rook must be empty
                                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                     Iterator iterator = range.iterator();
@@ -431,7 +430,7 @@ public final class Board {
             }
         }
         // Bare kings, or a single bishop or knight besides the kings, cannot force mate.
-        if (pieces.isEmpty() || (pieces.size() == 1 && Strings.contains("bn", Character.toLowerCase(this.squares[((Number) pieces.get(0)).intValue()])))) {
+        if (pieces.isEmpty() || (pieces.size() == 1 && StringsKt.contains("bn", Character.toLowerCase(this.squares[((Number) pieces.get(0)).intValue()]), false))) {
             return "Draw · insufficient material";
         }
         boolean onlyBishops = true;

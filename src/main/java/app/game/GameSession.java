@@ -27,7 +27,7 @@ import ranges.IntSpanIterator;
 
 import support.Lists;
 
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public final class GameSession
             }
         }
         else if (action.equals("guess") && mode.equals("typed") && phase.equals("guess") && sender.equals(currentSpy) && Protocol.isValidName(text))
-            nextGame = finish(game, TextOps.trim(text).toString().equalsIgnoreCase(word) ? "imposter" : "crew");
+            nextGame = finish(game, StringsKt.trim(text).toString().equalsIgnoreCase(word) ? "imposter" : "crew");
 
         // An unmatched move from the local player is rejected rather than consumed.
         if (nextGame == null && sender.equals(playerId)) return false;

@@ -86,7 +86,7 @@ import scale.ContentScale;
 import shape.Shapes;
 import style.TextSpacing;
 import text.TextStyle;
-import text.regex.Numbers;
+import kotlin.text.StringsKt;
 
 /**
  * These are the chess screens, the player cards with captured pieces, the game catalogue and the
@@ -1000,7 +1000,7 @@ public abstract class ChessScreens {
                 String str3 = null;
                 // Only a str starting with "g:" is passed on as the preselected group; any other
                 // value gives null.
-                if (str != null && Numbers.startsWith(str, "g:")) {
+                if (str != null && StringsKt.startsWith(str, "g:", false)) {
                     str3 = str;
                 }
                 String picked = (String) pickerValue.getValue();

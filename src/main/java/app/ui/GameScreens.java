@@ -51,7 +51,7 @@ import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import shapes.CornerShapes;
 import kotlin.text.Charsets;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import utils.ByteUtil;
 import vectors.TextStyleValue;
@@ -817,7 +817,7 @@ public final class GameScreens implements Action3 {
                   // The seed words are joined with two spaces and upper-cased with Locale.ROOT.
                   // This keeps letters such as 'i' from changing under locale-specific rules like
                   // Turkish casing.
-                  String words = CollectionsKt.joinToString$default(Strings.words(AppState.identity().emojiSeed), "  ", null, null, null, 62)
+                  String words = CollectionsKt.joinToString$default(StringsKt.split(AppState.identity().emojiSeed, new String[] {" "}, false, 0), "  ", null, null, null, 62)
                      .toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(words, "toUpperCase(...)");
                   long fontSize = BigNumbers.sp(13);

@@ -29,7 +29,7 @@ import popups.Popup;
 import sequences.SequenceIterator;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.UsageStats;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 import suspending.SuspendLambda;
 import util.Stdlib;
 
@@ -218,7 +218,7 @@ public final class MultiTask extends SuspendLambda implements Function2 {
                   Intrinsics.checkNotNullExpressionValue(partName, "getName(...)");
                   // A partial file x.part is looked up under x, so its bytes count under the
                   // finished file's kind.
-                  String mediaKind = (String)mediaKinds.get(Strings.removeSuffix(partName, ".part"));
+                  String mediaKind = (String)mediaKinds.get(StringsKt.removeSuffix(partName, ".part"));
                   if (mediaKind != null) {
                      // Only the exact kinds voice, image and file get their own totals. Any other
                      // kind, or no entry in mediaKinds, falls through to otherBytes.

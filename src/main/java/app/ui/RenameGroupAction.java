@@ -8,7 +8,7 @@ import app.galvero.mesh.Group;
 import app.functions.Action0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callbacks, chosen by kind. Kind 0 renames the group; every other kind
@@ -61,10 +61,10 @@ public final class RenameGroupAction implements o7.a_2 {
                         ChatDatabase db = AppState.database();
                         // Trimming comes before the 40-character cap so surrounding spaces don't
                         // use it up; "  Trip  " becomes "Trip".
-                        String trimmed = Strings.truncate(Strings.trim(name).toString(), 40);
+                        String trimmed = StringsKt.take(StringsKt.trim(name).toString(), 40);
                         // Blank input falls back to "Group" and "👥". The version goes up by one on
                         // each rename.
-                        db.upsertGroup(id, Strings.isBlank(trimmed) ? "Group" : trimmed, Strings.isBlank(emoji) ? "👥" : emoji, order, admin, group.members, group.version + 1, true);
+                        db.upsertGroup(id, StringsKt.isBlank(trimmed) ? "Group" : trimmed, StringsKt.isBlank(emoji) ? "👥" : emoji, order, admin, group.members, group.version + 1, true);
                         AppState.addSystemMessage(id, "You renamed the group");
                         AppState.broadcastUpdate(id);
                     }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import snapshots.StateList;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a shortened text into one fixed slot of the list. Kind 0 keeps at most 40 characters, any
@@ -29,13 +29,13 @@ public final class StringSlot implements o7.c_2 {
             // Null text fails here before the list is touched. The index must be within the list's
             // range.
             Intrinsics.checkNotNullParameter(text, "it");
-            String shortText = Strings.take(text, 40);
+            String shortText = StringsKt.take(text, 40);
             this.list.set(this.index, shortText);
             result = Unit.INSTANCE;
             break;
          default:
             Intrinsics.checkNotNullParameter(text, "it");
-            String longText = Strings.take(text, 60);
+            String longText = StringsKt.take(text, 60);
             this.list.set(this.index, longText);
             result = Unit.INSTANCE;
       }

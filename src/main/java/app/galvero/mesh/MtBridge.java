@@ -23,8 +23,7 @@ import m3.ReconnectTask;
 import kotlin.jvm.internal.Intrinsics;
 import radio.RadioSession;
 import kotlin.text.Charsets;
-import text.regex.StringOps;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 import u7.IntIterator;
 import u7.IntRange;
 
@@ -183,7 +182,7 @@ public final class MtBridge {
 
     public static boolean isMeshtasticPeer(String peerId) {
         Intrinsics.checkNotNullParameter(peerId, "peerId");
-        return Strings.startsWith(peerId, "mt:");
+        return StringsKt.startsWith(peerId, "mt:", false);
     }
 
     /**
@@ -219,7 +218,7 @@ public final class MtBridge {
         }
         String peerId = formatPeerId(nodeNum);
         String name = packet.longName;
-        AppState.database().upsertPeer(peerId, StringOps.take(StringOps.isBlank(name) ? packet.shortName : name, 32), "📡", 6, "Meshtastic · ".concat(hopStr), "", new byte[0], new byte[0], System.currentTimeMillis());
+        AppState.database().upsertPeer(peerId, StringsKt.take(StringsKt.isBlank(name) ? packet.shortName : name, 32), "📡", 6, "Meshtastic · ".concat(hopStr), "", new byte[0], new byte[0], System.currentTimeMillis());
         AppState.database().setPeerFlag(1, formatPeerId(nodeNum), "accepted");
     }
 
