@@ -5,7 +5,7 @@ import app.galvero.mesh.FileWriter;
 import functions.Action3;
 
 import collections.ListOps;
-import collections.MapOps;
+import kotlin.collections.MapsKt;
 import collections.NoElements;
 import collections.NoEntries;
 import collections.SetOps;
@@ -17,7 +17,7 @@ import flow.StateFlows;
 import functions.Invokable1;
 import functions.Invokable2;
 
-import grouping.GroupOps;
+import kotlin.collections.GroupingKt;
 
 import numbers.RangeOps;
 
@@ -154,7 +154,7 @@ public final class GameSession
         catch (Exception exception) { errors.update(null, STORAGE); return false; }
         List<ImposterMatch> old = games.getValue();
         // The previous map must be built before games is replaced.
-        Map<String, ImposterMatch> previous = new LinkedHashMap<>(Math.max(16, MapOps.capacity(SizeOps.sizeOrDefault(old))));
+        Map<String, ImposterMatch> previous = new LinkedHashMap<>(Math.max(16, MapsKt.mapCapacity(SizeOps.sizeOrDefault(old))));
         for (ImposterMatch g : old) previous.put(g.id, g);
         errors.set(null); games.update(null, sorted); visibleGames.update(null, visibleOf(sorted));
         // The listener gets (old or null, new) for each changed game. Removed games produce no
@@ -201,7 +201,7 @@ public final class GameSession
         {
             // The imposter is picked from the member order before it is rotated below.
             String imposter = members.get(((Number) random.invoke(members.size())).intValue());
-            List<String> words = (List<String>) MapOps.valueFor(game.category, WordBank.categories);
+            List<String> words = (List<String>) MapsKt.getValue(WordBank.categories, game.category);
             word = words.get(((Number) random.invoke(words.size())).intValue());
             int offset = ((Number) random.invoke(members.size())).intValue();
             // Rotate the member order so a random member gives the first clue.
@@ -227,12 +227,12 @@ public final class GameSession
             Map<String, String> ballots = withEntry(currentBallots, sender, text);
             List<String> voters = ListOps.append(game.voters, sender);
             // Only version 2 games record running ballot counts; version 1 gets an empty map.
-            Map suspectIds = game.version == 2 ? GroupOps.eachCount(new StringIterable(ballots.values(), 0)) : NoEntries.INSTANCE;
+            Map suspectIds = game.version == 2 ? GroupingKt.eachCount(new StringIterable(ballots.values(), 0)) : NoEntries.INSTANCE;
             nextGame = ImposterMatch.copy(game, null, null, null, 0, null, voters, null, null, null, null, null, null, null, null, ballots, null, null, 0, null, false, suspectIds, 66_846_207);
             // Resolves once every member has voted.
             if (ballots.size() >= members.size())
             {
-                Map scores = GroupOps.eachCount(new StringIterable(ballots.values(), 1));
+                Map scores = GroupingKt.eachCount(new StringIterable(ballots.values(), 1));
                 Iterator iterator = scores.values().iterator();
                 if (!iterator.hasNext()) throw new NoSuchElementException();
                 Comparable top = (Comparable) iterator.next();
