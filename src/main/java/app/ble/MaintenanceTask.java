@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.os.SystemClock;
 import android.util.Log;
 
-import c7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class MaintenanceTask implements Runnable {
         Collection collection = ownerRef.devices.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         // Iterate a copy: disconnect() removes entries from the registry.
-        Iterable snapshot = CollectionsKt.G0((Iterable) collection);
+        Iterable snapshot = CollectionsKt.toList((Iterable) collection);
 
         for (Object element : snapshot) {
           Link link = (Link) element;
