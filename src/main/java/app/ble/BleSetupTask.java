@@ -26,7 +26,7 @@ import app.galvero.mesh.PeerComparator;
 
 import app.identity.DeviceIdentity;
 
-import io.CursorUtil;
+import kotlin.io.CloseableKt;
 
 import tuple.Pair;
 
@@ -297,7 +297,7 @@ public final class BleSetupTask implements Runnable {
                             try {
                                 throw error;
                             } finally {
-                                CursorUtil.closeSuppressed(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                             }
                         }
 
