@@ -5,6 +5,7 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.InvalidKeyException;
 import javax.crypto.KeyAgreement;
+import kotlin.text.Charsets;
 
 /** The identity's key helpers: raw X25519 keys, key agreement and the device id hash. */
 public final class ByteUtil {
@@ -32,7 +33,7 @@ public final class ByteUtil {
 
     /** The composite identity: SHA-256 over "galvero-id/2" and both keys, first eight bytes. */
     public static byte[] identityHash(byte[] publicKeyBytes, byte[] signingKeyBytes) {
-        byte[] digest = hashing.BigNumbers.hash(new byte[][] {"galvero-id/2".getBytes(x7.a_2.a), publicKeyBytes, signingKeyBytes});
+        byte[] digest = hashing.BigNumbers.hash(new byte[][] {"galvero-id/2".getBytes(Charsets.UTF_8), publicKeyBytes, signingKeyBytes});
         return java.util.Arrays.copyOf(digest, 8);
     }
 

@@ -32,6 +32,7 @@ import v0.o1_2;
 
 import z7.g1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Transfer state is static and shared. Send and download sessions are keyed by "fid|peer" through
@@ -212,7 +213,7 @@ public final class MediaFiles {
 
    // layout: fid length (1 byte), fid bytes, chunk index (4 bytes), chunk data
    public static byte[] buildChunk(String fid, int index, byte[] data) {
-      byte[] fidBytes = fid.getBytes(x7.a_2.a);
+      byte[] fidBytes = fid.getBytes(Charsets.UTF_8);
       // The fid must encode to at most 255 bytes to fit the one-byte length. Example: a 3-byte fid
       // with 8192 data bytes gives 1+3+4+8192 = 8200 bytes. The index is written big-endian.
       ByteBuffer buf = ByteBuffer.allocate(1 + fidBytes.length + 4 + data.length);

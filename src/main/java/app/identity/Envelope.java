@@ -18,6 +18,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import crypto.ByteUtil;
+import kotlin.text.Charsets;
 
 /**
  * DIRECT (1:1) PRIVATE MESSAGES, SEALED TO ONE RECIPIENT.
@@ -37,7 +38,7 @@ public abstract class Envelope {
     public static byte[] buildAad(String from, String to, byte[] ephPub) {
         // The field order is from, then to, then the ephemeral key. The receiver must rebuild this
         // exactly, or the GCM tag check fails.
-        byte[] prefix = (from + "|" + to + "|").getBytes(x7.a_2.a);
+        byte[] prefix = (from + "|" + to + "|").getBytes(Charsets.UTF_8);
         return c7.m_2.u0(prefix, ephPub);
     }
 
@@ -55,7 +56,7 @@ public abstract class Envelope {
         byte[] prk = extract.doFinal(root);
         // The receiver must use the same label and the same from/to order. Swapping the ids yields
         // a different key.
-        byte[] info = ("galvero/1|" + from + "|" + to).getBytes(x7.a_2.a);
+        byte[] info = ("galvero/1|" + from + "|" + to).getBytes(Charsets.UTF_8);
         // Counter byte 1 selects the first and only expand block. Its 32 HMAC-SHA256 bytes become
         // an AES-256 key.
         byte[] block = c7.m_2.u0(info, new byte[]{1});

@@ -7,6 +7,7 @@ import java.util.List;
 
 import crypto.ByteUtil;
 import hashing.BigNumbers;
+import kotlin.text.Charsets;
 
 /**
  * Pairwise safety fingerprints: a human compares the same emoji sequence on both
@@ -37,7 +38,7 @@ public abstract class Fingerprint {
         byte[] lo = (byte[]) pair.J;
         byte[] hi = (byte[]) pair.K;
         // digest over the label and both keys in sorted order
-        byte[] digest = BigNumbers.hash(new byte[][]{"galvero-safety".getBytes(x7.a_2.a), lo, hi});
+        byte[] digest = BigNumbers.hash(new byte[][]{"galvero-safety".getBytes(Charsets.UTF_8), lo, hi});
         // Each of the six indices takes one digest byte.
         u7.b_2 range = ByteUtil.range(0, 6);
         ArrayList result = new ArrayList(o_2.W(range));

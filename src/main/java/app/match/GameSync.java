@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import u7.IntProgression;
 import u7.IntRange;
 
-import x7.Charsets;
-import x7.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import x7.k_2;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class GameSync {
         try {
             String stored = (String) persistedGames.read();
             if (stored != null) {
-                byte[] bytes = stored.getBytes(Charsets.a);
+                byte[] bytes = stored.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Stored data over 1048576 bytes is ignored, and the sync starts with no games.
                 String safe = bytes.length <= 1048576 ? stored : null;
@@ -295,7 +295,7 @@ public final class GameSync {
                     }
                     List hand = serverHand;
                     if (Intrinsics.areEqual(action, "card")) {
-                        List parts = StringsKt.E(extra, new String[]{":"});
+                        List parts = StringsKt.split(extra, new String[]{":"}, false, 0);
                         if (parts.size() != 2) {
                             return null;
                         }
@@ -471,7 +471,7 @@ public final class GameSync {
                     return null;
                 }
                 if (Intrinsics.areEqual(action, "bid") && Intrinsics.areEqual(kind, "dice") && Intrinsics.areEqual(phase, "play") && Intrinsics.areEqual(actor, turn)) {
-                    List parts2 = StringsKt.E(extra, new String[]{":"});
+                    List parts2 = StringsKt.split(extra, new String[]{":"}, false, 0);
                     if (parts2.size() != 2) {
                         return null;
                     }
@@ -669,7 +669,7 @@ public final class GameSync {
             }
             boolean isSaveable = limit <= 32;
             if (isSaveable) {
-                byte[] bytes = serialized.getBytes(Charsets.a);
+                byte[] bytes = serialized.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 if (bytes.length <= 1048576) {
                     isSaveable = true;
@@ -791,7 +791,7 @@ public final class GameSync {
     public final synchronized void onMessage(String remote, String group, String payload) {
         try {
             Intrinsics.checkNotNullParameter(remote, "actor");
-            byte[] bytes = payload.getBytes(Charsets.a);
+            byte[] bytes = payload.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (bytes.length <= 4096) {
                 if (JsonFields.isValidId(remote, 16)) {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Behaviour is chosen by kind, and what primary, secondary and tertiary hold differs per kind.
@@ -1252,7 +1253,7 @@ public final class ActionContinuation implements o7.c_2 {
             }
             // Taken for every kind not listed above, so an unlisted kind is read as this one and
             // fails on the casts unless its fields match. Types 1, 2 and 3 are decoded to strings
-            // with x7.a_2.a; other types are ignored and repeats overwrite.
+            // with Charsets.UTF_8; other types are ignored and repeats overwrite.
             default: {
                 p7.u_2 mimeType = (p7.u_2) primary;
                 p7.u_2 streamId = (p7.u_2) secondary;
@@ -1263,13 +1264,13 @@ public final class ActionContinuation implements o7.c_2 {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 3) {
-                            fileName.K = new String(data, x7.a_2.a);
+                            fileName.K = new String(data, Charsets.UTF_8);
                         }
                     } else {
-                        streamId.K = new String(data, x7.a_2.a);
+                        streamId.K = new String(data, Charsets.UTF_8);
                     }
                 } else {
-                    mimeType.K = new String(data, x7.a_2.a);
+                    mimeType.K = new String(data, Charsets.UTF_8);
                 }
                 return b7.o_2.a;
             }

@@ -20,6 +20,7 @@ import app.galvero.mesh.AppState;
 import app.galvero.mesh.Post;
 import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of several unrelated actions picked by opcode. Each case casts payload, o1 and o2 to
@@ -165,7 +166,7 @@ public final class MultiAction implements o7.Function2 {
                                     }
                                     b7.l_2 holder = CredentialVerifier.holder;
                                     CredentialVerifier.checkKey(issuerBytes);
-                                    byte[] bytes = "galvero-issuer-request/1\n".getBytes(x7.a_2.a);
+                                    byte[] bytes = "galvero-issuer-request/1\n".getBytes(Charsets.UTF_8);
                                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     // Signed bytes are the request prefix, then the account, then
                                     // the issuer key, in that order. Any other order or content

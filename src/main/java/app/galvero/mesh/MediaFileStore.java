@@ -30,6 +30,7 @@ import app.ble.BeaconManager;
 import app.ble.BleFlagTask;
 import app.dispatch.Hashing;
 import app.flow.HexByteLambda;
+import kotlin.text.Charsets;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -175,7 +176,7 @@ public final class MediaFileStore {
 
     // layout: fid length (1 byte), fid bytes, chunk index (4 bytes), chunk data
     public static byte[] buildChunkPacket(String fid, int index, byte[] data) {
-        byte[] fidBytes = fid.getBytes(x7.a_2.a);
+        byte[] fidBytes = fid.getBytes(Charsets.UTF_8);
         // Example: a 3-byte fid with 100 data bytes gives 3 + 5 + 100 = 108 bytes. The index is
         // written big-endian, as ByteBuffer does by default.
         return ByteBuffer.allocate(fidBytes.length + 5 + data.length).put((byte) fidBytes.length).put(fidBytes).putInt(index)
