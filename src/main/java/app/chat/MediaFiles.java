@@ -33,6 +33,7 @@ import v0.o1_2;
 import z7.g1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Transfer state is static and shared. Send and download sessions are keyed by "fid|peer" through
@@ -98,7 +99,7 @@ public final class MediaFiles {
          }
          stream.close();
 
-         String fileName = x7.d_2.I(name, 120);
+         String fileName = StringsKt.take(name, 120);
          String type = app.getContentResolver().getType(uri);
          String mime = type == null ? "application/octet-stream" : type;
          return new FileTransfers.PreparedFile(data, fileName, mime, new b7.h_2(zero, zero), "");
@@ -421,7 +422,7 @@ public final class MediaFiles {
          Iterator<String> iterator = sessions.keySet().iterator();
          while (iterator.hasNext()) {
             String sessionKey = iterator.next();
-            if (x7.k_2.m(sessionKey, fid + "|")) {
+            if (StringsKt.startsWith(sessionKey, fid + "|", false)) {
                iterator.remove();
             }
          }
@@ -445,7 +446,7 @@ public final class MediaFiles {
       boolean stillSending = false;
       Iterator<String> iterator = sessions.keySet().iterator();
       while (iterator.hasNext()) {
-         if (x7.k_2.m(iterator.next(), fid + "|")) {
+         if (StringsKt.startsWith(iterator.next(), fid + "|", false)) {
             stillSending = true;
             break;
          }

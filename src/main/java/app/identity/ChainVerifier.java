@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Verifies issuer credential chains against a fixed set of root keys, held by key id.
@@ -58,7 +59,7 @@ public final class ChainVerifier {
         try {
             // The length cap is applied before splitting, 2048 characters at most.
             if (text.length() > 2048) throw new IllegalArgumentException("Failed requirement.");
-            List tokens = x7.d_2.D(x7.d_2.J(text).toString(), new char[]{'~'});
+            List tokens = StringsKt.split(StringsKt.trim(text).toString(), new char[]{'~'}, false, 0);
             int size = tokens.size();
             // Only one or two links are allowed. "a~b~c" is rejected.
             if (!(1 <= size && size < 3)) throw new IllegalArgumentException("Failed requirement.");
@@ -125,7 +126,7 @@ public final class ChainVerifier {
                 String name = (String) signedToken.claims.get("name");
                 if (name == null) name = "";
                 // Only the first link can appoint, so a second link can never extend the chain.
-                authority = new Issuer(x7.d_2.I(name, 40), subject, serial, expires, index == 0 && delegate.equals("1"), account, revocationKeys);
+                authority = new Issuer(StringsKt.take(name, 40), subject, serial, expires, index == 0 && delegate.equals("1"), account, revocationKeys);
                 index++;
             }
             m = authority;

@@ -5,6 +5,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * A parsed signed token: its claims, the signed payload bytes and the signature.
@@ -65,12 +66,12 @@ public final class SignedToken {
         if (iatS == null) return false;
         // Parsed in radix 10. Any claim that does not parse makes the token invalid rather than
         // throwing.
-        Long iatRaw = x7.k_2.o(iatS, 10);
+        Long iatRaw = StringsKt.toLongOrNull(iatS, 10);
         if (iatRaw == null) return false;
         long iat = iatRaw;
         String expS = (String) c.get("exp");
         if (expS == null) return false;
-        Long expRaw = x7.k_2.o(expS, 10);
+        Long expRaw = StringsKt.toLongOrNull(expS, 10);
         if (expRaw == null) return false;
         long exp = expRaw;
         // Equal times are rejected. iat=100, exp=100 fails, while exp=101 passes.

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler covering several screens; `kind` selects the branch in a(). The four Object
@@ -163,7 +164,7 @@ public final class ActionLambda implements o7.a_2 {
 
                             String fileNameWithoutExtension = file.getName();
                             Intrinsics.checkNotNullExpressionValue(fileNameWithoutExtension, "getName(...)");
-                            String basePath = x7.d_2.B(fileNameWithoutExtension, ".part");
+                            String basePath = StringsKt.removeSuffix(fileNameWithoutExtension, ".part");
                             // Checked against the full media listing, not the filtered slice, so a
                             // file that any category still references is kept.
                             if (!media.containsKey(basePath)) {
@@ -246,7 +247,7 @@ public final class ActionLambda implements o7.a_2 {
                     String emoji = (String) emojiState.getValue();
                     f2.c_2 members = l2.r_2.e(selected).c;
                     // Group ids always start with "g:".
-                    String groupId = "g:".concat(x7.d_2.I(AppState.randomId(), 16));
+                    String groupId = "g:".concat(StringsKt.take(AppState.randomId(), 16));
                     List colors = a.a_2.E(new Long[]{4278223612L, 4286340351L, 4278237332L, 4294933081L, 4293411731L,
                             4278233286L});
                     s7.c_2 random = s7.d_2.J;
@@ -254,11 +255,11 @@ public final class ActionLambda implements o7.a_2 {
                     // above 2147483647 become negative ints.
                     int color = (int) ((Number) c7.n_2.w0(colors)).longValue();
                     ChatDatabase db = AppState.database();
-                    String trimmed = x7.d_2.I(x7.d_2.J(name).toString(), 40);
-                    // When x7.d_2.y holds for the cut name, the title "Group" is used instead; the
+                    String trimmed = StringsKt.take(StringsKt.trim(name).toString(), 40);
+                    // When StringsKt.isBlank holds for the cut name, the title "Group" is used instead; the
                     // emoji falls back the same way.
-                    String title = x7.d_2.y(trimmed) ? "Group" : trimmed;
-                    String icon = x7.d_2.y(emoji) ? "\ud83d\udc65" : emoji;
+                    String title = StringsKt.isBlank(trimmed) ? "Group" : trimmed;
+                    String icon = StringsKt.isBlank(emoji) ? "\ud83d\udc65" : emoji;
                     String ownerId = AppState.self().id;
                     // The creator's own id is included with the selected members.
                     List memberIds = c7.n_2.c0(c7.n_2.u0(a.a_2.D(AppState.self().id), members));
@@ -366,7 +367,7 @@ public final class ActionLambda implements o7.a_2 {
                     // The remainder is read as unsigned hex; non-hex text throws
                     // NumberFormatException. The int cast keeps the low 32 bits, so "ffffffff"
                     // gives -1, the same value the LoRa channel uses.
-                    String string3 = x7.d_2.A(str, "mt:!");
+                    String string3 = StringsKt.removePrefix(str, "mt:!");
                     long offset = Long.parseUnsignedLong(string3, 16);
                     int intValue = (int) offset;
                     MtBridge.nodeCache.put(RadioSession.key(meshService2.transmitter, intValue, str2), brokerId);

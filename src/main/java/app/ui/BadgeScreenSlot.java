@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of five composable bodies, picked by mode: 0 a chats header row, 1 a group header, 2
@@ -266,8 +267,8 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     b7.l_2 icons = AppUiState.lazyIcons;
                     z2.f_2 startIcon = AppUiState.startIcon();
                     // Recomputed from the current name on every pass. The Start button is disabled
-                    // while x7.d_2.y holds for the name.
-                    boolean canStart = !x7.d_2.y((String) nameState.getValue());
+                    // while StringsKt.isBlank holds for the name.
+                    boolean canStart = !StringsKt.isBlank((String) nameState.getValue());
                     // The start lambda reads all four states and onStart, so each of them takes
                     // part in the rebuild check.
                     boolean invalid = composer.f(nameState) | composer.f(optionState) | composer.f(accentColorState) | composer.f(genderState) | composer.f(onStart);
@@ -777,7 +778,7 @@ public final class BadgeScreenSlot implements o7.f_2 {
                     // A revoked badge shows " · revoked" in place of the expiry. Otherwise
                     // expiresAt in seconds is scaled by 1000 to milliseconds and formatted like
                     // the credential date.
-                    String details = a0.e_2.j(x7.d_2.I(badge.serial, 8),
+                    String details = a0.e_2.j(StringsKt.take(badge.serial, 8),
                             revoked ? " \u00b7 revoked"
                             : r.t_2.e(" \u00b7 until ",
                             new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date(badge.expires * 1000))));

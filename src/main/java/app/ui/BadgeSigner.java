@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screens for signing a badge for someone on this phone, showing a QR code and
@@ -216,7 +217,7 @@ public abstract class BadgeSigner {
             if (!signed) {
                 composer.a0(715027243);
                 z2.f_2 fingerprint = (z2.f_2) AppIcons.fingerprintIcon.getValue();
-                boolean hasName = !x7.d_2.y((String) nameState.getValue());
+                boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
                 boolean signChanged = composer.f(sign);
                 Object fingerprintAction = composer.O();
                 if (signChanged || fingerprintAction == empty) {
@@ -258,7 +259,7 @@ public abstract class BadgeSigner {
             // from the current name and day count on each composition.
             if ((Boolean) showConfirmState.getValue()) {
                 composer.a0(938994687);
-                String title = a0.e_2.z("Make ", x7.d_2.J((String) nameState.getValue()).toString(), " an issuer?");
+                String title = a0.e_2.z("Make ", StringsKt.trim((String) nameState.getValue()).toString(), " an issuer?");
                 String body = r.t_2.c(daysState.h(), "They will be able to verify people for ",
                         " days, limited by your authorization's expiry. They cannot appoint other issuers. You can revoke this permission from your issuer card.");
                 boolean signChanged = composer.f(sign);
@@ -310,7 +311,7 @@ public abstract class BadgeSigner {
                 throw (UserNotAuthenticatedException) null;
             }
             AppState app = AppState.instance;
-            String name = x7.d_2.J((String) nameState.getValue()).toString();
+            String name = StringsKt.trim((String) nameState.getValue()).toString();
             String detail = (String) detailState.getValue();
             // An empty detail is passed as null rather than as an empty string.
             app.sendBadge(code,
@@ -319,7 +320,7 @@ public abstract class BadgeSigner {
             Boolean success = Boolean.TRUE;
             // The signed flag is set only after sendBadge has returned without throwing.
             signedState.setValue(success);
-            String message = "Signed. Sending to " + x7.d_2.J((String) nameState.getValue()).toString()
+            String message = "Signed. Sending to " + StringsKt.trim((String) nameState.getValue()).toString()
                     + " over Bluetooth\u2026 it installs on their phone automatically.";
             resultState.setValue(new b7.h_2(success, message));
             return;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CallbackLambda implements Function1, o7.c_2 {
     @Override
@@ -26,9 +27,9 @@ public final class CallbackLambda implements Function1, o7.c_2 {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The text reaches the callback only after passing through x7.d_2.I with 40. Kind
+                // The text reaches the callback only after passing through StringsKt.take with 40. Kind
                 // 2 does the same with 32.
-                function1.invoke(x7.d_2.I(it, 40));
+                function1.invoke(StringsKt.take(it, 40));
                 return unit;
             }
             case 1: {
@@ -40,7 +41,7 @@ public final class CallbackLambda implements Function1, o7.c_2 {
             case 2: {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                function1.invoke(x7.d_2.I(it2, 32));
+                function1.invoke(StringsKt.take(it2, 32));
                 return unit;
             }
             case 3: {

@@ -18,6 +18,7 @@ import o7.Function2;
 import o7.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import w3.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 renders two unrelated card bodies, chosen by kind. The fields change meaning with
@@ -158,7 +159,7 @@ public final class CardContentLambda2 implements Function3 {
                     byte[] identityBytes = DeviceIdentity.EMPTY;
                     // Upper-casing with Locale.ROOT keeps the fingerprint identical on every
                     // device; a locale such as Turkish would change the letter i.
-                    String upperCase = c7.n_2.l0(x7.d_2.p(r7.a_2.S(d3.c_2.D(idCode.key, idCode.spki))), " ", null, null, null, 62)
+                    String upperCase = c7.n_2.l0(StringsKt.chunked(r7.a_2.S(d3.c_2.D(idCode.key, idCode.spki)), 4), " ", null, null, null, 62)
                             .toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     TextStyle textStyle2 = y1.c3_2.g(composer).h;

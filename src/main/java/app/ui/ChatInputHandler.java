@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text input callbacks. mode picks the behaviour, and any mode other than 0 or 1 submits the text.
@@ -40,7 +41,7 @@ public final class ChatInputHandler implements o7.c_2 {
                             .getValue();
                     final app.galvero.mesh.AppState instance = app.galvero.mesh.AppState.INSTANCE;
                     final java.lang.String template3 =
-                            x7.d_2.I(x7.d_2.J(template).toString(),
+                            StringsKt.take(StringsKt.trim(template).toString(),
                                     500);
                     // When the processed text is empty, nothing is stored or sent, but target is
                     // still cleared below.
@@ -73,7 +74,7 @@ public final class ChatInputHandler implements o7.c_2 {
                 final java.lang.String chatMessage = (java.lang.String) input;
                 Intrinsics.checkNotNullParameter(chatMessage, "it");
                 // Modes 0 and 1 ignore input while isLocked(source) is true. Mode 0 also passes
-                // the text through x7.k_2.l with "~" and "".
+                // the text through StringsKt.replace with "~" and "".
                 if (!ChatInputKt.isLocked(pair)) {
                     mutableState.setValue(chatMessage);
                 }
@@ -84,7 +85,7 @@ public final class ChatInputHandler implements o7.c_2 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 if (!ChatInputKt.isLocked(pair)) {
                     mutableState.setValue(
-                            x7.k_2.l(text, "~", ""));
+                            StringsKt.replace(text, "~", "", false));
                 }
                 return n;
             }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Two bodies share this class, chosen by kind. Kind 0 wraps a card around a kind-1 instance built
@@ -180,13 +181,13 @@ public final class ChatListContent implements Function3 {
                             String messageText = message.text;
                             // The query is read once per row. Every row therefore highlights
                             // against the same value within one pass.
-                            String str = x7.d_2.J((String) query.getValue()).toString();
+                            String str = StringsKt.trim((String) query.getValue()).toString();
                             w3.d_2 annotatedStringBuilder = new w3.d_2();
-                            String strLines = x7.k_2.k(messageText, '\n');
+                            String strLines = StringsKt.replace(messageText, '\n', ' ', false);
                             int iIndexOf;
                             // Highlight every case-insensitive match of the search query
                             for (int i6 = 0; i6 < strLines.length(); i6 = str.length() + iIndexOf) {
-                                iIndexOf = x7.d_2.u(strLines, str, i6, true);
+                                iIndexOf = StringsKt.indexOf(strLines, str, i6, true);
                                 StringBuilder sb = annotatedStringBuilder.J;
                                 // The empty-query check matters. With an empty query, i6 would
                                 // advance by zero each time and the loop might never end. The

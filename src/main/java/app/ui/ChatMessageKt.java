@@ -18,6 +18,7 @@ import java.util.Set;
 import app.galvero.mesh.Message;
 import app.galvero.mesh.AudioRecorder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Chat screen UI functions. Each takes a composer plus change words, where every parameter owns a
@@ -598,7 +599,7 @@ public abstract class ChatMessageKt {
                     composer.a0(-1292265997);
                     // The graphemes come from the same J-processed text that isEmojiOnly checked,
                     // so the pieces drawn here are the ones that were counted.
-                    ArrayList graphemes = splitGraphemes(x7.d_2.J(message.getText()).toString());
+                    ArrayList graphemes = splitGraphemes(StringsKt.trim(message.getText()).toString());
                     int size = graphemes.size();
                     int index = 0;
                     while (index < size) {
@@ -606,14 +607,14 @@ public abstract class ChatMessageKt {
                         index++;
                         String grapheme = (String) item;
                         // Graphemes with an image asset are drawn at 44. The others are drawn as
-                        // 34-unit text with a 40-unit line height, except those x7.d_2.y accepts,
+                        // 34-unit text with a 40-unit line height, except those StringsKt.isBlank accepts,
                         // which draw nothing.
                         if (EmojiAssets.hasImage(grapheme)) {
                             composer.a0(1819872086);
                             EmojiText.Emoji(grapheme, 44, null, composer, 48);
                             composer.s();
                         } else {
-                            if (!x7.d_2.y(grapheme)) {
+                            if (!StringsKt.isBlank(grapheme)) {
                                 composer.a0(1819873645);
                                 y1.d4_2.b(grapheme, null, 0L, r7.a_2.A(34), null, null, 0L, null, r7.a_2.A(40), 0, false, 0,
                                         0, null, composer, 3072, 6, 130038);
@@ -695,7 +696,7 @@ public abstract class ChatMessageKt {
                         bodyStyle = w3.o0_2.a(bodyStyle, 0L, 0L, null, a4.t_2.a(), null, 0L, 0L, null, 16777207);
                     }
                     // Short single-line texts keep the footer on the same line.
-                    if (body.length() <= 26 && !x7.d_2.r(body, '\n')) {
+                    if (body.length() <= 26 && !StringsKt.contains(body, '\n', false)) {
                         // Length is counted in UTF-16 units. Thirteen emoji of two units each
                         // already reach the 26 limit.
                         composer.a0(-586047339);
@@ -766,12 +767,12 @@ public abstract class ChatMessageKt {
             // and never rebuilt.
             ReactionBar(menuVisible, message, dismissMenu, react, openPicker, (o7.c_2) actionValue, composer, dirty << 3 & 0x70 | 0x6180);
             composer.r();
-            // Reaction values that x7.k_2.m matches with "v:" are left out. Only the remaining
+            // Reaction values that StringsKt.startsWith matches with "v:" are left out. Only the remaining
             // values are turned into chips.
             Iterable reactionValues = (Iterable) message.getReactions().values();
             ArrayList reactions = new ArrayList<>();
             for (Object reaction : reactionValues) {
-                if (!x7.k_2.m((String) reaction, "v:")) {
+                if (!StringsKt.startsWith((String) reaction, "v:", false)) {
                     reactions.add(reaction);
                 }
             }
@@ -1149,7 +1150,7 @@ public abstract class ChatMessageKt {
                 composer.k0(emojiValue);
             }
             b2.d1_2 emojiOpen = (b2.d1_2) emojiValue;
-            boolean blank = x7.d_2.y(((b4.y_2) textState.getValue()).a.K);
+            boolean blank = StringsKt.isBlank(((b4.y_2) textState.getValue()).a.K);
             boolean canSend = !blank;
             n2.o_2 modifierCompanion = n2.o_2.a;
             n2.r_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F)
@@ -1499,10 +1500,10 @@ public abstract class ChatMessageKt {
                 ArrayList all = new ArrayList<>();
                 Iterator iterator = emojiCategories.iterator();
                 while (iterator.hasNext()) {
-                    Iterable parts = x7.d_2.E((String) ((b7.h_2) iterator.next()).K, new String[]{" "});
+                    Iterable parts = StringsKt.split((String) ((b7.h_2) iterator.next()).K, new String[]{" "}, false, 0);
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!x7.d_2.y((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlank.add(part);
                         }
                     }
@@ -1731,7 +1732,7 @@ public abstract class ChatMessageKt {
             y1.d4_2.b(name, null, highlighted ? u2.p_2.c : u2.e0_2.d(4278223612L), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, nameStyle,
                     composer, dirty & 0xe, 3072, 57338);
             // Blank quoted text is shown as "Message", so the quote row never appears empty.
-            String shownText = x7.d_2.y(text) ? "Message" : text;
+            String shownText = StringsKt.isBlank(text) ? "Message" : text;
             w3.o0_2 textStyle = ((y1.h4_2) composer.j(typography)).l;
             EmojiText.Text(shownText, highlighted ? u2.p_2.c(0.85F, u2.p_2.c) : u2.e0_2.d(Theme.isDark() ? 4288323240L : 4286283915L), textStyle, null, 1, 2,
                     composer, 221184, 8);
@@ -1814,7 +1815,7 @@ public abstract class ChatMessageKt {
 
     // True when the trimmed text is made of one to three emoji-like characters.
     public static final boolean isEmojiOnly(String text) {
-        String trimmed = x7.d_2.J(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // This bound is checked before any iteration. More than 32 UTF-16 units is rejected even
         // when it would hold three long joined sequences, and an empty result after J is rejected
         // here too.
@@ -1831,7 +1832,7 @@ public abstract class ChatMessageKt {
                 break;
             }
             String it2 = trimmed.substring(start, end);
-            if (!x7.d_2.y(it2)) {
+            if (!StringsKt.isBlank(it2)) {
                 int cp = it2.codePointAt(0);
                 int type = Character.getType(cp);
                 // Only the first code point of each grapheme is classified, so a skin-tone or
@@ -1853,7 +1854,7 @@ public abstract class ChatMessageKt {
             }
             start = end;
         }
-        // Graphemes that x7.d_2.y accepts are passed over without being counted. If every grapheme
+        // Graphemes that StringsKt.isBlank accepts are passed over without being counted. If every grapheme
         // was passed over, nothing was counted and the result is false.
         return total > 0;
     }

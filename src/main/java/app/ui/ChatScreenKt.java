@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ChatScreenKt {
     public static final List timeoutOptions;
@@ -93,7 +94,7 @@ public abstract class ChatScreenKt {
             d1.b_2.d(composer, SizeKt.f(base, gap));
             // A subtitle that passes this check is sent as null, so TitleBlock gets no second line
             // rather than an empty one.
-            String shownSubtitle = x7.d_2.y(subtitle) ? null : subtitleText;
+            String shownSubtitle = StringsKt.isBlank(subtitle) ? null : subtitleText;
             b2.z2_2 typography = y1.i4_2.a;
             Widgets.TitleBlock(name, shownSubtitle, ((y1.h4_2) composer.j(typography)).f, null, 3, composer, dirty1 & 0xe, 8);
             d1.b_2.d(composer, SizeKt.f(base, gap));
@@ -624,7 +625,7 @@ public abstract class ChatScreenKt {
                     String subtitle = conversation.status;
                     // Mesh peers show their stored subtitle. When the check on it holds, they show
                     // the fixed "Meshtastic" label instead. The dot is never shown for them.
-                    status = b0.d_2.Z(x7.d_2.y(subtitle) ? "Meshtastic" : subtitle, Boolean.FALSE);
+                    status = b0.d_2.Z(StringsKt.isBlank(subtitle) ? "Meshtastic" : subtitle, Boolean.FALSE);
                 } else if ((Boolean) isTyping.getValue()) {
                     status = b0.d_2.Z("typing\u2026", Boolean.TRUE);
                 } else if (nearbyPeer != null) {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of six actions chosen by kind. The types of firstArg and secondArg depend on kind: 0
@@ -77,7 +78,7 @@ public final class ChatTask implements o7.a_2 {
                                     String peerAuthor = boardPost.author;
                                     String optString = Hashing.optString(jsonObject, "n", "optString(...)", 32);
                                     // A name that fails the check is stored as "Someone".
-                                    String displayName = x7.d_2.y(optString) ? "Someone" : optString;
+                                    String displayName = StringsKt.isBlank(optString) ? "Someone" : optString;
                                     String optString2 = Hashing.optString(jsonObject, "e", "optString(...)", 8);
                                     int optInt = jsonObject.optInt("c");
                                     String string = jsonObject.getString("x");

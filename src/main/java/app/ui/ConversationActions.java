@@ -9,6 +9,7 @@ import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Group;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one conversation action chosen by index. Every branch except 4 ends by writing state.
@@ -59,7 +60,7 @@ public final class ConversationActions implements o7.a_2 {
                                 Object v = it.next();
                                 String peerId = (String) v;
                                 AppState as = AppState.INSTANCE;
-                                JSONObject gl = as.createMessage("gl", x7.d_2.A(id, "g:"), null, 0, null);
+                                JSONObject gl = as.createMessage("gl", StringsKt.removePrefix(id, "g:"), null, 0, null);
                                 Intrinsics.checkNotNullExpressionValue(gl, "inner$default(...)");
                                 as.putMessage(peerId, gl);
                             }

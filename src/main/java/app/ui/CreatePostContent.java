@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the create-post screen. At the top is a row with a back button, the "New post" title and a
@@ -580,16 +581,16 @@ public final class CreatePostContent implements o7.e_2 {
             long currentTimeMillis = System.currentTimeMillis();
             app.galvero.mesh.AppState identity = app.galvero.mesh.AppState.INSTANCE;
             String authorId = app.galvero.mesh.AppState.self().id;
-            String previewTitle = x7.d_2.J((String) this.$titleState.getValue()).toString();
-            String previewDetails = x7.d_2.J((String) this.$detailsState.getValue()).toString();
-            String previewPrice = x7.d_2.J((String) this.$priceState.getValue()).toString();
-            String previewWhen = x7.d_2.J((String) this.$whenState.getValue()).toString();
-            String previewWhere = x7.d_2.J((String) this.$whereState.getValue()).toString();
+            String previewTitle = StringsKt.trim((String) this.$titleState.getValue()).toString();
+            String previewDetails = StringsKt.trim((String) this.$detailsState.getValue()).toString();
+            String previewPrice = StringsKt.trim((String) this.$priceState.getValue()).toString();
+            String previewWhen = StringsKt.trim((String) this.$whenState.getValue()).toString();
+            String previewWhere = StringsKt.trim((String) this.$whereState.getValue()).toString();
             ArrayList filledOptions = new ArrayList();
             // Only this copy for the preview is filtered. $options keeps every entry, so the
             // numbered fields above still show every entry and keep their numbering.
             for (Object option : this.$options) {
-                if (!x7.d_2.y((String) option)) {
+                if (!StringsKt.isBlank((String) option)) {
                     filledOptions.add(option);
                 }
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 creates a chess invite for peerId. Kind 1 saves a Profile built from the state holders
@@ -85,7 +86,7 @@ public final class InviteAction implements o7.a_2 {
                                     }
                                 }
                                 if (!hasOpenGame) {
-                                    String newId = x7.k_2.l(UUID.randomUUID().toString(), "-", "");
+                                    String newId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
                                     if (chessGameStore.putGame(new ChessMatch(newId, (String) chessGameStore.playerId, peerId, null, a.a_2.D(new GameCommand(1, 0, "invite", "")), 10232))) {
                                         chessGameStore.notifyGames();
                                         gameId = newId;

@@ -13,6 +13,7 @@ import app.galvero.mesh.Conversation2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 shows the list size in a setting row. Kind 1 lists contacts with an "Unblock" button. Any
@@ -156,7 +157,7 @@ public final class ListContent implements Function2 {
                         // start index.
                         if (size == 1) {
                             String str = (String) c7.n_2.y0(list);
-                            int found = x7.d_2.w(charSequence, str, intValue, false, 4);
+                            int found = StringsKt.indexOf(charSequence, str, intValue, false);
                             if (found >= 0) {
                                 Integer integer = found;
                                 match = new Pair(integer, str);
@@ -188,7 +189,7 @@ public final class ListContent implements Function2 {
                                             candidate = iterator.next();
                                             str2 = (String) candidate;
                                             text = (String) charSequence;
-                                        } while (!x7.k_2.i(0, index, str2.length(), str2, text, false));
+                                        } while (!StringsKt.regionMatches(str2, 0, text, index, str2.length(), false));
                                         String str3 = (String) candidate;
                                         if (str3 != null) {
                                             Integer integer = index;
@@ -216,7 +217,7 @@ public final class ListContent implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         str4 = (String) candidate;
-                                    } while (!x7.d_2.z(str4, 0, charSequence, index, str4.length(), false));
+                                    } while (!StringsKt.regionMatchesImpl(str4, 0, charSequence, index, str4.length(), false));
                                     String str5 = (String) candidate;
                                     if (str5 != null) {
                                         Integer integer = index;

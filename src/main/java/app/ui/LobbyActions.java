@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Three click actions share this class, and the constructor picks which one runs. Kind 0 creates
@@ -88,7 +89,7 @@ public final class LobbyActions implements o7.a_2 {
                     b2.y2_2 modeState = this.thirdState;
                     b2.d1_2 lobbyIdState = (b2.d1_2) this.other;
                     b2.d1_2 errorState = (b2.d1_2) this.extra;
-                    String gid = x7.d_2.A(group.id, "g:");
+                    String gid = StringsKt.removePrefix(group.id, "g:");
                     List list = (List) membersState.getValue();
                     String category = (String) categoryState.getValue();
                     String mode = (String) modeState.getValue();
@@ -164,7 +165,7 @@ public final class LobbyActions implements o7.a_2 {
                                             if (found == 0) {
                                                 String gameId = UUID.randomUUID().toString();
                                                 Intrinsics.checkNotNullExpressionValue(gameId, "toString(...)");
-                                                String gameId2 = x7.k_2.l(gameId, "-", "");
+                                                String gameId2 = StringsKt.replace(gameId, "-", "", false);
                                                 String playerId = session.playerId;
                                                 c7.v_2 emptyList = c7.v_2.J;
                                                 List roles = a.a_2.D(playerId);
@@ -199,7 +200,7 @@ public final class LobbyActions implements o7.a_2 {
                     Group group = (Group) this.subject;
                     b2.y2_2 membersState = this.firstState;
                     ChatTask.startGame((GameSession2) this.owner, (String) this.extra, this.secondState, this.thirdState,
-                            (b2.d1_2) this.other, x7.d_2.A(group.id, "g:"), (List) membersState.getValue());
+                            (b2.d1_2) this.other, StringsKt.removePrefix(group.id, "g:"), (List) membersState.getValue());
                     return Unit.INSTANCE;
                 }
             default:

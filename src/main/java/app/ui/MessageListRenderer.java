@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one ChatItem per index. A separator takes priority over isHeader. Otherwise item.message
@@ -101,7 +102,7 @@ public final class MessageListRenderer implements o7.g_2 {
                     if (Intrinsics.areEqual(type, "sys")) {
                         composer.a0(7774187);
                         // game events also show the time they happened
-                        if (x7.k_2.m(message.id, "game:")) {
+                        if (StringsKt.startsWith(message.id, "game:", false)) {
                             // The time uses a 24-hour HH:mm format in the default locale and is
                             // appended on its own line.
                             String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(message.timestamp));

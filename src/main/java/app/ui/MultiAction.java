@@ -21,6 +21,7 @@ import app.galvero.mesh.Post;
 import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions picked by opcode. Each case casts payload, o1 and o2 to
@@ -150,7 +151,7 @@ public final class MultiAction implements o7.Function2 {
                                         .put("c", ((Profile) profileFlow.getValue()).color);
                                 // sign a request for the issuer; on failure the profile goes out unsigned
                                 try {
-                                    String issuerKey = x7.d_2.A(BlockFilter.issuerText(), "galvero-issuer-key:");
+                                    String issuerKey = StringsKt.removePrefix(BlockFilter.issuerText(), "galvero-issuer-key:");
                                     AppState.keys();
                                     byte[] account = AppState.keys().account;
                                     // Flag 8 decodes URL_SAFE text, matching the flag 11 encoding
@@ -596,7 +597,7 @@ public final class MultiAction implements o7.Function2 {
                         CharSequence sequence = (CharSequence) o1;
                         int startIndex = (Integer) o2;
                         Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-                        int index = x7.d_2.x(sequence, delimiters, startIndex, false);
+                        int index = StringsKt.indexOfAny(sequence, delimiters, startIndex, false);
                         // A non-negative index gives the pair (index, 1). A negative one returns
                         // null.
                         if (index >= 0) {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 opens a message attachment. Variant 1 selects a player and clears the second state.
@@ -109,7 +110,7 @@ public final class OpenAttachmentTask implements o7.a_2 {
                             Intent intent = new Intent("android.intent.action.VIEW");
                             String mime = fileEntry.mime;
                             // Flag 1 grants the receiving app read access to the content URI.
-                            Intent viewIntent = intent.setDataAndType(uri, x7.d_2.y(mime) ? "*/*" : mime).addFlags(1);
+                            Intent viewIntent = intent.setDataAndType(uri, StringsKt.isBlank(mime) ? "*/*" : mime).addFlags(1);
                             try {
                                 // A failure to start the chooser is caught and not rethrown, so
                                 // the click has no further effect.

@@ -11,6 +11,7 @@ import o7.Function0;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import w3.f0_2;
+import kotlin.text.StringsKt;
 
 public final class PeerAction implements o7.a_2 {
     public final int variant;
@@ -69,9 +70,9 @@ public final class PeerAction implements o7.a_2 {
             case 6:
                 return b2.b_2.s(s);
             default: {
-                // Returns s only when it is non-null and x7.k_2.m accepts it with "g:". Otherwise
+                // Returns s only when it is non-null and StringsKt.startsWith accepts it with "g:". Otherwise
                 // it returns null.
-                return b2.b_2.s(s == null || !x7.k_2.m(s, "g:") ? null : s);
+                return b2.b_2.s(s == null || !StringsKt.startsWith(s, "g:", false) ? null : s);
             }
         }
     }

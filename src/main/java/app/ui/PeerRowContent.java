@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one row per index: a date header, the contact header, or a message.
@@ -99,7 +100,7 @@ public final class PeerRowContent implements o7.g_2 {
                     String str4 = profile.text;
                     // For ids matched against "game:", the local HH:mm time is appended on a new
                     // line.
-                    if (x7.k_2.m(profile.id, "game:")) {
+                    if (StringsKt.startsWith(profile.id, "game:", false)) {
                         str4 = a0.e_2.k(str4, "\n", new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(profile.timestamp)));
                     }
                     ChatScreenKt.InfoBanner(str4, null, composer, 0, 2);

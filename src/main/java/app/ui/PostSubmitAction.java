@@ -18,6 +18,7 @@ import app.galvero.mesh.BoardPost;
 import app.galvero.mesh.PostKind;
 import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One action with two behaviours chosen by $type. A value of 0 submits a board post; any other
@@ -105,8 +106,8 @@ public final class PostSubmitAction implements o7.a_2 {
                         Intrinsics.checkNotNullParameter(whenText, "whenText");
                         Intrinsics.checkNotNullParameter(whereText, "whereText");
                         Intrinsics.checkNotNullParameter(optionItems, "options");
-                        String trimmedTitle = x7.d_2.I(x7.d_2.J(title).toString(), 60);
-                        String trimmedText = x7.d_2.I(x7.d_2.J(text).toString(), 500);
+                        String trimmedTitle = StringsKt.take(StringsKt.trim(title).toString(), 60);
+                        String trimmedText = StringsKt.take(StringsKt.trim(text).toString(), 500);
                         String error;
                         // Title or text alone is enough. Only both coming out empty is rejected.
                         if (trimmedTitle.length() == 0 && trimmedText.length() == 0) {
@@ -115,7 +116,7 @@ public final class PostSubmitAction implements o7.a_2 {
                             int capacity = c7.o_2.W(optionItems);
                             ArrayList trimmedOptions = new ArrayList<>(capacity);
                             for (String option : (Iterable<String>) optionItems) {
-                                trimmedOptions.add(x7.d_2.I(x7.d_2.J(option).toString(), 40));
+                                trimmedOptions.add(StringsKt.take(StringsKt.trim(option).toString(), 40));
                             }
                             // Options that end up empty are dropped before counting, so blank rows
                             // never count toward a vote's two options.
@@ -142,7 +143,7 @@ public final class PostSubmitAction implements o7.a_2 {
                                 Profile profile = (Profile) AppState.profileState.getValue();
                                 // Flag 2 is Base64.NO_WRAP, so the encoded keys carry no line
                                 // breaks inside the JSON.
-                                JSONObject object = new JSONObject().put("id", x7.d_2.I(AppState.generateId(), 16))
+                                JSONObject object = new JSONObject().put("id", StringsKt.take(AppState.generateId(), 16))
                                         .put("a", AppState.identity().id)
                                         .put("x", Base64.encodeToString(AppState.identity().publicKey, 2))
                                         .put("s", Base64.encodeToString(AppState.identity().getCertPublicKey(), 2))
@@ -161,15 +162,15 @@ public final class PostSubmitAction implements o7.a_2 {
                                 }
                                 // Price is kept only for Offer, and when/where only for Invite.
                                 // Other kinds drop these fields even if they were filled in.
-                                if (postKind == PostKind.Offer && !x7.d_2.y(price)) {
-                                    payload.put("pr", x7.d_2.I(x7.d_2.J(price).toString(), 20));
+                                if (postKind == PostKind.Offer && !StringsKt.isBlank(price)) {
+                                    payload.put("pr", StringsKt.take(StringsKt.trim(price).toString(), 20));
                                 }
                                 if (postKind == PostKind.Invite) {
-                                    if (!x7.d_2.y(whenText)) {
-                                        payload.put("wh", x7.d_2.I(x7.d_2.J(whenText).toString(), 40));
+                                    if (!StringsKt.isBlank(whenText)) {
+                                        payload.put("wh", StringsKt.take(StringsKt.trim(whenText).toString(), 40));
                                     }
-                                    if (!x7.d_2.y(whereText)) {
-                                        payload.put("wr", x7.d_2.I(x7.d_2.J(whereText).toString(), 60));
+                                    if (!StringsKt.isBlank(whereText)) {
+                                        payload.put("wr", StringsKt.take(StringsKt.trim(whereText).toString(), 60));
                                     }
                                 }
                                 if (postKind == vote) {
@@ -247,7 +248,7 @@ public final class PostSubmitAction implements o7.a_2 {
                         } catch (UserNotAuthenticatedException e) {
                             Intent intent = context.getSystemService(KeyguardManager.class)
                                     .createConfirmDeviceCredentialIntent("Authorize "
-                                    + x7.d_2.J((String) nameState.getValue()).toString(),
+                                    + StringsKt.trim((String) nameState.getValue()).toString(),
                                     "Confirm with your screen lock to continue");
                             // createConfirmDeviceCredentialIntent returns null when no secure
                             // screen lock is set. In that case a failed result with a hint is

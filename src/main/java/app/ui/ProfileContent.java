@@ -6,6 +6,7 @@ import com.r92.galvero.ui.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable bodies selected by $r8$classId: main screen (0), save button (1) and profile form (2).
 public final class ProfileContent implements o7.e_2 {
@@ -164,7 +165,7 @@ public final class ProfileContent implements o7.e_2 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         float height = 46;
                         b2.d1_2 nameState = this.state;
-                        boolean enabled = !x7.d_2.y((String) nameState.getValue());
+                        boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
                         // Rebuilt only when profileState or onSave differs, or nothing is stored
                         // yet. The name, text, index and gender states are captured but not
                         // checked, so they must stay the same objects across passes.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static catalog of sticker reactions. All three fields are filled once in the static initializer
@@ -108,21 +109,21 @@ public abstract class ReactionCatalog {
      */
     public static String keyForVibe(String vibe) {
         Intrinsics.checkNotNullParameter(vibe, "vibe");
-        if (x7.d_2.q(vibe, "coffee", false))
+        if (StringsKt.contains(vibe, "coffee", false))
             return "blu:coffee";
-        if (x7.d_2.q(vibe, "Say hi", false))
+        if (StringsKt.contains(vibe, "Say hi", false))
             return "blu:hi";
-        if (x7.d_2.q(vibe, "Heads down", false))
+        if (StringsKt.contains(vibe, "Heads down", false))
             return "it:music";
-        if (x7.d_2.q(vibe, "Studying", false))
+        if (StringsKt.contains(vibe, "Studying", false))
             return "it:books";
-        if (x7.d_2.q(vibe, "Out tonight", false))
+        if (StringsKt.contains(vibe, "Out tonight", false))
             return "blu:party";
-        if (x7.d_2.q(vibe, "Networking", false))
+        if (StringsKt.contains(vibe, "Networking", false))
             return "blu:thumbs";
-        if (x7.d_2.q(vibe, "game", false))
+        if (StringsKt.contains(vibe, "game", false))
             return "it:gaming";
-        if (x7.d_2.q(vibe, "Just looking", false))
+        if (StringsKt.contains(vibe, "Just looking", false))
             return "blu:wow";
         return null;
     }
@@ -148,13 +149,13 @@ public abstract class ReactionCatalog {
      */
     public static Pair parseBodyColor(String body) {
         Intrinsics.checkNotNullParameter(body, "body");
-        int at = x7.d_2.v(body, '@', 0, 6);
+        int at = StringsKt.indexOf(body, '@', 0, false);
         if (at < 0) {
             return new Pair(body, null);
         }
         String hex = body.substring(at + 1);
         Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
-        Number l = x7.k_2.o(hex, 16);
+        Number l = StringsKt.toLongOrNull(hex, 16);
         u2.p_2 color = null;
         if (l != null) {
             // Forces the top byte to 0xFF so the color is always opaque: a parsed 0x336699 becomes

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import w3.f0_2;
 import w3.n0_2;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the branch, and each branch fixes the input type. Kinds 29 and above fall to the
@@ -37,31 +38,31 @@ final public class SettingsSetter implements Function1, o7.c_2 {
 			case 0: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 60));
+				state.setValue(StringsKt.take(p1, 60));
 				return unit;
 			}
 			case 1: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 20));
+				state.setValue(StringsKt.take(p1, 20));
 				return unit;
 			}
 			case 2: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 40));
+				state.setValue(StringsKt.take(p1, 40));
 				return unit;
 			}
 			case 3: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 60));
+				state.setValue(StringsKt.take(p1, 60));
 				return unit;
 			}
 			case 4: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 500));
+				state.setValue(StringsKt.take(p1, 500));
 				return unit;
 			}
 			case 5: {
@@ -108,7 +109,7 @@ final public class SettingsSetter implements Function1, o7.c_2 {
 			case 11: {
 				String p1 = (String) p;
 				Intrinsics.checkNotNullParameter(p1, "it");
-				state.setValue(x7.d_2.I(p1, 40));
+				state.setValue(StringsKt.take(p1, 40));
 				return unit;
 			}
 			case 12: {
@@ -197,7 +198,7 @@ final public class SettingsSetter implements Function1, o7.c_2 {
 			case 22: {
 				String it = (String) p;
 				Intrinsics.checkNotNullParameter(it, "it");
-				state.setValue(x7.d_2.I(it, 140));
+				state.setValue(StringsKt.take(it, 140));
 				return unit;
 			}
 			case 23: {

@@ -31,6 +31,7 @@ import app.ble.BleFlagTask;
 import app.dispatch.Hashing;
 import app.flow.HexByteLambda;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -83,7 +84,7 @@ public final class MediaFileStore {
                 // still comes out oversized without being read in full.
                 bytes = stream.readNBytes(4194305);
             }
-            String shortName = x7.d_2.I(name, 120);
+            String shortName = StringsKt.take(name, 120);
             String type = appContext.getContentResolver().getType(uri);
             String mime = type == null ? "application/octet-stream" : type;
             return new PreparedFile(bytes, shortName, mime, new b7.h_2(zero, zero), "");
@@ -411,7 +412,7 @@ public final class MediaFileStore {
         }
         boolean stillSending = false;
         for (String sendKey : sends.keySet()) {
-            if (x7.k_2.m(sendKey, fid + "|")) {
+            if (StringsKt.startsWith(sendKey, fid + "|", false)) {
                 stillSending = true;
                 break;
             }
