@@ -6,6 +6,7 @@ import java.security.PublicKey;
 import java.security.InvalidKeyException;
 import javax.crypto.KeyAgreement;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 /** The identity's key helpers: raw X25519 keys, key agreement and the device id hash. */
 public final class ByteUtil {
@@ -15,7 +16,7 @@ public final class ByteUtil {
     /** The raw 32 bytes of an X25519 public key (the end of its X.509 encoding). */
     public static byte[] rawPublicKey(PublicKey key) {
         byte[] encoded = key.getEncoded();
-        return c7.m_2.l0(encoded, encoded.length - 32, encoded.length);
+        return ArraysKt.copyOfRange(encoded, encoded.length - 32, encoded.length);
     }
 
     /** The public key as it travels in an envelope: its raw 32 bytes. */

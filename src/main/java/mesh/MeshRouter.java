@@ -9,9 +9,9 @@ import b7.h_2;
 import app.ble.FilterPredicate;
 import app.ble.Link;
 
-import c7.m_2;
+import kotlin.collections.ArraysKt;
 import c7.n_2;
-import c7.o_2;
+import kotlin.collections.CollectionsKt;
 import c7.z_2;
 
 import expiry.ExpiryCheck;
@@ -162,7 +162,7 @@ public final class MeshRouter {
     long dest = buffer.getLong();
     long src = buffer.getLong();
     int packetId = buffer.getInt();
-    byte[] itemData = m_2.l0(msg, 24, msg.length);
+    byte[] itemData = ArraysKt.copyOfRange(msg, 24, msg.length);
     // This runs for every well-formed packet, even an unknown opcode. The header tie-break below
     // treats a peer as live while this is under 15 s old.
     peer.lastSeen = SystemClock.elapsedRealtime();
@@ -581,7 +581,7 @@ public final class MeshRouter {
     // An unfragmented frame is a 0 marker plus the packet, so the packet may be at most partSize -
     // 1 bytes.
     if (pkt.length <= partSize - 1) {
-      queue.enqueue(m_2.u0(new byte[] {0}, pkt), priority);
+      queue.enqueue(ArraysKt.plus(new byte[] {0}, pkt), priority);
     } else {
       // Each fragment header is marker 1(1), group id(4), index(1) and total(1). With partSize 100
       // a 200-byte packet becomes 3 fragments of 93, 93 and 14 bytes.
@@ -733,7 +733,7 @@ public final class MeshRouter {
     }
     Iterable<?> selected =
         n_2.C0(n_2.A0(candidates, new MatchComparator(1)), MAX_ITEMS_OUTGOING - 1);
-    ArrayList<Long> ids = new ArrayList<>(o_2.W(selected));
+    ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
     for (Object entry : selected) {
       ids.add(((Number) ((Map.Entry<?, ?>) entry).getKey()).longValue());
     }

@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import textutil.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** State of one chess match between two players. */
 public final class ChessMatch {
@@ -236,7 +237,7 @@ public final class ChessMatch {
                 .put("sent", sent);
         // Each pending command is written with this match's id.
         List list = pending;
-        ArrayList arrayList = new ArrayList(c7.o_2.W(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((GameCommand) it.next()).toJson(id));

@@ -1,7 +1,7 @@
 package app.identity;
 
 import c7.e0_2;
-import c7.o_2;
+import kotlin.collections.CollectionsKt;
 import c7.w_2;
 import c7.z_2;
 
@@ -22,7 +22,7 @@ public final class ChainVerifier {
     public final LinkedHashMap<String, PublicKey> roots;
 
     public ChainVerifier(List rootKeys) {
-        int capacity = z_2.L(o_2.W(rootKeys));
+        int capacity = z_2.L(CollectionsKt.collectionSizeOrDefault(rootKeys, 10));
         // The map starts with a capacity of at least 16.
         int initial = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initial);

@@ -19,6 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import crypto.ByteUtil;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 /**
  * DIRECT (1:1) PRIVATE MESSAGES, SEALED TO ONE RECIPIENT.
@@ -39,7 +40,7 @@ public abstract class Envelope {
         // The field order is from, then to, then the ephemeral key. The receiver must rebuild this
         // exactly, or the GCM tag check fails.
         byte[] prefix = (from + "|" + to + "|").getBytes(Charsets.UTF_8);
-        return c7.m_2.u0(prefix, ephPub);
+        return ArraysKt.plus(prefix, ephPub);
     }
 
     /** root=ECDH(ephemeral→recipient) || STATIC ECDH(sender→recipient), extracted
@@ -48,7 +49,7 @@ public abstract class Envelope {
     public static byte[] deriveKey(byte[] ephemeralShared, byte[] staticShared, byte[] ephPub,
                                    String from, String to)
             throws InvalidKeyException, NoSuchAlgorithmException {
-        byte[] root = c7.m_2.u0(ephemeralShared, staticShared);
+        byte[] root = ArraysKt.plus(ephemeralShared, staticShared);
         Mac extract = Mac.getInstance("HmacSHA256");
         // The salt is the per-message ephemeral public key, so the extracted key differs per
         // message even between the same two users.
@@ -59,7 +60,7 @@ public abstract class Envelope {
         byte[] info = ("galvero/1|" + from + "|" + to).getBytes(Charsets.UTF_8);
         // Counter byte 1 selects the first and only expand block. Its 32 HMAC-SHA256 bytes become
         // an AES-256 key.
-        byte[] block = c7.m_2.u0(info, new byte[]{1});
+        byte[] block = ArraysKt.plus(info, new byte[]{1});
         Mac expand = Mac.getInstance("HmacSHA256");
         expand.init(new SecretKeySpec(prk, "HmacSHA256"));
         return expand.doFinal(block);

@@ -1,6 +1,6 @@
 package app.identity;
 
-import c7.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class Fingerprint {
         byte[] digest = BigNumbers.hash(new byte[][]{"galvero-safety".getBytes(Charsets.UTF_8), lo, hi});
         // Each of the six indices takes one digest byte.
         u7.b_2 range = ByteUtil.range(0, 6);
-        ArrayList result = new ArrayList(o_2.W(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         u7.c_2 iterator = (u7.c_2) range.iterator();
         while (iterator.L) {
             // 256 is a multiple of 64, so every emoji is equally likely. Byte 0xC5 = 197 gives 197

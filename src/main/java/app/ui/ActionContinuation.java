@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 /**
  * Behaviour is chosen by kind, and what primary, secondary and tertiary hold differs per kind.
@@ -282,10 +283,10 @@ public final class ActionContinuation implements o7.c_2 {
         }
         long velocity = y.c_2.d(xTracker.b(i4.q_2.b(maximum)), yTracker.b(i4.q_2.c(maximum)));
         g3.a_2[] xSamples = xTracker.d;
-        c7.m_2.n0(xSamples, 0, xSamples.length);
+        ArraysKt.fill(xSamples, null, 0, xSamples.length);
         xTracker.e = 0;
         g3.a_2[] ySamples = yTracker.d;
-        c7.m_2.n0(ySamples, 0, ySamples.length);
+        ArraysKt.fill(ySamples, null, 0, ySamples.length);
         yTracker.e = 0;
         // Samples, counts and J are reset even when there is no channel, so the next gesture never
         // mixes in samples from this one.

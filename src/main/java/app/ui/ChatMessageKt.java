@@ -19,6 +19,7 @@ import app.galvero.mesh.Message;
 import app.galvero.mesh.AudioRecorder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat screen UI functions. Each takes a composer plus change words, where every parameter owns a
@@ -1507,7 +1508,7 @@ public abstract class ChatMessageKt {
                             nonBlank.add(part);
                         }
                     }
-                    c7.s_2.Y(all, nonBlank);
+                    CollectionsKt.addAll(all, nonBlank);
                 }
                 ArrayList plain = new ArrayList<>();
                 int size = all.size();

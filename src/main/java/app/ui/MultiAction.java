@@ -22,6 +22,7 @@ import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of several unrelated actions picked by opcode. Each case casts payload, o1 and o2 to
@@ -174,7 +175,7 @@ public final class MultiAction implements o7.Function2 {
                                     // gives a different signature. The prefix alone is 25 bytes,
                                     // so with a 32-byte account the input is 57 bytes plus the
                                     // issuer key.
-                                    byte[] signature = AppState.keys().sign(c7.m_2.u0(c7.m_2.u0(bytes, account), issuerBytes));
+                                    byte[] signature = AppState.keys().sign(ArraysKt.plus(ArraysKt.plus(bytes, account), issuerBytes));
                                     request.put("ik", issuerKey).put("ip", Base64.encodeToString(signature, 11));
                                 } catch (Throwable e) {
                                     a.a_2.r(e);

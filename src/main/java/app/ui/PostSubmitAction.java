@@ -19,6 +19,7 @@ import app.galvero.mesh.PostKind;
 import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action with two behaviours chosen by $type. A value of 0 submits a board post; any other
@@ -113,7 +114,7 @@ public final class PostSubmitAction implements o7.a_2 {
                         if (trimmedTitle.length() == 0 && trimmedText.length() == 0) {
                             error = "Write something first.";
                         } else {
-                            int capacity = c7.o_2.W(optionItems);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(optionItems, 10);
                             ArrayList trimmedOptions = new ArrayList<>(capacity);
                             for (String option : (Iterable<String>) optionItems) {
                                 trimmedOptions.add(StringsKt.take(StringsKt.trim(option).toString(), 40));

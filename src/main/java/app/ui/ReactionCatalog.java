@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalog of sticker reactions. All three fields are filled once in the static initializer
@@ -69,7 +70,7 @@ public abstract class ReactionCatalog {
         // Both lists go into one map. An id repeated across them keeps its first insertion
         // position but maps to the later Sticker.
         ArrayList merged = c7.n_2.u0(list, list2);
-        int mapCapacity = c7.z_2.L(c7.o_2.W(merged));
+        int mapCapacity = c7.z_2.L(CollectionsKt.collectionSizeOrDefault(merged, 10));
         // Capacity never drops below 16, even for a short list.
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -83,7 +84,7 @@ public abstract class ReactionCatalog {
         // Built from reactions alone, not from merged, so keys is a subset of reactionsByKey's
         // keys.
         Iterable<Sticker> stickers = reactions;
-        ArrayList arrayList = new ArrayList<>(c7.o_2.W(stickers));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickers, 10));
         for (Sticker s : stickers) {
             arrayList.add(s.stickerId);
         }

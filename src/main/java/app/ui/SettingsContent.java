@@ -8,6 +8,7 @@ import java.util.Map;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.NearbyPeer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content chosen by index, all sharing one state holder. The type state must hold depends on
@@ -245,7 +246,7 @@ public final class SettingsContent implements o7.e_2 {
                 // Each NearbyPeer becomes a pair of its peer's subtitle and unread, in the map's
                 // value order. An empty map gives an empty list.
                 Iterable iterable = (Iterable) ((Map) this.state.getValue()).values();
-                ArrayList pairs = new ArrayList(c7.o_2.W(iterable));
+                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();

@@ -32,6 +32,7 @@ import app.dispatch.Hashing;
 import app.flow.HexByteLambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -319,7 +320,7 @@ public final class MediaFileStore {
 
     public static String sha256Hex(byte[] bytes) throws NoSuchAlgorithmException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-        return c7.m_2.t0(digest, new HexByteLambda(17));
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexByteLambda(17));
     }
 
     // active while sending, or while a download saw traffic in the last 30 s
