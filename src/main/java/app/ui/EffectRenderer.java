@@ -25,7 +25,7 @@ import app.runtime.ComposerCompanion;
 import app.runtime.EmptyMarker;
 import app.runtime.RecomposeScopeImpl;
 import app.semantics.ModifierUtils;
-import app.text.StringsJVM;
+import kotlin.text.StringsKt;
 import app.util.Lists;
 import app.check.Preconditions;
 import app.drawing.CanvasTransform;
@@ -110,7 +110,7 @@ public abstract class EffectRenderer {
                 // U+FE0F is removed before the lookup, so an emoji written with or without that
                 // selector resolves to the same entry, and a null result means the emoji has no
                 // shape.
-                objLookup = (IconShape) EmojiRegistry.emojiMap.get(StringsJVM.replace(str, "\ufe0f", ""));
+                objLookup = (IconShape) EmojiRegistry.emojiMap.get(StringsKt.replace(str, "\ufe0f", "", false));
                 composer.updateRememberedValue(objLookup);
             }
             IconShape iconShape = (IconShape) objLookup;
@@ -161,7 +161,7 @@ public abstract class EffectRenderer {
             Object objLookup = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.empty;
             if (strChanged || objLookup == emptyMarker) {
-                objLookup = (IconShape) EmojiRegistry.emojiMap.get(StringsJVM.replace(str, "\ufe0f", ""));
+                objLookup = (IconShape) EmojiRegistry.emojiMap.get(StringsKt.replace(str, "\ufe0f", "", false));
                 composer.updateRememberedValue(objLookup);
             }
             IconShape iconShape = (IconShape) objLookup;
