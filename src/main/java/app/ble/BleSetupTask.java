@@ -30,7 +30,6 @@ import kotlin.io.CloseableKt;
 
 import tuple.Pair;
 
-import collections.Collections2;
 import collections.CollectionsKt;
 
 import com.r92.galvero.core.NearbyWidget;
@@ -228,7 +227,7 @@ public final class BleSetupTask implements Runnable {
                 // The widget gets the peer count and the last three names after sorting. Example:
                 // 5 peers give (5, names 3 to 5). It is redrawn only when that pair changes.
                 Iterable<NearbyPeer> sorted = CollectionsKt.sortedWith(peerCollection, new PeerComparator(0));
-                ArrayList<String> peerNames = new ArrayList<String>(Collections2.sizeOf(sorted));
+                ArrayList<String> peerNames = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (NearbyPeer peer : sorted) {
                     AppState.INSTANCE.getClass();
                     peerNames.add(AppState.displayName(peer.peer));
@@ -379,7 +378,7 @@ public final class BleSetupTask implements Runnable {
                     // Lists the same posts for every such peer. Nothing is sent when the list is
                     // empty.
                     Iterable posts = AppState.database().listBoardPosts(System.currentTimeMillis());
-                    ArrayList ids = new ArrayList(Collections2.sizeOf(posts));
+                    ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(posts, 10));
                     for (Object post : posts) {
                         ids.add(((BoardPost) post).id);
                     }

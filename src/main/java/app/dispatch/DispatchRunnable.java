@@ -39,8 +39,8 @@ import camera.FrameRequest;
 import camera.Holder;
 import camera.Sink;
 import camera.SurfaceEvent;
-import collections.CollectionSizes;
-import collections.MapSizing;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.r92.galvero.core.MeshService;
 import com.r92.galvero.ui.MainActivity;
 import completion.ResultSink;
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                                        }
                                     }
                                  }
-                                 int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOf(candidates));
+                                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                                  // The capacity never drops below 16, even when there are few
                                  // candidates.
                                  Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
@@ -533,7 +533,7 @@ public final class DispatchRunnable implements Runnable {
                                                 stale.add(o);
                                              }
                                           }
-                                          ArrayList counted = new ArrayList<>(CollectionSizes.sizeOf(stale));
+                                          ArrayList counted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stale, 10));
                                           for (Object o : stale) {
                                              Peer peer = (Peer) o;
                                              Collection others = peers.values();

@@ -1,9 +1,7 @@
 package app.game;
 
 import base.Lists;
-import collections.CollectionConversions;
-import collections.CollectionSizes;
-import collections.Registry;
+import kotlin.collections.CollectionsKt;
 import core.ValuePair;
 import core.ValueTriple;
 import ranges.IntSpan;
@@ -236,10 +234,10 @@ public final class Board {
                         if (lower != 'p') {
                             ArrayList dirs = new ArrayList();
                             if (StringsKt.contains("bq", Character.toLowerCase(piece), false)) {
-                                Registry.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(1, -1), new ValuePair(-1, 1), new ValuePair(-1, -1)}));
+                                CollectionsKt.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(1, -1), new ValuePair(-1, 1), new ValuePair(-1, -1)}));
                             }
                             if (StringsKt.contains("rq", Character.toLowerCase(piece), false)) {
-                                Registry.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 0), new ValuePair(-1, 0), new ValuePair(0, 1), new ValuePair(0, -1)}));
+                                CollectionsKt.addAll(dirs, Lists.listOf(new ValuePair[]{new ValuePair(1, 0), new ValuePair(-1, 0), new ValuePair(0, 1), new ValuePair(0, -1)}));
                             }
                             Iterator it = dirs.iterator();
                             while (it.hasNext()) {
@@ -442,14 +440,14 @@ public final class Board {
         }
         if (onlyBishops) {
             // bishops that all stand on one square colour cannot mate
-            ArrayList colorParity = new ArrayList(CollectionSizes.collectionSize(pieces));
+            ArrayList colorParity = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieces, 10));
             for (Object element : pieces) {
                 int square = ((Number) element).intValue();
                 // Square colour parity: (column + row) % 2, e.g. square 2 gives 0 and square 3
                 // gives 1.
                 colorParity.add(Integer.valueOf((square % 8 + square / 8) % 2));
             }
-            if (CollectionConversions.toSet(colorParity).size() == 1) {
+            if (CollectionsKt.toSet(colorParity).size() == 1) {
                 return "Draw · insufficient material";
             }
         }

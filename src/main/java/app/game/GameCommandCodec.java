@@ -1,7 +1,7 @@
 package app.game;
 
 import base.Lists;
-import collections.SetBuilders;
+import kotlin.collections.SetsKt;
 import core.Failure;
 import display.DisplayState;
 import motion.RouteListener;
@@ -116,7 +116,7 @@ public abstract class GameCommandCodec {
                         Integer version = optInteger("v", json);
                         // Accepted ranges are seq 1 to 8192 and ply 0 to 1024, with protocol
                         // version exactly 1.
-                        if (version != null && version.intValue() == 1 && 1 <= seqValue && seqValue < 8193 && plyValue >= 0 && plyValue < 1025 && SetBuilders.setOf(new String[]{"invite", "accept", "decline", "cancel", "move", "resign", "draw", "drawyes", "drawno", "claim", "ack"}).contains(action)) {
+                        if (version != null && version.intValue() == 1 && 1 <= seqValue && seqValue < 8193 && plyValue >= 0 && plyValue < 1025 && SetsKt.setOf(new String[]{"invite", "accept", "decline", "cancel", "move", "resign", "draw", "drawyes", "drawno", "claim", "ack"}).contains(action)) {
                             // Actions other than move must carry an empty move string.
                             if (!action.equals("move")) {
                                 if (move.length() > 0) {

@@ -8,8 +8,8 @@ import collections.ListOps;
 import kotlin.collections.MapsKt;
 import collections.NoElements;
 import collections.NoEntries;
-import collections.SetOps;
-import collections.SizeOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import flow.MutableState;
 import flow.StateFlows;
@@ -146,7 +146,7 @@ public final class GameSession
             ListOps.limit(GAMES - ACTIVE_GAMES, filterArchived(next, true)));
         try
         {
-            List<JSONObject> json = new ArrayList<>(SizeOps.sizeOrDefault(sorted)); for (ImposterMatch g : sorted) json.add(g.toJson());
+            List<JSONObject> json = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10)); for (ImposterMatch g : sorted) json.add(g.toJson());
             String text = new JSONArray(json).toString();
             if (activeCount(sorted) > ACTIVE_GAMES || text.getBytes(StandardCharsets.UTF_8).length > 1048576) throw new IllegalArgumentException("Failed requirement.");
             storage.writeText(text);
@@ -154,7 +154,7 @@ public final class GameSession
         catch (Exception exception) { errors.update(null, STORAGE); return false; }
         List<ImposterMatch> old = games.getValue();
         // The previous map must be built before games is replaced.
-        Map<String, ImposterMatch> previous = new LinkedHashMap<>(Math.max(16, MapsKt.mapCapacity(SizeOps.sizeOrDefault(old))));
+        Map<String, ImposterMatch> previous = new LinkedHashMap<>(Math.max(16, MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(old, 10))));
         for (ImposterMatch g : old) previous.put(g.id, g);
         errors.set(null); games.update(null, sorted); visibleGames.update(null, visibleOf(sorted));
         // The listener gets (old or null, new) for each changed game. Removed games produce no
@@ -218,7 +218,7 @@ public final class GameSession
         }
         else if (action.equals("discuss") && sender.equals(host) && mode.equals("spoken") && phase.equals("clues"))
             nextGame = ImposterMatch.copy(game, null, null, "discussion", 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, 134_217_695);
-        else if (action.equals("judge") && sender.equals(host) && mode.equals("spoken") && phase.equals("guess") && SetOps.setOf(new String[]{"correct", "wrong"}).contains(text))
+        else if (action.equals("judge") && sender.equals(host) && mode.equals("spoken") && phase.equals("guess") && SetsKt.setOf(new String[]{"correct", "wrong"}).contains(text))
             nextGame = finish(game, text.equals("correct") ? "imposter" : "crew");
         else if (action.equals("voting") && sender.equals(host) && phase.equals("discussion"))
             nextGame = ImposterMatch.copy(game, null, null, "vote", 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, 134_217_695);
@@ -300,7 +300,7 @@ public final class GameSession
                 // matching the move sequence range.
                 if (snapshot.version != version || current != null && !current.mode.equals(snapshot.mode) || !snapshot.id.equals(message.optString("g")) || !snapshot.group.equals(group) || !snapshot.host.equals(sender) || snapshotRevision != snapshot.revision || acknowledgement < 0 || acknowledgement >= 257) return;
                 // Unknown games are accepted only as lobby invitations or cancellations.
-                if (current == null && !SetOps.setOf(new String[]{"lobby", "canceled"}).contains(snapshot.phase)) return;
+                if (current == null && !SetsKt.setOf(new String[]{"lobby", "canceled"}).contains(snapshot.phase)) return;
                 // New invitations are dropped when 32 games are already active or when any member
                 // fails the rules.
                 if (current == null && snapshot.phase.equals("lobby") && (activeCount(games.getValue()) >= ACTIVE_GAMES || !allTrusted(group, snapshot.members))) return;
@@ -336,7 +336,7 @@ public final class GameSession
                 // Move text must be a string of at most 48 chars, and the action must be a known
                 // move.
                 if (current == null || !current.host.equals(playerId) || !current.group.equals(group) || !(message.opt("x") instanceof String) ||
-                    message.getString("x").length() > 48 || !SetOps.setOf(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess", "cancel", "discuss", "judge"}).contains(message.getString("a"))) return;
+                    message.getString("x").length() > 48 || !SetsKt.setOf(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess", "cancel", "discuss", "judge"}).contains(message.getString("a"))) return;
                 if (applyMove(current, sender, message))
                 {
                     ImposterMatch updatedGame = null;
@@ -377,8 +377,8 @@ public final class GameSession
             String imposterId = phase.equals("done") ? game.revealedSpy : game.spy;
             // Role and word stay blank in lobby and canceled; the imposter never receives the
             // word.
-            projection.put("role", SetOps.setOf(new String[]{"lobby", "canceled"}).contains(phase) ? "" : recipient.equals(imposterId) ? "imposter" : "crew");
-            projection.put("word", SetOps.setOf(new String[]{"lobby", "canceled"}).contains(phase) || recipient.equals(imposterId) ? "" : secretWord);
+            projection.put("role", SetsKt.setOf(new String[]{"lobby", "canceled"}).contains(phase) ? "" : recipient.equals(imposterId) ? "imposter" : "crew");
+            projection.put("word", SetsKt.setOf(new String[]{"lobby", "canceled"}).contains(phase) || recipient.equals(imposterId) ? "" : secretWord);
             messenger.send(recipient, group, envelope.put("view", projection).toString());
         }
         catch (JSONException e) { throw sneakyThrow(e); }

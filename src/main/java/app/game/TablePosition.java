@@ -4,7 +4,6 @@ import lists.Lists;
 import tuples.Pair;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import collections.MutableCollections;
 import util.ByteUtil;
 import app.dispatch.Hashing;
 import kotlin.jvm.internal.Intrinsics;
@@ -167,7 +166,7 @@ public final class TablePosition {
                             y += dy;
                         }
                         if (!line.isEmpty() && x >= 0 && x < 8 && y >= 0 && y < 8 && list.get((y * 8) + x).intValue() == player) {
-                            MutableCollections.addAll(flips, line);
+                            kotlin.collections.CollectionsKt.addAll(flips, line);
                         }
                     }
                     dy++;

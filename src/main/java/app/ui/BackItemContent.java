@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import app.check.Preconditions;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.compose.CompositionContext;
@@ -136,7 +136,7 @@ public final class BackItemContent implements Action3 {
             58
          );
          Map gameTitles = (Map) GameCatalog.gameTitles;
-         String gameId = (String) Maps.getValue(resourceKey, gameTitles);
+         String gameId = (String) MapsKt.getValue(gameTitles, resourceKey);
          AppTypography appTypography = (AppTypography)composer.consume(LocalAppTypography.INSTANCE);
          TextStyle bodyLarge = appTypography.bodyLarge;
          boolean darkTheme = DarkModeState.isDarkTheme();

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import compat.Outlined;
 import composables.Lambdas;
 import core.Unit;
@@ -129,7 +129,7 @@ public final class BoardScreen implements Function2, o7.e_2 {
                Updater.set(composer, modifier, NodeSetters.setModifier);
                Object titles = GameCatalog.gameTitles;
                // The name must be a key of gameTitles for the title lookup.
-               GameDialog.text("This replaces your saved " + Maps.getValue(this.name, (Map)titles) + " solo board.", null, 0L, 0L,
+               GameDialog.text("This replaces your saved " + MapsKt.getValue((Map)titles, this.name) + " solo board.", null, 0L, 0L,
                      null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // This group wraps the loop so the remembered actions for the two levels keep a
                // fixed order. It is closed by endGroup(false) below.

@@ -1755,7 +1755,7 @@ public abstract class ChatComponentsKt {
 				// index can only be negative after it overflows past Integer.MAX_VALUE. That case
 				// throws instead of wrapping.
 				if (index < 0) {
-					app.collections.Lists.throwIndexOverflow();
+					kotlin.collections.CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				TabItem tab = (TabItem) item;

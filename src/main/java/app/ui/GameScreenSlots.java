@@ -8,7 +8,7 @@ import app.ui2.AppTypography;
 import app.ui2.GameDialog;
 import app.ui2.LocalAppTypography;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.r92.galvero.R;
 import draw.Clipping;
 import functions.Action3;
@@ -87,7 +87,7 @@ public final class GameScreenSlots implements Action3 {
                 } else {
                     // The title color follows dark mode and is chosen again on every composition.
                     GameDialog.themedText("How to play", null, ColorUtils.fromArgb(DarkTheme.isDarkTheme() ? 4294112245L : 4279243028L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) tonalElevation.consume(LocalAppTypography.local)).sectionTitle, tonalElevation, 6, 0, 65530);
-                    String strLookup = (String) MapUtils.lookup(this.gameKey, (Map) GameCatalog.gameDescriptions);
+                    String strLookup = (String) MapsKt.getValue((Map) GameCatalog.gameDescriptions, this.gameKey);
                     GameDialog.themedText(strLookup, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), ColorUtils.fromArgb(DarkTheme.isDarkTheme() ? 4288323240L : 4286283915L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tonalElevation, 48, 0, 131064);
                 }
                 unit = Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class GameScreenSlots implements Action3 {
                 if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     // The caption reads "Your <title> games", with the title looked up from
                     // gameKey.
-                    str = (String) MapUtils.lookup(this.gameKey, (Map) GameCatalog.gameTitles);
+                    str = (String) MapsKt.getValue((Map) GameCatalog.gameTitles, this.gameKey);
                     ChatComponentsKt.Caption("Your " + str + " games", null, null, composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class GameScreenSlots implements Action3 {
                     composer5.endNode(true);
 
                     GameDialog.themedText(
-                            (String) MapUtils.lookup(str2, (Map) GameCatalog.gameDescriptions),
+                            (String) MapsKt.getValue((Map) GameCatalog.gameDescriptions, str2),
                             androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13),
                             AccessScreens.textSecondary(),
                             0L,

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import checks.Preconditions;
 import clipping.ClipKt;
-import collections.Collections2;
 import collections.CollectionsKt;
 import composables.ComposableLambdas;
 import composition.CompositeKeys;
@@ -782,7 +781,7 @@ public final class GameScreens implements Action3 {
                   Intrinsics.checkNotNullExpressionValue(label, "getBytes(...)");
                   byte[] digest = BigNumbers.concat(parts);
                   IntRange range = ByteUtil.range(0, 6);
-                  ArrayList list = new ArrayList<>(Collections2.toList(range));
+                  ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
 
                   while(true) {

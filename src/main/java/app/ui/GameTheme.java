@@ -12,7 +12,7 @@ import app.ui2.ColorScheme;
 import app.ui2.ColorSchemes;
 import app.ui2.ThemeProvider;
 import checks.Preconditions;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambda;
@@ -37,7 +37,7 @@ public abstract class GameTheme {
         // Only these five weights get a variation entry. createTextStyle below asks for 400 and
         // 500, and both are in this list.
         List names = Common.asList(new Integer[]{300, 400, 500, 600, 700});
-        int collectionSizeOrDefault = Collections2.sizeOf(names);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(names, 10);
         ArrayList destination = new ArrayList(collectionSizeOrDefault);
         for (Object item : names) {
             int n = ((Number) item).intValue();

@@ -6,7 +6,7 @@ import base.LazyHolder;
 import base.Pair;
 import base.Unit;
 import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import draw.ClipKt;
 import functions.Action0;
 import functions.Action3;
@@ -132,7 +132,7 @@ public final class InboxItemContent implements Action3 {
                         // One (label, color) pair per request, in list order. An empty list gives
                         // an empty stack, and every request must carry a non-null conversation.
                         // The color is the boxed Integer, passed on unchanged.
-                        ArrayList avatars = new ArrayList<>(CollectionUtils.sizeOrDefault(requests));
+                        ArrayList avatars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
                         Iterator iterator = requests.iterator();
                         while (iterator.hasNext()) {
                             app.galvero.mesh.Conversation2 conversation = ((Conversation) iterator.next()).peer;

@@ -12,7 +12,7 @@ import checks.IntBox;
 import kotlin.jvm.internal.Intrinsics;
 import classifier.ClassifierHolder;
 import classifier.WidgetType;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import compat.Outlined;
 import continuation.Continuation;
 import core.NoWhenBranchMatchedException;
@@ -120,7 +120,7 @@ public final class MultiTask extends SuspendLambda implements Function2 {
                }
 
                // a move that blocks the opponent's immediate win
-               if (Sets.setOf(new String[]{"four", "gomoku"}).contains(boardKind)) {
+               if (SetsKt.setOf(new String[]{"four", "gomoku"}).contains(boardKind)) {
                   int opponent = 3 - turn;
                   // The copy gets the opponent, and the same legal moves are tried on it. The
                   // first square where the opponent would win is taken to block it.

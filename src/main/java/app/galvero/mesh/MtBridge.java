@@ -14,7 +14,7 @@ import ble.MeshService2;
 import ble.RadioContext;
 import c.EnvelopeBatch;
 import c7.ArrayDeque;
-import c7.Collections2;
+import kotlin.collections.CollectionsKt;
 import c7.EmptyList;
 import c8.MutableState;
 import c8.StateFlows;
@@ -109,7 +109,7 @@ public final class MtBridge {
                 // payload carries the same value.
                 int digest = ByteBuffer.wrap(MessageDigest.getInstance("SHA-256").digest(payload)).getInt();
                 IntRange range = ByteUtil.until(0, shardCount);
-                ArrayList shards = new ArrayList(Collections2.collectionSizeOrDefault(range));
+                ArrayList shards = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntIterator indices = (IntIterator) iterator;

@@ -13,11 +13,11 @@ import callback.PeerCallback;
 
 import collection.MutableVector;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListOps;
-import collections.MapSizing;
-import collections.SetFactory;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import diagnostics.Errors;
 
@@ -415,7 +415,7 @@ public final class ChessGameStore extends j2.j_2 {
         ArrayList kept = ListOps.plusAll(active, ListOps.take(ListOps.sortedWith(archived, new MatchComparator(0)), 64));
         int index = 0;
         try {
-            ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(kept));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
             int size = kept.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -438,7 +438,7 @@ public final class ChessGameStore extends j2.j_2 {
         }
         Iterable previous = (Iterable) allGames.getValue();
         // The capacity is never below 16, even for an empty library.
-        int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(previous));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(previous, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Built from the list before the update, so changes can be compared against it afterwards.
         LinkedHashMap previousById = new LinkedHashMap<>(initialCapacity);
@@ -580,7 +580,7 @@ public final class ChessGameStore extends j2.j_2 {
                     String phase = crossed != null && crossed.id.compareTo(gameId) < 0 ? "canceled" : "offer";
                     ChessMatch invited = new ChessMatch(gameId, from, self, phase, null, 15344);
                     Iterable existing = (Iterable) ((StateHolder) rememberSetOrGames).getValue();
-                    ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(existing));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existing, 10));
                     ChessMatch canceled = null;
                     for (ChessMatch entry : (Iterable<ChessMatch>) existing) {
                         if (Objects.equals(entry.id, crossed != null ? crossed.id : null) && gameId.compareTo(entry.id) < 0) {
@@ -663,7 +663,7 @@ public final class ChessGameStore extends j2.j_2 {
                             ((PeerCallback) leavingOrNotifier).invoke(from, "Chess invitation declined");
                         } else if (Objects.equals(command.action, "cancel")) {
                             ((PeerCallback) leavingOrNotifier).invoke(from, "Chess invitation canceled");
-                        } else if (SetFactory.setOf(new String[]{"resign", "draw", "drawyes", "drawno", "claim"}).contains(command.action)) {
+                        } else if (SetsKt.setOf(new String[]{"resign", "draw", "drawyes", "drawno", "claim"}).contains(command.action)) {
                             ((PeerCallback) leavingOrNotifier).invoke(from, "Chess \u00b7 game updated");
                         }
                     }
