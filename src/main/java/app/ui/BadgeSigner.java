@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.google.zxing.common.StringUtils;
 
 /**
  * Screens for signing a badge for someone on this phone, showing a QR code and
@@ -460,7 +461,7 @@ public abstract class BadgeSigner {
                         }
                         version = (r6.f_2) best.L;
                     } else {
-                        Charset shiftJis = a6.i_2.b;
+                        Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
                         r6.d_2 byteMode = r6.d_2.BYTE;
                         r6.d_2 mode;
                         if (shiftJis == null || !shiftJis.equals(charset) || !t6.b_2.b(text)) {
