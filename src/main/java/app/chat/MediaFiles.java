@@ -50,7 +50,7 @@ public final class MediaFiles {
 
    static {
       g1_2 job = z7.u_2.b();
-      scope = z7.u_2.a(a.a_2.P(job, g8.d_2.L));
+      scope = z7.u_2.a(a.a_2.P(job, kotlinx.coroutines.Dispatchers.getIO()));
       progress = c8.s_2.b(c7.v_2.J);
       progressAlias = progress;
       sessions = new ConcurrentHashMap<>();

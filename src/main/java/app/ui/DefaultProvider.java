@@ -108,7 +108,7 @@ public final class DefaultProvider implements o7.a_2 {
 				return holder;
 			case 25:
 				final g8.e_2 rememberSaveableStateHolder = z7.d0_2.a;
-				return g8.d_2.L;
+				return kotlinx.coroutines.Dispatchers.getIO();
 			case 26:
 				final b2.d0_2 localResources = w1.e0_2.a;
 				return null;

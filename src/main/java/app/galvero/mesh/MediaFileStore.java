@@ -51,7 +51,7 @@ public final class MediaFileStore {
     public static final ConcurrentHashMap<String, FileTransfer> downloads;
 
     static {
-        scope = z7.v_2.a(a.a_2.K(z7.v_2.b(), g8.d_2.L));
+        scope = z7.v_2.a(a.a_2.K(z7.v_2.b(), kotlinx.coroutines.Dispatchers.getIO()));
         fileStates = c8.s_2.b(c7.v_2.J);
         // Both names refer to one object, so an update through either is seen through the other.
         fileProgress = fileStates;
