@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import o7.c_2;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.d_2;
+import kotlin.text.StringsKt;
 
 public abstract class Protocol {
     
@@ -73,7 +73,7 @@ public abstract class Protocol {
         Intrinsics.checkNotNullParameter(name, "s");
         int length = name.length();
         // Names are 1 to 48 characters and allow space as well as the id characters.
-        if (length < 1 || length >= 49 || d_2.J(name).toString().length() <= 0) {
+        if (length < 1 || length >= 49 || StringsKt.trim(name).toString().length() <= 0) {
             return false;
         }
         for (int i = 0; i < name.length(); i++) {

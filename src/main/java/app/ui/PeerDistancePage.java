@@ -35,7 +35,7 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeCompanion;
 import preconditions.Preconditions;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import runtime.ClockState;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -274,7 +274,7 @@ public final class PeerDistancePage implements Function2 {
                         int color = stylePack.color;
                         // Distance is clamped to 0.5–30 m and mapped to 0–1. For example, 0.5 m
                         // gives about 0.98, 15 m gives 0.5, and 30 m or more gives 0.
-                        float closeness = 1.0F - Ranges.coerceIn(distance, 0.5F, 30.0F) / 30.0F;
+                        float closeness = 1.0F - RangesKt.coerceIn(distance, 0.5F, 30.0F) / 30.0F;
                         Number strongAngle = (Float) strongDir.getValue();
                         // The arrow angle is the strongest bearing minus the current heading, so
                         // it is relative to where the phone points. It is null until a direction

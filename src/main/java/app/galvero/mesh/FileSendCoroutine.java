@@ -7,7 +7,7 @@ import a.Lists;
 import b7.Pair;
 import b7.Results;
 import b7.Unit;
-import c0.FileIo;
+import kotlin.io.FilesKt;
 import f7.Continuation;
 import h7.SuspendLambda;
 import o7.Action1;
@@ -79,7 +79,7 @@ public final class FileSendCoroutine extends SuspendLambda implements Function2<
             } else {
                 // The bytes are written to disk before the message is sent, so the file already
                 // exists when the message names fileId.
-                FileIo.writeBytes(MediaFileStore.getFinalFile(fileId), bytes);
+                FilesKt.writeBytes(MediaFileStore.getFinalFile(fileId), bytes);
                 appState.sendReply(conversation, isImage ? "image" : "file",
                         new FileMeta(fileId, name, mime, bytes.length, MediaFileStore.sha256Hex(bytes), ChunkParser.chunkCount(bytes.length), ((Number) dims.first).intValue(),
                         ((Number) dims.second).intValue(), thumb, 0L, null, 1536), null);

@@ -2,7 +2,7 @@ package app.galvero.mesh;
 
 import java.util.Comparator;
 
-import app.numbers.BigNumbers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both order NearbyPeer by hops. Any other kind orders Conversation by peer.rank
@@ -19,11 +19,11 @@ public final class PeerComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                return BigNumbers.compare(((NearbyPeer) left).hops, ((NearbyPeer) right).hops);
+                return Intrinsics.compare(((NearbyPeer) left).hops, ((NearbyPeer) right).hops);
             case 1:
-                return BigNumbers.compare(((NearbyPeer) left).hops, ((NearbyPeer) right).hops);
+                return Intrinsics.compare(((NearbyPeer) left).hops, ((NearbyPeer) right).hops);
             default:
-                return BigNumbers.compare(((Conversation) right).peer.rank, ((Conversation) left).peer.rank);
+                return Intrinsics.compare(((Conversation) right).peer.rank, ((Conversation) left).peer.rank);
         }
     }
 }
