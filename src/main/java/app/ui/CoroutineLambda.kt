@@ -22,7 +22,7 @@ class CoroutineLambda(
             0 -> {
                 val scope = p1 as z7.s_2
                 (l(p2 as f7.c_2, scope) as CoroutineLambda).o(b7.o_2.a)
-                return g7.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             1 -> {
                 val count = (p1 as Number).toInt()
@@ -31,7 +31,7 @@ class CoroutineLambda(
             else -> {
                 val scope = p1 as z7.s_2
                 (l(p2 as f7.c_2, scope) as CoroutineLambda).o(b7.o_2.a)
-                return g7.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
     }
@@ -47,7 +47,7 @@ class CoroutineLambda(
     }
 
     override fun o(p1: Any?): Any? {
-        val suspended = g7.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = label

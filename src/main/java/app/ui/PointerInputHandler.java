@@ -21,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // the caller resumes later; otherwise the fixed value is returned.
         if (enabled) {
             Object result = z0.e2_2.d(pointerInputScope, new PlaybackSeekJob(wasPlaying, file, pointerInputScope), continuation);
-            if (result == g7.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

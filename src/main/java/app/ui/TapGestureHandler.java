@@ -23,7 +23,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 		if (this.enabled) {
 			Object d = z0.d2_2.d(scope, new SeekPlayerAction(this.dismissOnTap, this.onTap, scope), continuation);
 			// The suspend marker is passed up so the caller waits. Otherwise Unit is returned.
-			if (d == g7.a_2.COROUTINE_SUSPENDED) return d;
+			if (d == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return d;
 		}
 		return b7.o_2.a;
 	}

@@ -46,7 +46,7 @@ class ThresholdFlowCollector(
     val awaitScope = this.pointerScope as f3.p0_2
     val currentState = this.state
     val unit = b7.o_2.a
-    val suspended = g7.a_2.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     var crossed: Int
     var down: f3.v_2
     var event: Any?

@@ -36,7 +36,7 @@ public final class TouchInputHandler implements PointerInputEventHandler {
             float slop = z0.y_2.a_3;
             w3.z_2 startCheck = new w3.z_2(27);
             Object result = common.Gestures.detectDrag(pointerScope, new z0.v_2(startCheck, endCallback, startCallback, stopCallback, null), continuation);
-            Object suspended = g7.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Any finished result is reported as unit. COROUTINE_SUSPENDED is passed back so the
             // caller knows detection will resume later.
             if (result != suspended) {
