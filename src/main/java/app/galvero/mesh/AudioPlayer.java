@@ -14,7 +14,7 @@ import app.flow.MutableState;
 import app.flow.StateFlows;
 import app.result.Failure;
 import app.scheduler.DefaultPool;
-import app.scope.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import app.scope.ScopeHandle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public abstract class AudioPlayer {
         playerStateRef = initialState;
         Dispatcher parent = Coroutines.dispatcher();
         DefaultPool defaultPool = Defaults.DEFAULT;
-        scope = Coroutines.scope(Lists.scopeOf(parent, MainLoader.dispatcher));
+        scope = Coroutines.scope(Lists.scopeOf(parent, Dispatchers.getMain()));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.coroutines.Job;
 import app.flow.MutableState;
 import app.flow.StateFlows;
 import app.scheduler.DefaultPool;
-import app.scope.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import app.scope.ScopeHandle;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AudioRecorder {
     static {
         Dispatcher parent = Coroutines.dispatcher();
         DefaultPool defaultPool = Defaults.DEFAULT;
-        scope = Coroutines.scope(Lists.scopeOf(parent, MainLoader.dispatcher));
+        scope = Coroutines.scope(Lists.scopeOf(parent, Dispatchers.getMain()));
         clips = new ArrayList();
         c8.StateFlowHandle levelFlow = StateFlows.create(Float.valueOf(0.0f));
         level = levelFlow;

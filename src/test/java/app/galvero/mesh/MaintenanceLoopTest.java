@@ -128,7 +128,7 @@ public class MaintenanceLoopTest {
      */
     static void round() {
         AtomicReference<Throwable> end = new AtomicReference<>();
-        coroutines.Coroutines.launch(AppState.scope, app.scope.MainLoader.dispatcher, new MaintenanceWorker(2, null, 0), 3)
+        coroutines.Coroutines.launch(AppState.scope, kotlinx.coroutines.Dispatchers.getMain(), new MaintenanceWorker(2, null, 0), 3)
                 .invokeOnCompletion(cause -> { end.set((Throwable) cause); return kotlin.Unit.INSTANCE; });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(String.valueOf(end.get()), end.get() instanceof NoSuchAlgorithmException);
