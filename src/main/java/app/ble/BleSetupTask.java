@@ -30,7 +30,7 @@ import kotlin.io.CloseableKt;
 
 import tuple.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.r92.galvero.core.NearbyWidget;
 
@@ -227,7 +227,7 @@ public final class BleSetupTask implements Runnable {
                 // The widget gets the peer count and the last three names after sorting. Example:
                 // 5 peers give (5, names 3 to 5). It is redrawn only when that pair changes.
                 Iterable<NearbyPeer> sorted = CollectionsKt.sortedWith(peerCollection, new PeerComparator(0));
-                ArrayList<String> peerNames = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                ArrayList<String> peerNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (NearbyPeer peer : sorted) {
                     AppState.INSTANCE.getClass();
                     peerNames.add(AppState.displayName(peer.peer));
@@ -378,7 +378,7 @@ public final class BleSetupTask implements Runnable {
                     // Lists the same posts for every such peer. Nothing is sent when the list is
                     // empty.
                     Iterable posts = AppState.database().listBoardPosts(System.currentTimeMillis());
-                    ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(posts, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(posts, 10));
                     for (Object post : posts) {
                         ids.add(((BoardPost) post).id);
                     }

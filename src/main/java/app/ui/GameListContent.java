@@ -111,7 +111,7 @@ public final class GameListContent implements functions.Action1 {
                     if (!((List) state.getValue()).isEmpty()) {
                         lazy.LazyListScope.item(lazyListScope, null, AccessScreens.firstSectionHeader, 3);
                     }
-                    List peerList = collections.CollectionsKt.x0((List) state.getValue());
+                    List peerList = kotlin.collections.CollectionsKt.reversed((List) state.getValue());
                     final BubbleHover bubbleHover2 = new BubbleHover(9);
                     int size2 = peerList.size();
                     ListItemKeyProvider listItemKeyProvider2 = new ListItemKeyProvider(5, bubbleHover2, peerList);
@@ -123,7 +123,7 @@ public final class GameListContent implements functions.Action1 {
                     if (!((List) quaternaryState.getValue()).isEmpty()) {
                         lazy.LazyListScope.item(lazyListScope, null, AccessScreens.secondSectionHeader, 3);
                     }
-                    List sortedList = collections.CollectionsKt.sortedWith((List) quaternaryState.getValue(), new ChatComparator(0));
+                    List sortedList = kotlin.collections.CollectionsKt.sortedWith((List) quaternaryState.getValue(), new ChatComparator(0));
                     final BubbleHover bubbleHover3 = new BubbleHover(10);
                     int size3 = sortedList.size();
                     ListItemKeyProvider listItemKeyProvider3 = new ListItemKeyProvider(3, bubbleHover3, sortedList);
@@ -157,8 +157,8 @@ public final class GameListContent implements functions.Action1 {
                 // primary is included only while showSort is true, secondary always, and tertiary
                 // only while showMenu is true, in that order. For example, with sizes 2, 3, 1,
                 // showSort false and showMenu true, the result is 4 items.
-                List plus = collections.CollectionsKt.plus(((Boolean) this.showSort.getValue()).booleanValue() ? list : collections.EmptyList.INSTANCE, (List) this.secondary);
-                List plus2 = collections.CollectionsKt.plus(plus, ((Boolean) this.showMenu.getValue()).booleanValue() ? (List) this.tertiary : collections.EmptyList.INSTANCE);
+                List plus = kotlin.collections.CollectionsKt.plus(((Boolean) this.showSort.getValue()).booleanValue() ? list : collections.EmptyList.INSTANCE, (List) this.secondary);
+                List plus2 = kotlin.collections.CollectionsKt.plus(plus, ((Boolean) this.showMenu.getValue()).booleanValue() ? (List) this.tertiary : collections.EmptyList.INSTANCE);
                 if (!plus2.isEmpty()) {
                     ItemListRenderer itemListRenderer = new ItemListRenderer(plus2, (functions.Action1) this.callback, this.flagState, this.itemsState, 0);
                     lazy.LazyListScope.item(lazyListScope2, null, new game.chess.sync.ClickHandler(itemListRenderer, true, 471280892), 3);

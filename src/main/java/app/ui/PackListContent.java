@@ -3,7 +3,7 @@ package app.ui;
 import base.Unit;
 import builders.EntryIterator;
 import builders.EntryList;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import game.chess.sync.ClickHandler;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
@@ -182,7 +182,7 @@ public final class PackListContent implements Action1 {
                 }
             }
             // Each matching pack becomes a row keyed by its id, placed after the slots item.
-            for (TableMatch entry : (List<TableMatch>) CollectionsKt.x0(matching)) {
+            for (TableMatch entry : (List<TableMatch>) CollectionsKt.reversed(matching)) {
                 String a1 = entry.id;
                 GameCardContent2 gameCard = new GameCardContent2(selectedId1, entry, session1, 0);
                 LazyListContent.item(content, a1, new ClickHandler(gameCard, true, 721551697), 2);
