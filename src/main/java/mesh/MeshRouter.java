@@ -684,7 +684,7 @@ public final class MeshRouter {
         seen.remove(id);
         seen.add(id);
         while (seen.size() > 400) {
-          seen.remove(n_2.f0(seen));
+          seen.remove(CollectionsKt.first(seen));
         }
       }
     }
@@ -732,7 +732,7 @@ public final class MeshRouter {
       }
     }
     Iterable<?> selected =
-        n_2.C0(n_2.A0(candidates, new MatchComparator(1)), MAX_ITEMS_OUTGOING - 1);
+        CollectionsKt.take(CollectionsKt.sortedWith(candidates, new MatchComparator(1)), MAX_ITEMS_OUTGOING - 1);
     ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
     for (Object entry : selected) {
       ids.add(((Number) ((Map.Entry<?, ?>) entry).getKey()).longValue());

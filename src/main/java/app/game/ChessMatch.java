@@ -178,7 +178,7 @@ public final class ChessMatch {
                             || board.applyUciMove(move) == null)
                         return null;
                     // Mask 16367 replaces only moves.
-                    return copy(this, null, c7.n_2.v0(moves,
+                    return copy(this, null, CollectionsKt.plus(moves,
                                     move), null, null, 0,
                             false, false, 0, 0, null, 0L, 16367);
                 }
@@ -228,7 +228,7 @@ public final class ChessMatch {
                 .put("black", black)
                 .put("phase", phase)
                 .put("moves", new JSONArray(moves))
-                .put("resigned", new JSONArray(c7.n_2.G0(resigned)))
+                .put("resigned", new JSONArray(CollectionsKt.sorted(resigned)))
                 .put("drawBy", drawBy)
                 .put("drawPly", drawPly)
                 .put("agreedDraw", agreedDraw)

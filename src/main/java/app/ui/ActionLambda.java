@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler covering several screens; `kind` selects the branch in a(). The four Object
@@ -253,7 +254,7 @@ public final class ActionLambda implements o7.a_2 {
                     s7.c_2 random = s7.d_2.J;
                     // The colour list holds longs; the int cast keeps the low 32 bits, so values
                     // above 2147483647 become negative ints.
-                    int color = (int) ((Number) c7.n_2.w0(colors)).longValue();
+                    int color = (int) ((Number) CollectionsKt.random(colors, kotlin.random.Random.Default)).longValue();
                     ChatDatabase db = AppState.database();
                     String trimmed = StringsKt.take(StringsKt.trim(name).toString(), 40);
                     // When StringsKt.isBlank holds for the cut name, the title "Group" is used instead; the
@@ -262,7 +263,7 @@ public final class ActionLambda implements o7.a_2 {
                     String icon = StringsKt.isBlank(emoji) ? "\ud83d\udc65" : emoji;
                     String ownerId = AppState.self().id;
                     // The creator's own id is included with the selected members.
-                    List memberIds = c7.n_2.c0(c7.n_2.u0(a.a_2.D(AppState.self().id), members));
+                    List memberIds = CollectionsKt.distinct(c7.n_2.u0(a.a_2.D(AppState.self().id), members));
                     int stable = ChatDatabase.STABLE;
                     // The group row is written before the system message and the update broadcast,
                     // so both refer to an existing group.

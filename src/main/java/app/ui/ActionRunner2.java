@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Function0 whose behaviour and field types are picked by variant: 0 to 18, with anything else
@@ -402,7 +403,7 @@ public final class ActionRunner2 implements Function0, o7.a_2 {
                             reader.a(reader.c(anchor) - reader.t);
                         }
                         List trace = b0.d_2.u(reader, null, reader.t, null);
-                        m2.a_2 firstEntry = (m2.a_2) c7.n_2.n0(trace);
+                        m2.a_2 firstEntry = (m2.a_2) CollectionsKt.firstOrNull(trace);
                         Integer group;
                         if (firstEntry != null) {
                             group = firstEntry.a;
@@ -414,8 +415,8 @@ public final class ActionRunner2 implements Function0, o7.a_2 {
                         // replaced by one that carries only the group. For example [e1, e2]
                         // becomes [(null, group), e2].
                         if (group != null && !entries.isEmpty()) {
-                            m2.a_2 head = (m2.a_2) c7.n_2.g0(entries);
-                            List rest = c7.n_2.d0(entries, 1);
+                            m2.a_2 head = (m2.a_2) CollectionsKt.first(entries);
+                            List rest = CollectionsKt.drop(entries, 1);
                             head.getClass();
                             entries = c7.n_2.u0(Lists.listOf(new m2.a_2(null, group)), rest);
                         }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.zxing.common.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screens for signing a badge for someone on this phone, showing a QR code and
@@ -63,7 +64,7 @@ public abstract class BadgeSigner {
             b2.d1_2 detailState = (b2.d1_2) rememberedDetail;
             Object rememberedRole = composer.O();
             if (rememberedRole == empty) {
-                rememberedRole = b2.b_2.s(c7.n_2.g0(BadgeSigner.issuerRoles));
+                rememberedRole = b2.b_2.s(CollectionsKt.first(BadgeSigner.issuerRoles));
                 composer.k0(rememberedRole);
             }
             b2.d1_2 roleState = (b2.d1_2) rememberedRole;

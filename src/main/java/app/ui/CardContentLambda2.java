@@ -19,6 +19,7 @@ import o7.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import w3.TextStyle;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 renders two unrelated card bodies, chosen by kind. The fields change meaning with
@@ -584,7 +585,7 @@ public final class CardContentLambda2 implements Function3 {
                         // was closed just above.
                         composer2.p(true);
                         String bidLabel = a0.e_2.h(indexState.h(), faceState.h(), "Bid ", " \u00d7 ");
-                        int totalDice = c7.n_2.B0((Iterable) tableMatch.sizes.values());
+                        int totalDice = CollectionsKt.sumOfInt((Iterable) tableMatch.sizes.values());
                         int count = indexState.h();
                         // a new bid must fit the dice on the table and beat the current one
                         boolean canBid = 1 <= count && count <= totalDice

@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text input callbacks. mode picks the behaviour, and any mode other than 0 or 1 submits the text.
@@ -47,7 +48,7 @@ public final class ChatInputHandler implements o7.c_2 {
                     // still cleared below.
                     if (template3.length() != 0) {
                         final long currentTimeMillis = System.currentTimeMillis();
-                        final List util = c7.n_2.C0(app.galvero.mesh.AppState.connectedPeers(2), 40);
+                        final List util = CollectionsKt.take(app.galvero.mesh.AppState.connectedPeers(2), 40);
                         // Expiry is send time plus 3600000 ms, which is one hour. The reply fields
                         // stay null when target holds no message. The flag is 1 only when util has
                         // at least one peer.

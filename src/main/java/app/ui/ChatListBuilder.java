@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.galvero.mesh.Group;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the lazy column with two header items, then one of three views: a room view, the group
@@ -103,7 +104,7 @@ public final class ChatListBuilder implements Function1 {
             if (!((List) rooms.getValue()).isEmpty()) {
                 f1.h_2.n(lazyListScope, null, ChatScreens.gamesHeader, 3);
             }
-            for (ImposterMatch item : (List<ImposterMatch>) c7.n_2.x0((List) rooms.getValue())) {
+            for (ImposterMatch item : (List<ImposterMatch>) CollectionsKt.reversed((List) rooms.getValue())) {
                 String key = item.id;
                 GameCardContent3 card = new GameCardContent3(item, actions, (runtime.MutableState) title, (runtime.MutableState) filterState, 0);
                 f1.h_2.n(lazyListScope, key, new j2.d_2(card, true, -1848384378), 2);

@@ -212,7 +212,7 @@ public abstract class ChatScreenKt {
             boolean messagesChanged = composer.e(((Number) changes.getValue()).longValue());
             Object rememberedMessages = composer.O();
             if (messagesChanged || rememberedMessages == empty) {
-                rememberedMessages = c7.n_2.Z(AppState.store().messagesFor(peerId));
+                rememberedMessages = CollectionsKt.toMutableList(AppState.store().messagesFor(peerId));
                 composer.k0(rememberedMessages);
             }
             List messages = (List) rememberedMessages;
@@ -433,7 +433,7 @@ public abstract class ChatScreenKt {
                 composer.k0(rememberedItems);
             }
             List items = (List) rememberedItems;
-            Message latest = (Message) c7.n_2.h0(messages);
+            Message latest = (Message) CollectionsKt.firstOrNull(messages);
             String latestKey = latest != null ? latest.key() : null;
             boolean scrollChanged = composer.h(messages) | composer.f(listState);
             Object rememberedScroll = composer.O();
@@ -1572,8 +1572,8 @@ public abstract class ChatScreenKt {
             // The counter is set to nextIndex again at the end of the loop, so the net step is
             // still +1 per message.
             index--;
-            Message previous = (Message) c7.n_2.i0(index, messages);
-            Message following = (Message) c7.n_2.i0(nextIndex, messages);
+            Message previous = (Message) CollectionsKt.getOrNull(messages, index);
+            Message following = (Message) CollectionsKt.getOrNull(messages, nextIndex);
             String kind = message.kind;
             String sender = message.sender;
             long time = message.time;

@@ -10,6 +10,7 @@ import app.galvero.mesh.Group;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one conversation action chosen by index. Every branch except 4 ends by writing state.
@@ -40,7 +41,7 @@ public final class ConversationActions implements o7.a_2 {
                 if (group != null) {
                     int version = group.version;
                     String admin = group.admin;
-                    ArrayList members = (ArrayList) c7.n_2.s0(group.members, appState.identity().peerId);
+                    ArrayList members = (ArrayList) CollectionsKt.minus(group.members, appState.identity().peerId);
 
                     Conversation2 convo = appState.database().findPeer(id);
                     if (convo != null) {
@@ -50,7 +51,7 @@ public final class ConversationActions implements o7.a_2 {
                         if (admin.equals(appState.identity().peerId) && !members.isEmpty()) {
                             int unread = convo.color;
                             // The handover raises version by one, so version 3 is stored as 4.
-                            appState.database().upsertGroup(id, key, name, unread, (String) c7.n_2.g0(members),
+                            appState.database().upsertGroup(id, key, name, unread, (String) CollectionsKt.first(members),
                                     members, version + 1, true);
                             appState.setGroupMembers(id, c7.u_2.J, members);
                         } else {

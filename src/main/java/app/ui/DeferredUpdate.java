@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import mesh.MeshRouter;
 import mesh.Peer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function0 whose kind decides how target and value are cast. A pairing that does not match the
@@ -98,7 +99,7 @@ public final class DeferredUpdate implements Function0, o7.a_2 {
             case 5: {
                 String interest = (String) target;
                 b2.y2_2 state = (b2.y2_2) value;
-                List list = flag ? c7.n_2.s0(((Profile) state.getValue()).interests, interest) : c7.n_2.C0(c7.n_2.v0(((Profile) state.getValue()).interests, interest), 5);
+                List list = flag ? CollectionsKt.minus(((Profile) state.getValue()).interests, interest) : CollectionsKt.take(CollectionsKt.plus(((Profile) state.getValue()).interests, interest), 5);
                 AppState appState = AppState.INSTANCE;
                 AppState.setProfile(Profile.copy((Profile) state.getValue(), null, null, 0, null, false, null, list, 63));
                 break;

@@ -21,6 +21,7 @@ import o7.Function1;
 import o7.Function2;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind to one of seventeen bodies. Each kind expects specific types in first, second
@@ -182,7 +183,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                                         // putGame accepts the updated copy, and resendPending runs
                                         // only in that case.
                                         if (updated != null && store.putGame(ChessMatch.copy(updated, null, null, null, null, 0, false, false,
-                                                0, nextSequence, c7.n_2.v0(current.pending, command), 0L, 10239))) {
+                                                0, nextSequence, CollectionsKt.plus(current.pending, command), 0L, 10239))) {
                                             store.resendPending();
                                             break applied;
                                         }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the body of one game card. kind picks the layout: 0 for a chess match, 1 for an imposter
@@ -494,7 +495,7 @@ public final class GameCardContent implements o7.f_2 {
                         // figure is computed from every value in sizes.
                         if (isDice && round > 0) {
                             composer.a0(1274181630);
-                            String roundText = "Round " + round + " \u00b7 " + c7.n_2.B0((Iterable) sizes.values())
+                            String roundText = "Round " + round + " \u00b7 " + CollectionsKt.sumOfInt((Iterable) sizes.values())
                                     + " dice remaining";
                             long accent = u2.e0_2.d(4278223612L);
                             y1.d4_2.b(roundText, PaddingKt.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), accent, 0L,

@@ -13,6 +13,7 @@ import app.galvero.mesh.MtBridge;
 import o7.Function0;
 import o7.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable dialogs for creating a group, editing it, listing its members and adding people to
@@ -262,7 +263,7 @@ public abstract class GroupDialogsKt {
             if (objO2 == emptyMarker) {
                 // The starting emoji is derived from avatarEmojis once. Later passes keep whatever
                 // the state holds.
-                objO2 = b2.b_2.s(c7.n_2.g0(avatarEmojis));
+                objO2 = b2.b_2.s(CollectionsKt.first(avatarEmojis));
                 composer.k0(objO2);
             }
             final b2.d1_2 mutableState2 = (b2.d1_2) objO2;

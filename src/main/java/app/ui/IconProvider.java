@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 
 import b7.Unit;
 import o7.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind produces one initial value. Most kinds produce a state holder from b2.b_2.s. Kinds 12
@@ -103,7 +104,7 @@ public final class IconProvider implements o7.a_2 {
                 {
                     List entries = DeckData.entries;
                     s7.c_2 random = s7.d_2.J;
-                    return b2.b_2.s(c7.n_2.w0(entries));
+                    return b2.b_2.s(CollectionsKt.random(entries, kotlin.random.Random.Default));
                 }
             case 26:
                 {

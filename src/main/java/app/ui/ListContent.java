@@ -14,6 +14,7 @@ import app.galvero.mesh.Conversation2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 shows the list size in a setting row. Kind 1 lists contacts with an "Unblock" button. Any
@@ -156,7 +157,7 @@ public final class ListContent implements Function2 {
                         // With exactly one string, that string is searched for directly from the
                         // start index.
                         if (size == 1) {
-                            String str = (String) c7.n_2.y0(list);
+                            String str = (String) CollectionsKt.single(list);
                             int found = StringsKt.indexOf(charSequence, str, intValue, false);
                             if (found >= 0) {
                                 Integer integer = found;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three click actions share this class, and the constructor picks which one runs. Kind 0 creates
@@ -112,7 +113,7 @@ public final class LobbyActions implements o7.a_2 {
                             // active, and no unfinished game may exist in this group.
                             if (modeSupported && Protocol.isHexWithLength(gid, 16)) {
                                 int size = list.size();
-                                if (3 <= size && size < 9 && c7.n_2.c0(list).size() == list.size()
+                                if (3 <= size && size < 9 && CollectionsKt.distinct(list).size() == list.size()
                                         && list.contains(session.playerId)) {
                                     if (!list.isEmpty()) {
                                         for (String member : (List<String>) list) {

@@ -9,6 +9,7 @@ import app.galvero.mesh.Conversation2;
 import app.galvero.mesh.Message;
 import app.galvero.mesh.Profile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row of the message list: takes the message at index, works out its grouping with its
@@ -82,8 +83,8 @@ public final class MessageListItem implements o7.g_2 {
         }
         final long timestamp = message.timestamp;
         final int prevIndex = index - 1;
-        final Message messagePrev = (Message) c7.n_2.i0(prevIndex, $messageHistory);
-        final Message messageNext = (Message) c7.n_2.i0(index + 1, $messageHistory);
+        final Message messagePrev = (Message) CollectionsKt.getOrNull($messageHistory, prevIndex);
+        final Message messageNext = (Message) CollectionsKt.getOrNull($messageHistory, index + 1);
         // index+1 is the older neighbour and index-1 the newer one. A gap over 120000 ms (two
         // minutes) splits a group: 500000 against 350000 gives 150000, so isLast. A null neighbour
         // or a failed sender check also splits it, while an out-of-order neighbour gives a

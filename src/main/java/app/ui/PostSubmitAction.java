@@ -131,7 +131,7 @@ public final class PostSubmitAction implements o7.a_2 {
                                     nonEmptyOptions.add(option);
                                 }
                             }
-                            List choices = c7.n_2.C0(c7.n_2.c0(nonEmptyOptions), 4);
+                            List choices = CollectionsKt.take(CollectionsKt.distinct(nonEmptyOptions), 4);
                             PostKind vote = PostKind.Vote;
                             // The option count is checked only for Vote. Other kinds ignore
                             // options completely.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which composable or measure block runs.
@@ -926,7 +927,7 @@ public final class RadioScreenLambda implements o7.e_2 {
                         composer.a0(2090068508);
                         // Rows follow a sorted copy of devices.K. Each entry maps an address to a
                         // pair of name (J) and signal value (K).
-                        for (Map.Entry entry : (List<Map.Entry>) c7.n_2.A0(devices.K, new ChatComparator(2))) {
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(devices.K, new ChatComparator(2))) {
                             String address = (String) entry.getKey();
                             b7.h_2 info = (b7.h_2) entry.getValue();
                             n2.r_2 rowModifier = androidx.compose.foundation.a_2.b(c0.j_2.q(androidx.compose.foundation.layout.c_2.d(baseModifier,

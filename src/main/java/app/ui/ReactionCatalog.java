@@ -88,7 +88,7 @@ public abstract class ReactionCatalog {
         for (Sticker s : stickers) {
             arrayList.add(s.stickerId);
         }
-        keys = c7.n_2.J0(arrayList);
+        keys = CollectionsKt.toSet(arrayList);
     }
 
     /**

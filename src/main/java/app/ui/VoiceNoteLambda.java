@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The tag picks the behavior. Every branch works on the same peerId and pendingState.
@@ -181,10 +182,10 @@ public final class VoiceNoteLambda implements o7.c_2 {
             // Tag 4 and any other tag behave the same. The boolean selects which of two list
             // operations is applied with peerId.
             case 4:
-                this.pendingState.setValue(((Boolean) obj).booleanValue() ? c7.n_2.v0((List) this.pendingState.getValue(), this.peerId) : c7.n_2.s0((List) this.pendingState.getValue(), this.peerId));
+                this.pendingState.setValue(((Boolean) obj).booleanValue() ? CollectionsKt.plus((List) this.pendingState.getValue(), this.peerId) : CollectionsKt.minus((List) this.pendingState.getValue(), this.peerId));
                 return unit;
             default:
-                this.pendingState.setValue(((Boolean) obj).booleanValue() ? c7.n_2.v0((List) this.pendingState.getValue(), this.peerId) : c7.n_2.s0((List) this.pendingState.getValue(), this.peerId));
+                this.pendingState.setValue(((Boolean) obj).booleanValue() ? CollectionsKt.plus((List) this.pendingState.getValue(), this.peerId) : CollectionsKt.minus((List) this.pendingState.getValue(), this.peerId));
                 return unit;
         }
     }
