@@ -12,7 +12,7 @@ import app.ble.Link;
 import kotlin.collections.ArraysKt;
 import c7.n_2;
 import kotlin.collections.CollectionsKt;
-import c7.z_2;
+import kotlin.collections.MapsKt;
 
 import expiry.ExpiryCheck;
 
@@ -901,7 +901,7 @@ public final class MeshRouter {
         reachable.put(entry.getKey(), entry.getValue());
       }
     }
-    LinkedHashMap<Long, tuple.Pair<Integer, String>> result = new LinkedHashMap<>(z_2.L(reachable.size()));
+    LinkedHashMap<Long, tuple.Pair<Integer, String>> result = new LinkedHashMap<>(MapsKt.mapCapacity(reachable.size()));
     for (Map.Entry<Long, Route> entry : reachable.entrySet()) {
       Route route = entry.getValue();
       result.put(entry.getKey(), new tuple.Pair<>(route.hops, route.via));

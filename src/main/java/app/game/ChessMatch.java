@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import textutil.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /** State of one chess match between two players. */
 public final class ChessMatch {
@@ -119,7 +121,7 @@ public final class ChessMatch {
             case -1367724422:
                 if (action.equals("cancel")) {
                     // Only white may cancel, and only while no move is stored.
-                    if (!actor.equals(white) || !c7.e0_2.b0(new String[]{"offer", "play", "declined", "canceled"}).contains(phase) || !moves.isEmpty())
+                    if (!actor.equals(white) || !SetsKt.setOf(new String[]{"offer", "play", "declined", "canceled"}).contains(phase) || !moves.isEmpty())
                         return null;
                     return copy(this, "canceled", null, null, null, 0,
                             false, false, 0, 0, null, 0L, 16375);
@@ -304,7 +306,7 @@ public final class ChessMatch {
         b7.h_2[] pairs = new b7.h_2[1];
         Board b = GameStateParser.initial();
         pairs[0] = new b7.h_2(b.positionKey(), 1);
-        HashMap counts = new HashMap(c7.z_2.L(1));
+        HashMap counts = new HashMap(MapsKt.mapCapacity(1));
         c7.z_2.Q(counts, pairs);
         for (String m : (List<String>) moves) {
             b = b.applyUciMove(m);

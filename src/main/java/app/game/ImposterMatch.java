@@ -1,6 +1,6 @@
 package app.game;
 
-import c7.e0_2;
+import kotlin.collections.SetsKt;
 import app.dispatch.Hashing;
 import format.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -263,7 +263,7 @@ public final class ImposterMatch {
     public final boolean isFinished() {
         // Finished means phase "done" or "canceled"; every other phase, including unknown ones,
         // counts as still running.
-        return e0_2.b0(new String[]{"done", "canceled"}).contains(this.phase);
+        return SetsKt.setOf(new String[]{"done", "canceled"}).contains(this.phase);
     }
 
     public final String findMemberWithoutClue() {

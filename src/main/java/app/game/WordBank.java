@@ -6,6 +6,7 @@ import c7.z_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds four categories of eight words each, built once when the class loads.
@@ -54,7 +55,7 @@ public abstract class WordBank {
         pairs[3] = new h_2("Objects", moreObjects);
         // LinkedHashMap iterates in insertion order, so category order follows the order in which
         // entries are put in.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(z_2.L(4));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(4));
         z_2.Q(linkedHashMap, pairs);
         categories = linkedHashMap;
     }

@@ -3,7 +3,7 @@ package app.identity;
 import c7.e0_2;
 import kotlin.collections.CollectionsKt;
 import c7.w_2;
-import c7.z_2;
+import kotlin.collections.MapsKt;
 
 import java.security.PublicKey;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class ChainVerifier {
     public final LinkedHashMap<String, PublicKey> roots;
 
     public ChainVerifier(List rootKeys) {
-        int capacity = z_2.L(CollectionsKt.collectionSizeOrDefault(rootKeys, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rootKeys, 10));
         // The map starts with a capacity of at least 16.
         int initial = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initial);
@@ -87,10 +87,10 @@ public final class ChainVerifier {
                 // Any failing check throws. The catch below turns every throw into a null result,
                 // so callers cannot tell the reasons apart.
                 if (!signedToken.verifySignature(key) || !signedToken.hasValidTimes() || (checkTime && !signedToken.isValidAt(now))) throw new IllegalArgumentException("Failed requirement.");
-                long expires = Long.parseLong((String) z_2.K("exp", signedToken.claims));
+                long expires = Long.parseLong((String) MapsKt.getValue(signedToken.claims, "exp"));
                 // A child may expire at the same time as its parent but not later.
                 if (authority != null && expires > authority.expires) throw new IllegalArgumentException("Failed requirement.");
-                byte[] subject = CredentialVerifier.decodeBase64((String) z_2.K("sub", signedToken.claims));
+                byte[] subject = CredentialVerifier.decodeBase64((String) MapsKt.getValue(signedToken.claims, "sub"));
                 Intrinsics.checkNotNull(subject);
                 // The parsed key is discarded. This only rejects subjects that are not EC public
                 // keys.
@@ -100,7 +100,7 @@ public final class ChainVerifier {
                 if (inherited == null) inherited = emptySet;
                 // inherit the parent's revocation keys and add this cert's serial and
                 // its "iss:serial" token; nothing is removed down the chain.
-                LinkedHashSet revocationKeys = e0_2.a0(e0_2.a0(inherited, serial), z_2.K("iss", signedToken.claims) + ":" + serial);
+                LinkedHashSet revocationKeys = e0_2.a0(e0_2.a0(inherited, serial), MapsKt.getValue(signedToken.claims, "iss") + ":" + serial);
                 if (!revocationKeys.isEmpty()) {
                     Iterator iterator3 = revocationKeys.iterator();
                     while (iterator3.hasNext()) {

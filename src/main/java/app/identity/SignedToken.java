@@ -1,6 +1,6 @@
 package app.identity;
 
-import c7.z_2;
+import kotlin.collections.MapsKt;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.util.LinkedHashMap;
@@ -83,11 +83,11 @@ public final class SignedToken {
         if (!hasValidTimes()) return false;
         LinkedHashMap c = claims;
         // Cannot throw here, because hasValidTimes has already shown both claims parse.
-        long iat = Long.parseLong((String) z_2.K("iat", c));
+        long iat = Long.parseLong((String) MapsKt.getValue(c, "iat"));
         // Times are in seconds. With now=1000, iat=1500 passes (at most 1600) and iat=1700 fails.
         // exp must be at least 400.
         if (iat <= now + 600L) {
-            long exp = Long.parseLong((String) z_2.K("exp", c));
+            long exp = Long.parseLong((String) MapsKt.getValue(c, "exp"));
             if (exp >= now - 600L) return true;
         }
         return false;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Variant 0 wraps a copy of this class with variant 1. Variant 1, or any other value, lays out the
@@ -76,7 +77,7 @@ public final class CardGridLambda implements o7.f_2 {
                         String str = this.code;
                         // With a code that is not a "g:" one, dice and imposter are left out
                         if (str != null && !StringsKt.startsWith(str, "g:", false)
-                                && c7.e0_2.b0(new String[]{"dice", "imposter"}).contains(catalogGame.id)) {
+                                && SetsKt.setOf(new String[]{"dice", "imposter"}).contains(catalogGame.id)) {
                             continue;
                         }
                         filtered.add(next);

@@ -33,6 +33,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ChatScreenKt {
     public static final List timeoutOptions;
@@ -240,7 +241,7 @@ public abstract class ChatScreenKt {
                     ArrayList elements = group.elements;
                     int capacity;
                     // Sizes the map from the member count, but never below 16.
-                    LinkedHashMap byId = new LinkedHashMap<>((capacity = c7.z_2.L(CollectionsKt.collectionSizeOrDefault(elements, 10))) < 16 ? 16 : capacity);
+                    LinkedHashMap byId = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(elements, 10))) < 16 ? 16 : capacity);
                     rememberedMembers = byId;
                     int size = elements.size();
                     int index = 0;

@@ -12,6 +12,7 @@ import app.game.TableMatch;
 import app.galvero.mesh.AppState;
 import app.galvero.mesh.Conversation2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One d() body serves seven content lambdas chosen by $type. The type of $tmp0 depends on the
@@ -50,7 +51,7 @@ public final class ComposeContentLambda implements o7.f_2 {
                         Object gameTitles = GameCatalog.gameTitles;
                         String kind = tableMatch.kind;
                         String group = tableMatch.group;
-                        y1.d4_2.b((String) c7.z_2.K(kind, (Map) gameTitles), null,
+                        y1.d4_2.b((String) MapsKt.getValue((Map) gameTitles, kind), null,
                                 u2.e0_2.d(DarkModeState.isDarkTheme() ? 4294112245L : 4279243028L),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((y1.h4_2) composer.j(y1.i4_2.a)).g, composer, 0, 0, 65530);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Three layouts, fixed by the constructor used: variant 0 is a row with a check icon, a label and
@@ -269,7 +270,7 @@ public final class DiceScreenContent implements o7.f_2 {
                         composer2.a0(-218858757);
                         // One PlayerAvatar is drawn per number in this player's revealed list, in
                         // list order.
-                        final java.lang.Iterable dialog = (java.lang.Iterable) c7.z_2.K(stringId3, revealed);
+                        final java.lang.Iterable dialog = (java.lang.Iterable) MapsKt.getValue(revealed, stringId3);
                         for (java.lang.Object next2 : dialog) {
                             final int n17 = ((java.lang.Number) next2).intValue();
                             GameComponentsKt.PlayerAvatar(n17, 48, composer2,
@@ -346,9 +347,7 @@ public final class DiceScreenContent implements o7.f_2 {
                     final java.util.Map gameDescriptions = (java.util.Map) app.game.GameCatalog.gameDescriptions;
                     final java.lang.Object id8 = pairF;
                     final app.game.TableMatch descriptionResource = (app.game.TableMatch) id8;
-                    final java.lang.String localPlayer = (java.lang.String) c7.z_2.K(
-                            descriptionResource.kind,
-                                    gameDescriptions);
+                    final java.lang.String localPlayer = (java.lang.String) MapsKt.getValue(gameDescriptions, descriptionResource.kind);
                     final long d14 = !DarkModeState.isDarkTheme() ? 4286283915L : colorValue2;
                     final long d15 = u2.e0_2.d(d14);
                     y1.d4_2.b(localPlayer,

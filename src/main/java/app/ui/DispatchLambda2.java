@@ -22,6 +22,7 @@ import o7.Function2;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Dispatches on kind to one of seventeen bodies. Each kind expects specific types in first, second
@@ -354,7 +355,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                         // action. The action must be one of the ten listed names.
                         if (current != null && (!current.isFinished() && (Boolean) session.rules.invoke(current.group, session.playerId)
                                 && (Boolean) session.rules.invoke(current.group, current.host) && current.sent < 256 && current.pending.length() <= 0
-                                && c7.e0_2.b0(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess",
+                                && SetsKt.setOf(new String[]{"join", "leave", "start", "clue", "vote", "voting", "guess",
                                 "cancel", "discuss", "judge"}).contains(action))) {
                             boolean valid;
                             // The value rules depend on the action. Clue and guess need typed clue
@@ -372,7 +373,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                                     break;
                                 case "judge":
                                     valid = current.mode.equals("spoken")
-                                            && c7.e0_2.b0(new String[]{"correct", "wrong"}).contains(value);
+                                            && SetsKt.setOf(new String[]{"correct", "wrong"}).contains(value);
                                     break;
                                 default:
                                     valid = value.length() == 0;
@@ -390,7 +391,7 @@ public final class DispatchLambda2 implements o7.e_2 {
                                         session.refresh();
                                         accepted = true;
                                     }
-                                } else if (!c7.e0_2.b0(new String[]{"start", "voting", "cancel", "discuss", "judge"})
+                                } else if (!SetsKt.setOf(new String[]{"start", "voting", "cancel", "discuss", "judge"})
                                         .contains(action)) {
                                     // Host-only actions are never forwarded by other players.
                                     int nextRevision = current.sent + 1;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Three click actions share this class, and the constructor picks which one runs. Kind 0 creates
@@ -102,7 +103,7 @@ public final class LobbyActions implements o7.a_2 {
                         Intrinsics.checkNotNullParameter(list, "members");
                         Intrinsics.checkNotNullParameter(category, "category");
                         Intrinsics.checkNotNullParameter(mode, "mode");
-                        boolean modeSupported = c7.e0_2.b0(new String[]{"typed", "spoken"}).contains(mode);
+                        boolean modeSupported = SetsKt.setOf(new String[]{"typed", "spoken"}).contains(mode);
                         createdId = null;
                         checks: {
                             // A lobby needs all of the following. The mode must be "typed" or

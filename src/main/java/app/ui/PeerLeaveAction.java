@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import app.galvero.mesh.AppState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Type 0 disconnects the peer. Any other type ends that peer's find session. onFinished runs after
@@ -46,7 +47,7 @@ public final class PeerLeaveAction implements o7.a_2 {
                     }
                     // drop the peer's session, retrying until the compare-and-set succeeds
                     Object value;
-                    while (!findSessions.compareAndSet(value = findSessions.getValue(), c7.z_2.N(peerId, (Map) value))) {}
+                    while (!findSessions.compareAndSet(value = findSessions.getValue(), MapsKt.minus((Map) value, peerId))) {}
                     // Listeners are notified only after the map update has succeeded, so they see
                     // the session already removed.
                     AppState.notifyChanged();

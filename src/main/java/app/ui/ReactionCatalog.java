@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static catalog of sticker reactions. All three fields are filled once in the static initializer
@@ -70,7 +71,7 @@ public abstract class ReactionCatalog {
         // Both lists go into one map. An id repeated across them keeps its first insertion
         // position but maps to the later Sticker.
         ArrayList merged = c7.n_2.u0(list, list2);
-        int mapCapacity = c7.z_2.L(CollectionsKt.collectionSizeOrDefault(merged, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(merged, 10));
         // Capacity never drops below 16, even for a short list.
         if (mapCapacity < 16) {
             mapCapacity = 16;

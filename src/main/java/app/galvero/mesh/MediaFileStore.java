@@ -33,6 +33,7 @@ import app.flow.HexByteLambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -204,7 +205,7 @@ public final class MediaFileStore {
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
+        } while (!state.i(value, MapsKt.minus((Map) value, fid)));
         notifyStateChanged();
         if (!valid) {
             Log.w("GalveroFiles", "file " + fid + " failed its checksum");
@@ -402,7 +403,7 @@ public final class MediaFileStore {
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
+        } while (!state.i(value, MapsKt.minus((Map) value, fid)));
         notifyStateChanged();
     }
 
@@ -424,7 +425,7 @@ public final class MediaFileStore {
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.i(value, c7.z_2.N(fid, (Map) value)));
+            } while (!state.i(value, MapsKt.minus((Map) value, fid)));
         }
         // The ack and status 2 are written even when no matching send was found.
         AppState.database().insertGroupAck(fid, peer);
