@@ -4,7 +4,6 @@ import app.galvero.mesh.FileReader;
 import app.galvero.mesh.FileWriter;
 import functions.Action3;
 
-import collections.ListOps;
 import kotlin.collections.MapsKt;
 import collections.NoElements;
 import collections.NoEntries;
@@ -92,9 +91,9 @@ public final class GameSession
             for (ImposterMatch game : loaded) if (seen.add(game.id)) current.add(game);
             // Keeps up to 32 active games, then up to 64 archived ones, with active games first
             // and order kept within each group.
-            games.update(null, current); games.update(null, ListOps.concat(
-                ListOps.limit(ACTIVE_GAMES, filterArchived(games.getValue(), false)),
-                ListOps.limit(GAMES - ACTIVE_GAMES, filterArchived(games.getValue(), true))));
+            games.update(null, current); games.update(null, CollectionsKt.plus(
+                CollectionsKt.takeLast(filterArchived(games.getValue(), false), ACTIVE_GAMES),
+                CollectionsKt.takeLast(filterArchived(games.getValue(), true), GAMES - ACTIVE_GAMES)));
             visibleGames.update(null, visibleOf(games.getValue()));
         } catch (Throwable ignored) { errors.update(null, "Could not load saved games."); }
     }
@@ -115,14 +114,14 @@ public final class GameSession
         List<ImposterMatch> others = new ArrayList<>();
         for (ImposterMatch g : games.getValue()) if (!g.id.equals(game.id)) others.add(g);
         // The replaced game moves to the end of the list.
-        return save(ListOps.append(others, game));
+        return save(CollectionsKt.plus(others, game));
     }
 
     public synchronized void refresh()
     {
         visibleGames.update(null, visibleOf(games.getValue()));
         // Iterates a copy because updateGame replaces the games list.
-        for (ImposterMatch g : (List<ImposterMatch>) ListOps.toList(games.getValue()))
+        for (ImposterMatch g : (List<ImposterMatch>) CollectionsKt.toList(games.getValue()))
         {
             // The host cancels a running game once any member is no longer trusted in its group.
             if (!g.isFinished() && g.host.equals(playerId) && !g.members.isEmpty() && !allTrusted(g.group, g.members))
@@ -142,8 +141,8 @@ public final class GameSession
     {
         // Archived games are trimmed to 64, but active games are not trimmed. More than 32 active
         // games fails the save.
-        List<ImposterMatch> sorted = ListOps.concat(filterArchived(next, false),
-            ListOps.limit(GAMES - ACTIVE_GAMES, filterArchived(next, true)));
+        List<ImposterMatch> sorted = CollectionsKt.plus(filterArchived(next, false),
+            CollectionsKt.takeLast(filterArchived(next, true), GAMES - ACTIVE_GAMES));
         try
         {
             List<JSONObject> json = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10)); for (ImposterMatch g : sorted) json.add(g.toJson());
@@ -196,7 +195,7 @@ public final class GameSession
         if (action.equals("leave") && !game.isFinished()) nextGame = cancel(game);
         else if (action.equals("cancel") && sender.equals(host) && !game.isFinished()) nextGame = cancel(game);
         else if (action.equals("join") && phase.equals("lobby") && !accepted.contains(sender))
-            nextGame = ImposterMatch.copy(game, null, ListOps.append(accepted, sender), null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, 134_217_711);
+            nextGame = ImposterMatch.copy(game, null, CollectionsKt.plus(accepted, sender), null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, 134_217_711);
         else if (action.equals("start") && sender.equals(host) && phase.equals("lobby") && accepted.size() == members.size() && allTrusted(group, members))
         {
             // The imposter is picked from the member order before it is rotated below.
@@ -205,7 +204,7 @@ public final class GameSession
             word = words.get(((Number) random.invoke(words.size())).intValue());
             int offset = ((Number) random.invoke(members.size())).intValue();
             // Rotate the member order so a random member gives the first clue.
-            members = ListOps.concat(ListOps.drop(members, offset), ListOps.take(members, offset));
+            members = CollectionsKt.plus(CollectionsKt.drop(members, offset), CollectionsKt.take(members, offset));
             // The imposter gets an empty word; the role and word are written from the local
             // player's point of view.
             nextGame = ImposterMatch.copy(game, members, null, "clues", 0, null, null, imposter.equals(playerId) ? "imposter" : "crew", imposter.equals(playerId) ? "" : word, null, null, null, null, word, imposter, null, null, null, 0, null, false, null, 134_018_007);
@@ -225,7 +224,7 @@ public final class GameSession
         else if (action.equals("vote") && phase.equals("vote") && !currentBallots.containsKey(sender) && members.contains(text) && !text.equals(sender))
         {
             Map<String, String> ballots = withEntry(currentBallots, sender, text);
-            List<String> voters = ListOps.append(game.voters, sender);
+            List<String> voters = CollectionsKt.plus(game.voters, sender);
             // Only version 2 games record running ballot counts; version 1 gets an empty map.
             Map suspectIds = game.version == 2 ? GroupingKt.eachCount(new StringIterable(ballots.values(), 0)) : NoEntries.INSTANCE;
             nextGame = ImposterMatch.copy(game, null, null, null, 0, null, voters, null, null, null, null, null, null, null, null, ballots, null, null, 0, null, false, suspectIds, 66_846_207);
@@ -244,7 +243,7 @@ public final class GameSession
                 // A tie for most votes lets the imposter win; for example, ballots A, A, B, B
                 // finish as "imposter".
                 if (topSuspects.size() != 1) nextGame = finish(nextGame, "imposter");
-                else { String suspect = (String) ListOps.single(topSuspects); nextGame = suspect.equals(currentSpy)
+                else { String suspect = (String) CollectionsKt.single(topSuspects); nextGame = suspect.equals(currentSpy)
                     ? ImposterMatch.copy(nextGame, null, null, "guess", 0, null, null, null, null, suspect, null, null, null, null, null, null, null, null, 0, null, false, null, 134_213_599)
                     : finish(ImposterMatch.copy(nextGame, null, null, null, 0, null, null, null, null, suspect, null, null, null, null, null, null, null, null, 0, null, false, null, 134_213_631), "imposter"); }
             }
@@ -305,7 +304,7 @@ public final class GameSession
                 // fails the rules.
                 if (current == null && snapshot.phase.equals("lobby") && (activeCount(games.getValue()) >= ACTIVE_GAMES || !allTrusted(group, snapshot.members))) return;
                 // Members are compared as sets because starting a game rotates their order.
-                if (current != null && !ListOps.toSet(snapshot.members).equals(ListOps.toSet(current.members))) return;
+                if (current != null && !CollectionsKt.toSet(snapshot.members).equals(CollectionsKt.toSet(current.members))) return;
                 // At an equal revision, the view must match the stored game with sent, pending and
                 // archived reset; otherwise it is dropped.
                 if (current != null && snapshot.revision == current.revision &&

@@ -223,7 +223,7 @@ public final class ChessGameStore extends j2.j_2 {
                 others.add(match);
             }
         }
-        return saveGames(ListOps.plus(others, game));
+        return saveGames(CollectionsKt.plus(others, game));
     }
 
     public void dispatchAbandons() {
@@ -412,7 +412,7 @@ public final class ChessGameStore extends j2.j_2 {
         // Active games keep their order and come first. Archived games are sorted with
         // MatchComparator(0) and only the first 64 are kept. Those 64, plus the 64 active games
         // that inbound invitations are capped at, make the 128 entries the constructor reads.
-        ArrayList kept = ListOps.plusAll(active, ListOps.take(ListOps.sortedWith(archived, new MatchComparator(0)), 64));
+        ArrayList kept = ListOps.plusAll(active, CollectionsKt.take(CollectionsKt.sortedWith(archived, new MatchComparator(0)), 64));
         int index = 0;
         try {
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
@@ -589,18 +589,18 @@ public final class ChessGameStore extends j2.j_2 {
                             int next = entry.sent + 1;
                             GameCommand cancel = new GameCommand(next, 0, "cancel", "");
                             canceled = ChessMatch.copy(entry, "canceled", null, null, null, 0, false, false, 0, next,
-                                    ListOps.plus(entry.pending, cancel), 0L, 10231);
+                                    CollectionsKt.plus(entry.pending, cancel), 0L, 10231);
                             entry = canceled;
                         }
                         updated.add(entry);
                     }
                     // If saving fails, nothing is sent and no ack goes out.
-                    if (!saveGames(ListOps.plus(updated, invited))) {
+                    if (!saveGames(CollectionsKt.plus(updated, invited))) {
                         return;
                     }
                     if (canceled != null) {
                         PeerCallback sender = (PeerCallback) currentRememberingOrSender;
-                        String cancelFrame = ((GameCommand) ListOps.last(canceled.pending)).toJson(canceled.id).toString();
+                        String cancelFrame = ((GameCommand) CollectionsKt.last(canceled.pending)).toJson(canceled.id).toString();
                         sender.invoke(from, cancelFrame);
                     }
                     // The user is only notified for an invitation that stays open.
