@@ -21,7 +21,7 @@ import app.drawing.StrokeStyle;
 import app.functions.Action0;
 import app.functions.Action2;
 import app.graphics.PathDirection;
-import app.math.ByteUtil;
+import kotlin.ranges.RangesKt;
 import app.util.Lists;
 import app.drawing.DrawScope;
 import app.geometry.Offsets;
@@ -1398,7 +1398,7 @@ public abstract class InterestStickers {
 
     // Cubic smoothstep of the value clamped to [0, 1].
     public static final float smoothStep(float value) {
-        float v = ByteUtil.clamp(value, 0.0f, 1.0f);
+        float v = RangesKt.coerceIn(value, 0.0f, 1.0f);
         // For example, 0.5 gives 0.25 * 2 = 0.5, and 0.25 gives 0.0625 * 2.5 = 0.15625.
         return v * v * (3.0f - 2.0f * v);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.ByteUtil;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles one horizontal drag step of a message: moves its offset and fires the reply action at
@@ -45,7 +45,7 @@ public final class SwipeDragHandler implements Function2 {
         float limit = this.threshold;
         // The offset is kept between 0 and 1.3 times the threshold. With a threshold of 100 the
         // maximum is 130, so the drag can overshoot a little but never goes below 0.
-        float fClamp = ByteUtil.clamp(target, 0.0f, 1.3f * limit);
+        float fClamp = RangesKt.coerceIn(target, 0.0f, 1.3f * limit);
 
         OffsetAnimation animation = new OffsetAnimation(current, fClamp, null, 0);
         // Each drag event starts an animation to the new offset on the given scope.
