@@ -2,7 +2,7 @@ package app.ble;
 
 import app.dispatch.Hashing;
 
-import support.Lists;
+import kotlin.ResultKt;
 
 import b7.Pair;
 
@@ -146,7 +146,7 @@ public final class Link {
       }
     } catch (Throwable throwable) {
       // Errors from the stack are reported but never stop the registry and router cleanup below.
-      Lists.failure(throwable);
+      ResultKt.createFailure(throwable);
     }
     String key = this.key;
     // A newer link may already be registered under the same key, so the entry is removed only if

@@ -24,7 +24,6 @@ import random.RandomDice;
 
 import ranges.IntSpanIterator;
 
-import support.Lists;
 
 import kotlin.text.StringsKt;
 
@@ -290,7 +289,7 @@ public final class GameSession
                 JSONObject view = message.optJSONObject("view");
                 if (view == null) return;
                 // A view carrying host-only fields is rejected.
-                for (Object key : Lists.listOf(new String[]{"secret", "spy", "ballots", "processed", "acknowledgements", "sent", "pending", "archived"}))
+                for (Object key : CollectionsKt.listOf(new String[]{"secret", "spy", "ballots", "processed", "acknowledgements", "sent", "pending", "archived"}))
                     if (view.has((String) key)) return;
                 ImposterMatch snapshot = GameStateParser2.parseGameState(playerId, view); if (snapshot == null) return;
                 Integer snapshotRevision = Protocol.optInteger("r", message); if (snapshotRevision == null) return;
@@ -367,9 +366,9 @@ public final class GameSession
             String phase = game.phase; JSONObject projection = game.toJson();
             // Version 1 peers get views without version, mode and counts.
             if (game.version == 1)
-                for (Object key : Lists.listOf(new String[]{"version", "mode", "counts"})) projection.remove((String) key);
+                for (Object key : CollectionsKt.listOf(new String[]{"version", "mode", "counts"})) projection.remove((String) key);
             // Host-only fields never leave the host.
-            for (Object key : Lists.listOf(new String[]{"secret", "spy", "ballots", "processed", "acknowledgements", "sent", "pending", "archived"}))
+            for (Object key : CollectionsKt.listOf(new String[]{"secret", "spy", "ballots", "processed", "acknowledgements", "sent", "pending", "archived"}))
                 projection.remove((String) key);
             // Once done, the revealed word and spy are sent instead of the secret fields.
             String secretWord = phase.equals("done") ? game.revealedWord : game.secret;

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import runtime.Lists;
+import kotlin.ResultKt;
 
 import util.ByteUtil;
 
@@ -169,7 +169,7 @@ public final class GameSession2 {
                 refreshActiveGames();
             }
         } catch (Throwable t) {
-            Lists.createFailure(t);
+            ResultKt.createFailure(t);
         }
     }
     
@@ -479,7 +479,7 @@ public final class GameSession2 {
                     if (roll.intValue() == match.face) {
                         actual++;
                         if (actual < 0) {
-                            Lists.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -750,7 +750,7 @@ public final class GameSession2 {
                     if (m.archived == false) {
                         gamesCount++;
                         if (gamesCount < 0) {
-                            Lists.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1002,7 +1002,7 @@ public final class GameSession2 {
             try {
                 parsed = new JSONObject(message);
             } catch (Throwable t) {
-                parsed = Lists.createFailure(t);
+                parsed = ResultKt.createFailure(t);
             }
             
             // Text that is not valid JSON becomes null and the message is dropped.
@@ -1079,7 +1079,7 @@ public final class GameSession2 {
                 }
                 
                 // Host-only fields must never arrive in a view
-                List<String> blockedKeys = Lists.listOf(new String[]{
+                List<String> blockedKeys = CollectionsKt.listOf(new String[]{
                         "rolls", "processed", "acknowledgements",
                         "sent", "pending", "archived"
                 });
@@ -1147,7 +1147,7 @@ public final class GameSession2 {
                                 if (g.archived == false) {
                                     openGameCount++;
                                     if (openGameCount < 0) {
-                                        Lists.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -1764,7 +1764,7 @@ public final class GameSession2 {
             };
             
             JSONObject view = game.toJson();
-            Iterator iter = Lists.listOf(fieldsToRemove).iterator();
+            Iterator iter = CollectionsKt.listOf(fieldsToRemove).iterator();
             
             while (iter.hasNext()) {
                 String key = (String) iter.next();

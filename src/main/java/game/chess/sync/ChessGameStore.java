@@ -47,7 +47,7 @@ import scatter.ScatterSets;
 import storage.LibraryLoader;
 import storage.LibrarySaver;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.text.Charsets;
 
@@ -167,9 +167,9 @@ public final class ChessGameStore extends j2.j_2 {
                 }
             }
         } catch (Throwable e) {
-            // The throwable goes to RuntimeHelpers.failure and is not rethrown here, so a bad file
+            // The throwable goes to ResultKt.createFailure and is not rethrown here, so a bad file
             // does not stop construction.
-            RuntimeHelpers.failure(e);
+            ResultKt.createFailure(e);
         }
         // Created after loading, so it exists whichever way loading ended.
         saveErrorView = saveError = StateHolders.create(null);
@@ -492,7 +492,7 @@ public final class ChessGameStore extends j2.j_2 {
                 try {
                     parsed = new JSONObject(body);
                 } catch (Throwable e) {
-                    parsed = RuntimeHelpers.failure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 JSONObject frame = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (frame == null) {
@@ -534,7 +534,7 @@ public final class ChessGameStore extends j2.j_2 {
                             // Counts non-archived games. The increment fails loudly instead of
                             // wrapping past Integer.MAX_VALUE.
                             if (!Objects.equals(match.phase, "archived") && ++activeCount < 0) {
-                                RuntimeHelpers.countOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
