@@ -1,7 +1,7 @@
 package b0;
 
 // Stand-in for an R8 merged class of static functions under the name b0.d_2. Its Kotlin members:
-// Z = to (a Pair), v and w = closeFinally, A = Grouping.eachCount. Compose foundation: Q =
+// Z = to (a Pair), v = closeFinally, A = Grouping.eachCount. Compose foundation: Q =
 // rememberScrollState, V = verticalScroll (nothing scrolls: the modifier as it is), j = a panel
 // that runs its content in a node of its modifier, b = a text-selection menu's container that runs
 // its content; n = VelocityTracker.addPointerInputChange; u = the source-information trace of a
@@ -32,10 +32,6 @@ public class d_2 {
 
     public static b7.h_2 Z(Object first, Object second) {
         return new b7.h_2(first, second);
-    }
-
-    public static void w(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static java.util.Map A(kotlin.collections.Grouping grouping) {

@@ -1,13 +1,9 @@
 package c0;
 
 // Stand-in for an R8 merged class of static functions under the name c0.j_2. Its Kotlin and
-// plain members: I = File.writeBytes, y and A = File.readBytes, m = bundleOf(). Lifecycle: u = currentStateAsState. Compose foundation:
+// plain members: I = File.writeBytes, y = File.readBytes, m = bundleOf(). Lifecycle: u = currentStateAsState. Compose foundation:
 // b = Image(painter), c = LazyVerticalGrid, d = MutableInteractionSource(), l = border (nothing is drawn: the modifier as it is).
 public class j_2 {
-
-    public static byte[] A(java.io.File file) {
-        return kotlin.io.FilesKt.readBytes(file);
-    }
 
     public static android.os.Bundle m() {
         return new android.os.Bundle();

@@ -1,12 +1,8 @@
 package r7;
 
 // Stand-in for an R8 merged class of static functions under the name r7.a_2. Its Kotlin members:
-// o = compareValues, M = roundToInt; S = hex of bytes.
+// M = roundToInt; S = hex of bytes.
 public class a_2 {
-    public static int o(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     /** Lower-case hex of the bytes. */
     public static String S(byte[] bytes) {
         return encoding.EncodingKt.toHex(bytes);

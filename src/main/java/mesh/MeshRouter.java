@@ -34,6 +34,7 @@ import app.game.Protocol;
 import scheduling.ParseCache;
 
 import queue.FrameSink;
+import kotlin.ranges.RangesKt;
 
 /** Routes packets between directly linked peers and keeps the mesh routing table. */
 public final class MeshRouter {
@@ -567,7 +568,7 @@ public final class MeshRouter {
    * <p>Packets longer than the link's part size are split into fragments with a 7-byte header.
    */
   public void transmit(Link link, byte[] pkt) {
-    int type = d3.c_2.o(pkt[1], 0, 6);
+    int type = RangesKt.coerceIn(pkt[1], 0, 6);
     // Bytes are counted before the terminated check and before the 255-part limit, so dropped
     // packets are still counted. There are 7 slots, one for each type byte 0 to 6.
     bytesByType[type] += pkt.length;

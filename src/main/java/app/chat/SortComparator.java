@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements java.util.Comparator {
     public final int mode;
@@ -16,10 +17,10 @@ public final class SortComparator implements java.util.Comparator {
         switch (mode) {
             case 0:
                 // Nearer (fewer hops) first.
-                return r7.a_2.o(((NearbyPeer) a).hops, ((NearbyPeer) b).hops);
+                return ComparisonsKt.compareValues(((NearbyPeer) a).hops, ((NearbyPeer) b).hops);
             default:
                 // Descending by sort key.
-                return r7.a_2.o(((ListEntry) b).item.sortKey, ((ListEntry) a).item.sortKey);
+                return ComparisonsKt.compareValues(((ListEntry) b).item.sortKey, ((ListEntry) a).item.sortKey);
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class FontInitializer implements h5.h_2 {
     public final Context context;
@@ -101,7 +102,7 @@ public final class FontInitializer implements h5.h_2 {
                 if (Intrinsics.areEqual(variation.tag(), "wght")) {
                     // With adjustment 300, a wght of 700 becomes 1000 before it is passed with the
                     // bounds 1 and 1000.
-                    value = d3.c_2.n(value + i, 1.0f, 1000.0f);
+                    value = RangesKt.coerceIn(value + i, 1.0f, 1000.0f);
                     i3 = 1;
                 }
                 if (i2 != 0) {
@@ -113,7 +114,7 @@ public final class FontInitializer implements h5.h_2 {
             // If no wght axis exists, one is appended from 400 plus the adjustment. With +300 that
             // gives 700, so the result is e.g. 'wdth' 100.0,'wght' 700.0.
             if (i3 == 0) {
-                float clamp = d3.c_2.n(((float) i) + 400.0f, 1.0f, 1000.0f);
+                float clamp = RangesKt.coerceIn(((float) i) + 400.0f, 1.0f, 1000.0f);
                 if (!axes.isEmpty()) {
                     str = str + ",";
                 }

@@ -4,6 +4,7 @@ import mesh.Route;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Order 0 sorts matches newest first; any other order sorts map entries by their route values. */
 public final class MatchComparator implements Comparator {
@@ -22,12 +23,12 @@ public final class MatchComparator implements Comparator {
                 ChessMatch x = (ChessMatch) a;
                 ChessMatch y = (ChessMatch) b;
                 // Arguments go in as y then x, the reverse of the default branch.
-                return r7.a_2.o(y.created, x.created);
+                return ComparisonsKt.compareValues(y.created, x.created);
             }
             default: {
                 Map.Entry x = (Map.Entry) a;
                 Map.Entry y = (Map.Entry) b;
-                return r7.a_2.o(((Route) x.getValue()).hops, ((Route) y.getValue()).hops);
+                return ComparisonsKt.compareValues(((Route) x.getValue()).hops, ((Route) y.getValue()).hops);
             }
         }
     }

@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Behaviour is chosen by kind, and what primary, secondary and tertiary hold differs per kind.
@@ -321,10 +322,10 @@ public final class ActionContinuation implements o7.c_2 {
                         try {
                             BitmapFactory.decodeStream(openInputStream, null, options);
                         } catch (Throwable th) {
-                            b0.d_2.w(openInputStream, th);
+                            CloseableKt.closeFinally(openInputStream, th);
                             throw th;
                         }
-                        b0.d_2.w(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         int sampleSize = 1;
                         // Doubles the power-of-two sample size while the halved long side would
                         // still be at least 320 px. For a 4000 px long side, 2000, 1000 and 500
@@ -342,10 +343,10 @@ public final class ActionContinuation implements o7.c_2 {
                             sampledOptions.inSampleSize = sampleSize;
                             decodeStream = BitmapFactory.decodeStream(openInputStream2, null, sampledOptions);
                         } catch (Throwable th) {
-                            b0.d_2.w(openInputStream2, th);
+                            CloseableKt.closeFinally(openInputStream2, th);
                             throw th;
                         }
-                        b0.d_2.w(openInputStream2, null);
+                        CloseableKt.closeFinally(openInputStream2, null);
                         if (decodeStream != null) {
                             Iterator it = a.a_2.E(new Integer[]{320, 240, 180}).iterator();
                             sizes:

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * A Function0 whose behaviour and field types are picked by variant: 0 to 18, with anything else
@@ -201,12 +202,12 @@ public final class ActionRunner2 implements Function0, o7.a_2 {
                                 try {
                                     Lists.copyTo(input, output);
                                 } catch (Throwable e) {
-                                    b0.d_2.w(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                     throw e;
                                 }
                                 input.close();
                             } catch (Throwable e) {
-                                b0.d_2.w(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();

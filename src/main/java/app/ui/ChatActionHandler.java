@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback for several chat actions, chosen by kind. The input is a sticker id, a recording
@@ -159,7 +160,7 @@ public final class ChatActionHandler implements o7.c_2 {
                                     Integer peak = (Integer) c7.n_2.u0(samples.subList(start, Math.min(Math.max(start + 1, samples.size() * next / 0x28), samples.size())));
                                     // For example, peak 25 with max 100 gives 255*0.5=127. Values
                                     // above 127 become negative after the byte cast.
-                                    bars[bar] = (byte) d3.c_2.n((int) (255 * Math.sqrt((double) (peak != null ? peak.intValue() : 0) / one)), 8, 255);
+                                    bars[bar] = (byte) RangesKt.coerceIn((int) (255 * Math.sqrt((double) (peak != null ? peak.intValue() : 0) / one)), 8, 255);
                                 }
                                 // Flag 2 is Base64.NO_WRAP, so the waveform string has no line
                                 // breaks.

@@ -20,6 +20,7 @@ import app.galvero.mesh.AudioRecorder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Chat screen UI functions. Each takes a composer plus change words, where every parameter owns a
@@ -222,7 +223,7 @@ public abstract class ChatMessageKt {
                 // The tint fraction is the offset divided by the threshold, clamped to [0, 1]. An
                 // offset at half the threshold gives 0.5, and anything beyond the threshold gives
                 // 1.
-                long iconTint = u2.p_2.c(d3.c_2.n(((Number) swipeOffset.d()).floatValue() / threshold, 0.0F, 1.0F), accent);
+                long iconTint = u2.p_2.c(RangesKt.coerceIn(((Number) swipeOffset.d()).floatValue() / threshold, 0.0F, 1.0F), accent);
                 n2.j_2 centerStart = n2.c_2.M;
                 y1.d1_2.b(replyIcon, "Reply",
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(modifier,

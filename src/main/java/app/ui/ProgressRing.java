@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Draws a progress ring: a faint full track plus an arc from the top sized by the clamped progress.
 public final class ProgressRing implements o7.c_2 {
@@ -30,7 +31,7 @@ public final class ProgressRing implements o7.c_2 {
 		w2.e_2.k0(drawScope, u2.p_2.c(0.2f, j), 0.0f, 360.0f, z2, floatToRawIntBits, floatToRawIntBits2, strokeStyle, 832);
 		// Progress is clamped before scaling: -0.2 draws 0 degrees, 0.25 draws 90 degrees, 1.5
 		// draws 360 degrees. The arc starts at -90, the top.
-		float f5 = d3.c_2.n(this.progress, 0.0f, 1.0f) * 360.0f;
+		float f5 = RangesKt.coerceIn(this.progress, 0.0f, 1.0f) * 360.0f;
 		w2.i_2 strokeStyle2 = new w2.i_2(stroke, 0.0f, 1, 1, 18);
 		w2.e_2.k0(drawScope, j, -90.0f, f5, z2, floatToRawIntBits, floatToRawIntBits2, strokeStyle2, 832);
 		return b7.o_2.a;

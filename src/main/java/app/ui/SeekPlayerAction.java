@@ -6,6 +6,7 @@ import app.galvero.mesh.AudioPlayer;
 import app.galvero.mesh.FileMeta;
 import app.galvero.mesh.PlayerState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Seek handler that maps a pointer x position onto the track width. It moves the player only while
@@ -40,7 +41,7 @@ public final class SeekPlayerAction implements o7.c_2 {
         int xPos = (int) (pos >> 32);
         float x = Float.intBitsToFloat(xPos);
         float width = (float) totalSize;
-        float fraction = d3.c_2.n(x / width, 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn(x / width, 0.0f, 1.0f);
         Intrinsics.checkNotNullParameter(fid, "fid");
         MediaPlayer mediaPlayer = AudioPlayer.player;
         if (mediaPlayer != null) {

@@ -10,6 +10,7 @@ import app.galvero.mesh.Message;
 import app.galvero.mesh.NearbyPeer;
 import app.galvero.mesh.PeerComparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Behaviour depends on variant. captured holds the Group, the base comparator or the reference
@@ -25,8 +26,8 @@ public final class SortComparator implements Comparator {
             case 0:
                 Group group = (Group) this.captured;
                 // The owner id maps to 0 and any other id maps to 1 before both values go to
-                // r7.a_2.o.
-                return r7.a_2.o(!Intrinsics.areEqual((String) obj, group.ownerId) ? 1 : 0, !Intrinsics.areEqual((String) obj2, group.ownerId) ? 1 : 0);
+                // compareValues.
+                return ComparisonsKt.compareValues(!Intrinsics.areEqual((String) obj, group.ownerId) ? 1 : 0, !Intrinsics.areEqual((String) obj2, group.ownerId) ? 1 : 0);
             case 1:
                 int compare = ((ChatComparator) this.captured).compare(obj, obj2);
                 if (compare != 0) {
@@ -51,7 +52,7 @@ public final class SortComparator implements Comparator {
                 }
                 // The second peer's value is passed first, the reverse of the compare(obj, obj2)
                 // order.
-                return r7.a_2.o(valueOf, valueOf2);
+                return ComparisonsKt.compareValues(valueOf, valueOf2);
             case 2:
                 Rational rational = (Rational) obj;
                 Rational rational2 = (Rational) obj2;
@@ -79,7 +80,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 int compare3 = ((SortComparator) this.captured).compare(obj, obj2);
                 // Ties left by the captured SortComparator fall to field g.
-                return compare3 != 0 ? compare3 : r7.a_2.o(Integer.valueOf(((t3.o_2) obj).g), Integer.valueOf(((t3.o_2) obj2).g));
+                return compare3 != 0 ? compare3 : ComparisonsKt.compareValues(Integer.valueOf(((t3.o_2) obj).g), Integer.valueOf(((t3.o_2) obj2).g));
             default:
                 int compare4 = ((PeerComparator) this.captured).compare(obj, obj2);
                 if (compare4 != 0) {
@@ -90,7 +91,7 @@ public final class SortComparator implements Comparator {
                 // conversation's value is passed first.
                 Long valueOf3 = message != null ? Long.valueOf(message.timestamp) : Long.valueOf(0L);
                 Message message2 = ((Conversation) obj).last;
-                return r7.a_2.o(valueOf3, message2 != null ? Long.valueOf(message2.timestamp) : Long.valueOf(0L));
+                return ComparisonsKt.compareValues(valueOf3, message2 != null ? Long.valueOf(message2.timestamp) : Long.valueOf(0L));
         }
     }
 

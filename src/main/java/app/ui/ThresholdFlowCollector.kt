@@ -110,7 +110,7 @@ class ThresholdFlowCollector(
           distance = 0.0f
         }
         val limit = threshold
-        val progress = d3.c_2.n(distance / limit, 0.0f, 1.0f)
+        val progress = (distance / limit).coerceIn(0.0f, 1.0f)
         scope.i(progress)
         if (distance > limit) {
           // Once set, crossed stays set even if the pointer moves back.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The tag picks the behavior. Every branch works on the same peerId and pendingState.
@@ -135,7 +136,7 @@ public final class VoiceNoteLambda implements o7.c_2 {
                                         Math.min(Math.max(start + 1, levels.size() * (bar + 1) / 40), levels.size())));
                                 // For example, barPeak 25 with peak 100 gives sqrt(0.25) * 255 =
                                 // 127. Values above 127 become negative bytes but keep their bits.
-                                bars[bar] = (byte) d3.c_2.o((int) (Math.sqrt((double) (barPeak != null
+                                bars[bar] = (byte) RangesKt.coerceIn((int) (Math.sqrt((double) (barPeak != null
                                         ? barPeak.intValue() : 0) / divisor) * 255), 8, 255);
                             }
                             // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.

@@ -34,6 +34,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Holds the transfer state for the whole app in static fields; the instance methods synchronize on
@@ -194,7 +195,7 @@ public final class MediaFileStore {
         // The length must match and the SHA-256 must match. Any exception while reading or hashing
         // counts as a mismatch.
         try {
-            valid = part.length() == size && Objects.equals(sha256Hex(c0.j_2.A(part)), download.sha);
+            valid = part.length() == size && Objects.equals(sha256Hex(FilesKt.readBytes(part)), download.sha);
         } catch (Throwable t) {
             valid = false;
         }
