@@ -492,7 +492,7 @@ public final class ChessGameStore extends j2.j_2 {
                 try {
                     parsed = new JSONObject(body);
                 } catch (Throwable e) {
-                    parsed = ResultKt.createFailure(e);
+                    parsed = new Failure(e);
                 }
                 JSONObject frame = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (frame == null) {
