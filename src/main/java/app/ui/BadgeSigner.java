@@ -1059,7 +1059,7 @@ public abstract class BadgeSigner {
                 boolean matrixChanged = composer.h(qrMatrix);
                 Object drawLambda = composer.O();
                 if (matrixChanged || drawLambda == empty) {
-                    drawLambda = new a4.ChatBadgeLambda(2, qrMatrix);
+                    drawLambda = new a4.ChatAndBadgeScreenLambda(2, qrMatrix);
                     composer.k0(drawLambda);
                 }
                 d3.c_2.a(6, composer, fill, (o7.c_2) drawLambda);
@@ -1115,7 +1115,7 @@ public abstract class BadgeSigner {
             Object rememberedEffect = composer.O();
             // The effect object is rebuilt only if a different executor instance is stored.
             if (executorChanged || rememberedEffect == empty) {
-                rememberedEffect = new a4.ChatBadgeLambda(3, executor);
+                rememberedEffect = new a4.ChatAndBadgeScreenLambda(3, executor);
                 composer.k0(rememberedEffect);
             }
             o7.c_2 disposeEffect = (o7.c_2) rememberedEffect;

@@ -238,7 +238,7 @@ public abstract class ChatMessageKt {
             boolean offsetChanged = composer.h(swipeOffset);
             Object offsetModifierValue = composer.O();
             if (offsetChanged || offsetModifierValue == empty) {
-                offsetModifierValue = new a4.ChatBadgeLambda(1, swipeOffset);
+                offsetModifierValue = new a4.ChatAndBadgeScreenLambda(1, swipeOffset);
                 composer.k0(offsetModifierValue);
             }
             n2.r_2 offsetRow = androidx.compose.foundation.layout.a_2.g(paddedRow, (o7.c_2) offsetModifierValue);

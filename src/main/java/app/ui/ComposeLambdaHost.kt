@@ -453,7 +453,7 @@ class ComposeLambdaHost(
             else -> {
                 // Any kind outside 0 to 13 lands here. p1 must be a non-null Throwable, or the
                 // cast fails before handler.i runs.
-                val handler = captured as a4.ChatBadgeLambda
+                val handler = captured as a4.ChatAndBadgeScreenLambda
                 handler.i(p1 as Throwable)
                 Unit
             }

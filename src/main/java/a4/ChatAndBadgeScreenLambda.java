@@ -8,11 +8,11 @@ import java.util.concurrent.ExecutorService;
  * square per dark module, scaled to the canvas), kind 3 is the scanner's effect that shuts its
  * camera executor down when the screen leaves; any other kind hands an exception on.
  */
-public final class ChatBadgeLambda implements o7.c_2 {
+public final class ChatAndBadgeScreenLambda implements o7.c_2 {
     public final int kind;
     public final Object captured;
 
-    public ChatBadgeLambda(int kind, Object captured) {
+    public ChatAndBadgeScreenLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
