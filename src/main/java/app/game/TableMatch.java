@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -52,8 +53,8 @@ public final class TableMatch {
     public final String winner;
 
     /**
-     * Only these nine parameters are checked for null. The others may be null at construction, but
-     * hashCode and copy do not accept null for all of them.
+     * Only these nine parameters are checked for null. The others may be null, in hashCode and copy
+     * too.
      */
     public TableMatch(String id, String kind, String group, String host, List members, String mode, List accepted, String phase, int revision, List moves, Map sizes, int round, String turn, int quantity, int face, String bidder, String challenger, String loser, int actual, String winner, List mine, Map revealed, Map rolls, Map processed, Map acknowledgements, int sent, String pending, boolean archived) {
         Intrinsics.checkNotNullParameter(host, "host");
@@ -235,10 +236,9 @@ public final class TableMatch {
 
     @Override
     public final int hashCode() {
-        // Every reference field is dereferenced here. Hashing therefore throws
-        // NullPointerException if any field the constructor leaves unchecked is null. It covers
+        // A field the constructor leaves unchecked may be null, and then hashes as 0. It covers
         // the same fields as equals, in the same order.
-        return (((((((((((((((((((((((((((((((((((((((((((((((((((((this.id.hashCode() * 31) + this.kind.hashCode()) * 31) + this.group.hashCode()) * 31) + this.host.hashCode()) * 31) + this.members.hashCode()) * 31) + this.mode.hashCode()) * 31) + this.accepted.hashCode()) * 31) + this.phase.hashCode()) * 31) + Integer.hashCode(this.revision)) * 31) + this.moves.hashCode()) * 31) + this.sizes.hashCode()) * 31) + Integer.hashCode(this.round)) * 31) + this.turn.hashCode()) * 31) + Integer.hashCode(this.quantity)) * 31) + Integer.hashCode(this.face)) * 31) + this.bidder.hashCode()) * 31) + this.challenger.hashCode()) * 31) + this.loser.hashCode()) * 31) + Integer.hashCode(this.actual)) * 31) + this.winner.hashCode()) * 31) + this.mine.hashCode()) * 31) + this.revealed.hashCode()) * 31) + this.rolls.hashCode()) * 31) + this.processed.hashCode()) * 31) + this.acknowledgements.hashCode()) * 31) + Integer.hashCode(this.sent)) * 31) + this.pending.hashCode()) * 31) + Boolean.hashCode(this.archived);
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((((Objects.hashCode(this.id) * 31) + Objects.hashCode(this.kind)) * 31) + Objects.hashCode(this.group)) * 31) + this.host.hashCode()) * 31) + this.members.hashCode()) * 31) + Objects.hashCode(this.mode)) * 31) + Objects.hashCode(this.accepted)) * 31) + Objects.hashCode(this.phase)) * 31) + Integer.hashCode(this.revision)) * 31) + this.moves.hashCode()) * 31) + this.sizes.hashCode()) * 31) + Integer.hashCode(this.round)) * 31) + Objects.hashCode(this.turn)) * 31) + Integer.hashCode(this.quantity)) * 31) + Integer.hashCode(this.face)) * 31) + Objects.hashCode(this.bidder)) * 31) + Objects.hashCode(this.challenger)) * 31) + Objects.hashCode(this.loser)) * 31) + Integer.hashCode(this.actual)) * 31) + Objects.hashCode(this.winner)) * 31) + this.mine.hashCode()) * 31) + this.revealed.hashCode()) * 31) + this.rolls.hashCode()) * 31) + this.processed.hashCode()) * 31) + this.acknowledgements.hashCode()) * 31) + Integer.hashCode(this.sent)) * 31) + Objects.hashCode(this.pending)) * 31) + Boolean.hashCode(this.archived);
     }
 
     /** Copies a match; each bit of {@code mask} keeps the original value for one field instead of the given one. */
@@ -273,14 +273,8 @@ public final class TableMatch {
         Intrinsics.checkNotNullParameter(tableMatch.members, "members");
         Intrinsics.checkNotNullParameter(newMoves, "moves");
         Intrinsics.checkNotNullParameter(newSizes, "sizes");
-        // These checks make turn, bidder, challenger, loser and winner required in a copy,
-        // although the constructor accepts null for them. Accepted, phase and pending stay
-        // unchecked.
-        Intrinsics.checkNotNullParameter(newTurn, "turn");
-        Intrinsics.checkNotNullParameter(newBidder, "bidder");
-        Intrinsics.checkNotNullParameter(newChallenger, "challenger");
-        Intrinsics.checkNotNullParameter(newLoser, "loser");
-        Intrinsics.checkNotNullParameter(newWinner, "winner");
+        // As in the constructor, accepted, phase, turn, bidder, challenger, loser, winner and
+        // pending stay unchecked.
         Intrinsics.checkNotNullParameter(newMine, "mine");
         Intrinsics.checkNotNullParameter(newRevealed, "revealed");
         Intrinsics.checkNotNullParameter(newRolls, "rolls");

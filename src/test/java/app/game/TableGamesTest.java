@@ -80,6 +80,15 @@ public class TableGamesTest {
         assertEquals("done", phones.tableGame(GUEST, id).phase);
     }
 
+    /** A running match copied with no turn, bidder, challenger, loser or winner (which the constructor allows) can be hashed. */
+    @Test
+    public void aMatchWithoutWinnerIsCopiedAndHashed() {
+        TableMatch game = phones.tableGame(HOST, started("four"));
+        TableMatch copy = TableMatch.copy(game, null, null, 0, game.moves, game.sizes, 0, null, 0, 0, null, null, null, 0, null,
+                game.mine, game.revealed, game.rolls, game.processed, game.acknowledgements, 0, null, false, 64 | 128 | 256 | 67108864);
+        assertTrue(java.util.Set.of(copy).contains(copy));
+    }
+
     /**
      * Starting a board game with a friend (ChatTask.startGame, as the Games screen and the chat's
      * game menu start one) asks the store's capability check (SaverDispatcher 11: the friend's card
