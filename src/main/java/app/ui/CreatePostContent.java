@@ -18,8 +18,8 @@ import kotlin.text.StringsKt;
  * below.
  */
 public final class CreatePostContent implements o7.e_2 {
-    public final o7.a_2 $onPostClick;
-    public final o7.a_2 $onPhotoClick;
+    public final o7.a_2 $onBack;
+    public final o7.a_2 $onPost;
     public final l2.q_2 $options;
     public final u2.e_2 $photo;
     public final c.h_2 $photoPicker;
@@ -33,11 +33,11 @@ public final class CreatePostContent implements o7.e_2 {
     public final b2.d1_2 $detailsState;
     public final b2.d1_2 $photoState;
 
-    public CreatePostContent(o7.a_2 onPostClick, o7.a_2 onPhotoClick, l2.q_2 options, u2.e_2 photo, c.h_2 photoPicker,
+    public CreatePostContent(o7.a_2 onBack, o7.a_2 onPost, l2.q_2 options, u2.e_2 photo, c.h_2 photoPicker,
                               app.galvero.mesh.Profile draft, b2.d1_2 header, b2.d1_2 postTypeState, b2.d1_2 titleState, b2.d1_2 priceState, b2.d1_2 whenState,
                               b2.d1_2 whereState, b2.d1_2 detailsState, b2.d1_2 photoState) {
-        this.$onPostClick = onPostClick;
-        this.$onPhotoClick = onPhotoClick;
+        this.$onBack = onBack;
+        this.$onPost = onPost;
         this.$options = options;
         this.$photo = photo;
         this.$photoPicker = photoPicker;
@@ -106,13 +106,13 @@ public final class CreatePostContent implements o7.e_2 {
             }
             b2.b_2.x(composer, headerMaterialized, setModifier);
             b7.l_2 backIcon = AppIcons.backIconLazy;
-            ChatComponentsKt.StyledButton(AppIcons.getBackIcon(), 46, null, false, false, null, this.$onPostClick, composer, 384, 122);
+            ChatComponentsKt.StyledButton(AppIcons.getBackIcon(), 46, null, false, false, null, this.$onBack, composer, 384, 122);
             d1.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
             b2.z2_2 localTypography = y1.i4_2.a;
             w3.o0_2 titleStyle = ((y1.h4_2) composer.j(localTypography)).g;
             long titleColor = PostScreenKt.getBodyTextColorValue();
             y1.d4_2.b("New post", d1.f1_2.a(1.0f), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
-            n2.r_2 postButtonModifier = ChatComponentsKt.withClick(3, androidx.compose.foundation.a_2.b(c0.j_2.q(modifier, k1.e_2.a()), u2.e0_2.d(4278223612L), shape), this.$onPhotoClick, false);
+            n2.r_2 postButtonModifier = ChatComponentsKt.withClick(3, androidx.compose.foundation.a_2.b(c0.j_2.q(modifier, k1.e_2.a()), u2.e0_2.d(4278223612L), shape), this.$onPost, false);
             n2.r_2 postButtonPadded = androidx.compose.foundation.layout.a_2.n(postButtonModifier, 12, 10, 18, 10);
             d1.e1_2 postButtonRowPolicy = d1.d1_2.a(d1.h_2.a, rowAlignment, composer, 48);
             int postButtonKeyHash = Long.hashCode(composer.T);
