@@ -779,7 +779,7 @@ public final class GameScreens implements Action3 {
                   byte[] label = parts[0] = "galvero-self".getBytes(Charsets.UTF_8);
                   parts[1] = pub;
                   Intrinsics.checkNotNullExpressionValue(label, "getBytes(...)");
-                  byte[] digest = BigNumbers.concat(parts);
+                  byte[] digest = hashing.BigNumbers.hash(parts);
                   IntRange range = ByteUtil.range(0, 6);
                   ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
