@@ -122,8 +122,8 @@ abstract class AppHelpers {
     companion object {
         /**
          * The low 32 bits of position are read as the vertical coordinate and must lie within the
-         * line's top and bottom, widened by the tolerance. The high 32 bits must lie in [-f,
-         * height + f]. Returns -1 otherwise. A null tolerance means no slack.
+         * line's top and bottom, widened by the tolerance. The high 32 bits, the horizontal
+         * coordinate, must lie in [-f, width + f]. Returns -1 otherwise. A null tolerance means no slack.
          */
         fun findLineAtPosition(layout: TextLayout, position: Long, limit: Tolerance?): Int {
             val f = limit?.value() ?: 0f
@@ -132,7 +132,7 @@ abstract class AppHelpers {
             if ((position.toInt().let{n -> Float.fromBits(n)} < top - f) || (position.toInt().let{n -> Float.fromBits(n)} > layout.lineBottom(lineNumber) + f)) {
                 return -1
             }
-            return if ((position shr 32).toInt().let{n -> Float.fromBits(n)} < -f || (position shr 32).toInt().let{n -> Float.fromBits(n)} > layout.height + f) {
+            return if ((position shr 32).toInt().let{n -> Float.fromBits(n)} < -f || (position shr 32).toInt().let{n -> Float.fromBits(n)} > layout.width + f) {
                 -1
             } else lineNumber
 
