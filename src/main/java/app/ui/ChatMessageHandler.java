@@ -40,7 +40,7 @@ public final class ChatMessageHandler implements o7.c_2 {
                 this.editState.setValue(this.message);
                 break;
             case DeleteMe:
-                AppState.pin(this.message);
+                AppState.INSTANCE.deleteLocal(this.message);
                 break;
             default:
                 AppState.INSTANCE.deleteForEveryone(this.message);
